@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.view.CircleImageView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed holder for the views of activity_history_list. Concrete subclasses supply the views; this
+ * class only keeps them.
+ */
+public abstract class ActivityHistoryListBinding extends ViewDataBinding {
+    @annotation.NonNull
+    public final CircleImageView avatarImage;
+    @annotation.NonNull
+    public final ConstraintLayout contentLayout;
+    @annotation.NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @annotation.NonNull
+    public final RecyclerView firstList;
+    @annotation.NonNull
+    public final RecyclerView secondList;
+    @annotation.NonNull
+    public final TextView titleText;
+    @annotation.NonNull
+    public final TextView timeText;
+    @annotation.NonNull
+    public final TextView countText;
+    public ActivityHistoryListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CircleImageView avatarImage
+        , ConstraintLayout contentLayout
+        , SmartRefreshLayout refreshLayout
+        , RecyclerView firstList
+        , RecyclerView secondList
+        , TextView titleText
+        , TextView timeText
+        , TextView countText
+    ) {
+        // The base constructor runs first, so the fields are unset until it returns. Subclass code
+        // must not read them from inside it.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.contentLayout = contentLayout;
+        this.refreshLayout = refreshLayout;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.titleText = titleText;
+        this.timeText = timeText;
+        this.countText = countText;
+    }
+    @annotation.NonNull
+    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        // Uses the process-wide default binding component. This is the usual entry point for an
+        // activity.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @annotation.NonNull
+    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @annotation.NonNull
+    @Deprecated
+    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+        // The cast relies on the layout resolving to a subclass of this type. A different layout
+        // id here would throw ClassCastException.
+        return (ActivityHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_history_list, root, attachToRoot, component);
+    }
+    @annotation.NonNull
+    @Deprecated
+    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+        // There is no parent, so layout params on the root element are not applied.
+        return (ActivityHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_history_list, null, false, component);
+    }
+    public static ActivityHistoryListBinding bind(@annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityHistoryListBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+        // The view must be the root of activity_history_list. Binding any other view yields a
+        // mismatched or failed binding.
+        return (ActivityHistoryListBinding)bind(component, view, R.layout.activity_history_list);
+    }
+}

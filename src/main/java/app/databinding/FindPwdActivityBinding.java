@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnevex.patient.R;
+
+/**
+ * Abstract base for the activity_find_pwd layout; a concrete subclass supplies the view lookups.
+ */
+public abstract class FindPwdActivityBinding extends ViewDataBinding {
+  @annotation.NonNull
+  public final Button button;
+
+  @annotation.NonNull
+  public final TitleBackBlackBinding includedToolbar;
+
+  @annotation.NonNull
+  public final CheckBox checkBoxFirst;
+
+  @annotation.NonNull
+  public final CheckBox checkBoxSecond;
+
+  @annotation.NonNull
+  public final EditText editFour;
+
+  @annotation.NonNull
+  public final EditText editOne;
+
+  @annotation.NonNull
+  public final EditText editThree;
+
+  @annotation.NonNull
+  public final EditText editTwo;
+
+  @annotation.NonNull
+  public final EditText editFive;
+
+  @annotation.NonNull
+  public final View divider;
+
+  @annotation.NonNull
+  public final ImageView imageView;
+
+  @annotation.NonNull
+  public final TextView textTitle;
+
+  /**
+   * Parameter order differs from field order, so subclasses must pass views by position as listed
+   * here.
+   */
+  public FindPwdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, TextView textTitle, CheckBox checkBoxFirst, CheckBox checkBoxSecond, EditText editOne, EditText editTwo, EditText editThree, EditText editFour, EditText editFive, ImageView imageView,
+      TitleBackBlackBinding includedToolbar, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.textTitle = textTitle;
+    this.checkBoxFirst = checkBoxFirst;
+    this.checkBoxSecond = checkBoxSecond;
+    this.editFour = editFour;
+    this.editOne = editOne;
+    this.editThree = editThree;
+    this.editTwo = editTwo;
+    this.editFive = editFive;
+    this.imageView = imageView;
+    // The included toolbar is a nested binding, not a plain view.
+    this.includedToolbar = includedToolbar;
+    this.divider = divider;
+  }
+
+  @annotation.NonNull
+  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @annotation.NonNull
+  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @annotation.Nullable Object component) {
+    // Casts the inflated binding; this throws if the layout is not wired to this class.
+    return (FindPwdActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_pwd, root, attachToRoot, component);
+  }
+
+  @annotation.NonNull
+  @Deprecated
+  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    // With no parent, the root view is inflated without attaching, so layout params from a parent
+    // are not applied.
+    return (FindPwdActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_pwd, null, false, component);
+  }
+
+  /**
+   * Uses the default component, so binding adapters come from DataBindingUtil's global setting.
+   */
+  public static FindPwdActivityBinding bind(@annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FindPwdActivityBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    // Binds an already inflated view; the view must come from activity_find_pwd.
+    return (FindPwdActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_find_pwd);
+  }
+}

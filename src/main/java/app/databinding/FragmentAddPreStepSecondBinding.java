@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnevex.patient.R;
+
+/**
+ * Holder for fragment_add_pre_step_second: one list and four text views.
+ */
+public abstract class FragmentAddPreStepSecondBinding extends ViewDataBinding {
+    @annotation.NonNull
+    public final RecyclerView stepList;
+    @annotation.NonNull
+    public final TextView titleText;
+    @annotation.NonNull
+    public final TextView hintText;
+    @annotation.NonNull
+    public final TextView nextText;
+    @annotation.NonNull
+    public final TextView backText;
+    /**
+     * The four TextViews are positional. Their order must match what the concrete subclass passes.
+     */
+    public FragmentAddPreStepSecondBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView stepList
+        , TextView titleText
+        , TextView hintText
+        , TextView nextText
+        , TextView backText
+    ) {
+        // Fields are final and assigned once, after the base class is initialised.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.stepList = stepList;
+        this.titleText = titleText;
+        this.hintText = hintText;
+        this.nextText = nextText;
+        this.backText = backText;
+    }
+    @annotation.NonNull
+    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        // A fragment normally calls the three-argument form with its container and false, so the
+        // fragment manager attaches the view.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @annotation.NonNull
+    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @annotation.NonNull
+    @Deprecated
+    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+        // The cast binds this method to fragment_add_pre_step_second.
+        return (FragmentAddPreStepSecondBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_pre_step_second, root, attachToRoot, component);
+    }
+    @annotation.NonNull
+    @Deprecated
+    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+        // There is no container, so the root's layout params are lost.
+        return (FragmentAddPreStepSecondBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_pre_step_second, null, false, component);
+    }
+    public static FragmentAddPreStepSecondBinding bind(@annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentAddPreStepSecondBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+        // The view must be this fragment layout's root.
+        return (FragmentAddPreStepSecondBinding)bind(component, view, R.layout.fragment_add_pre_step_second);
+    }
+}

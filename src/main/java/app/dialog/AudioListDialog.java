@@ -1,0 +1,97 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.dialog.base.BaseCenterDialog;
+import com.pelnevex.patient.vo.AudioVo;
+
+import java.util.ArrayList;
+
+import l.o0_2;
+
+import app.util.AudioPlayer2;
+
+import app.databinding.DialogAudioBinding;
+
+import app.media.AudioAdapter;
+
+/**
+ * Centered dialog that lists the given audio clips vertically; closing it always stops shared
+ * playback.
+ */
+public class AudioListDialog extends BaseCenterDialog {
+
+    public Context context;
+    public ArrayList<AudioVo> audios;
+    public DialogAudioBinding binding;
+
+    public AudioResultListener callback;
+
+    public AudioListDialog(@o0_2 Context context, ArrayList<AudioVo> audios) {
+        super(context);
+        this.context = context;
+        this.audios = audios;
+    }
+
+    public final void bindListeners() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+    }
+
+    public final void initList() {
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.audioList.setLayoutManager(manager);
+        AudioAdapter adapter = new AudioAdapter(context, audios);
+        binding.audioList.setAdapter(adapter);
+    }
+
+    /**
+     * Dismissing clears the listener before releasing the shared AudioPlayer2, so playback cannot
+     * call back into this closed dialog.
+     */
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        AudioPlayer2 player = AudioPlayer2.getInstance();
+        player.setListener(null);
+        player.release();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding exists only after onCreate, so bindListeners and initList must run after
+        // this line.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_audio, null, false);
+        setContentView(binding.getRoot());
+
+        bindListeners();
+        initList();
+    }
+
+    public void setCallback(AudioResultListener callback) {
+        this.callback = callback;
+    }
+
+    public interface AudioResultListener {
+        void onResult(boolean confirn);
+    }
+}

@@ -1,0 +1,33 @@
+package app.memo.audio;
+
+/**
+ * Runs on disconnect. It saves the deferred file with a transcript only if the final result had
+ * arrived.
+ */
+public class CompleteTask implements Runnable {
+    public final RecognizerCallback recognizer;
+
+    public CompleteTask(RecognizerCallback recognizer) {
+        this.recognizer = recognizer;
+    }
+
+    @Override
+    public void run() {
+        recognizer.owner.resultFlags[1] = true;
+        if (!recognizer.owner.doneFlags[1] && recognizer.owner.doneFlags[0]) {
+            // Without a final result, the partial text in the builder is thrown away.
+            String voiceText = recognizer.owner.resultFlags[0] ? recognizer.owner.adapter.getAnswerBuilder().toString() : null;
+            if (recognizer.owner.currentFile[0] != null) {
+                recognizer.owner.doneFlags[1] = true;
+                recognizer.owner.adapter.setAnswer3(recognizer.owner.prefix + recognizer.owner.fileName);
+                recognizer.owner.adapter.audioSaved(
+                        recognizer.owner.currentFile[0],
+                        recognizer.owner.fileList,
+                        recognizer.owner.audioAdapter,
+                        voiceText,
+                        recognizer.owner.fileName
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.memo.audio;
+
+import app.util.SpeechSocketClient;
+
+/**
+ * Forwards socket events to the UI thread as save tasks. onResult appends on the calling thread.
+ */
+public class RecognizerCallback implements SpeechSocketClient.SpeechCallback {
+    public final VoiceRecordCallback owner;
+
+    public RecognizerCallback(VoiceRecordCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(String text, boolean isLast) {
+        // Partial results keep adding to the shared builder until isLast is true.
+        owner.adapter.getAnswerBuilder().append(text);
+        if (isLast) {
+            owner.adapter.getActivity().runOnUiThread(new SuccessTask(this));
+        }
+    }
+
+    @Override
+    public void onDisconnected(boolean reset) {
+        owner.adapter.getActivity().runOnUiThread(new CompleteTask(this));
+    }
+
+    @Override
+    public void onConnected(boolean reset) {
+        // The connect event is mapped to FailureTask, which sets resultFlags[2].
+        owner.adapter.getActivity().runOnUiThread(new FailureTask(this));
+    }
+}

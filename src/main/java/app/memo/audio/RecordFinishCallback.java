@@ -1,0 +1,40 @@
+package app.memo.audio;
+
+import com.pelnevex.patient.R;
+
+import java.io.File;
+
+import app.util.ProgressTicker;
+import util.ToastUtil;
+
+import recorder.RecordResultListener;
+
+/**
+ * Called when the recorder stops. It decides whether the take is kept.
+ */
+public class RecordFinishCallback implements RecordResultListener {
+    public final VoiceRecordCallback owner;
+
+    public RecordFinishCallback(VoiceRecordCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResult(File file) {
+        // This is set first, so the recognizer tasks may save even when the take is later
+        // discarded, as long as a file was handed over.
+        owner.doneFlags[0] = true;
+        ProgressTicker.stopTicker();
+        if (owner.adapter.isRecordStopped()) {
+            ToastUtil.showShortAppToast(owner.adapter.getActivity().getString(R.string.audio_cancle));
+            owner.currentFile[0] = null;
+            owner.dialog.reset();
+        } else if (owner.adapter.getCountdown() < 1000) {
+            ToastUtil.showShortAppToast(owner.adapter.getActivity().getString(R.string.audio_to_short));
+            owner.currentFile[0] = null;
+            owner.dialog.reset();
+        } else {
+            VoiceRecordCallback.setOutputFile(owner, file);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.memo.audio;
+
+/**
+ * Runs when the final transcript arrives. It saves with text only if the recording has finished
+ * and onSave deferred it.
+ */
+public class SuccessTask implements Runnable {
+    public final RecognizerCallback recognizer;
+
+    public SuccessTask(RecognizerCallback recognizer) {
+        this.recognizer = recognizer;
+    }
+
+    @Override
+    public void run() {
+        recognizer.owner.resultFlags[0] = true;
+        // The save is skipped if the answer was already saved or the recorder has not reported
+        // yet.
+        if (!recognizer.owner.doneFlags[1] && recognizer.owner.doneFlags[0]) {
+            if (recognizer.owner.currentFile[0] != null) {
+                recognizer.owner.doneFlags[1] = true;
+                recognizer.owner.adapter.setAnswer3(recognizer.owner.prefix + recognizer.owner.fileName);
+                recognizer.owner.adapter.audioSaved(
+                        recognizer.owner.currentFile[0],
+                        recognizer.owner.fileList,
+                        recognizer.owner.audioAdapter,
+                        recognizer.owner.adapter.getAnswerBuilder().toString(),
+                        recognizer.owner.fileName
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.service;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.base.BaseApplication;
+import com.pelnevex.patient.event.RefreshOrgEvent;
+import com.pelnevex.patient.https.api.VisitApi;
+import com.pelnevex.patient.https.htttpUtils.BaseResult;
+import com.pelnevex.patient.https.htttpUtils.RxHelper;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.websocket_im.other_vo.PopulationVo;
+
+import io.realm.e2_2;
+import io.realm.f3_2;
+
+import java.util.ArrayList;
+
+import jl.g_2;
+
+import l.o0_2;
+
+import pj.e_2;
+
+import lj.j_2;
+
+import ar.c_2;
+import ar.m_2;
+
+import app.databinding.InfoTypeFragmentBinding;
+
+import app.adapter2.PopulationAdapter;
+
+import app.base.BaseFragment;
+
+/**
+ * Grid list of population items for one pageType, cached in Realm per pageType and loaded from the
+ * server 10 items per page.
+ */
+public class PopulationFragment extends BaseFragment {
+    public InfoTypeFragmentBinding binding;
+    public PopulationAdapter adapter;
+    public ArrayList<PopulationVo> populationList = new ArrayList<>();
+    public int page = 1;
+    public e2_2 realm;
+    public String pageType = "2";
+
+    public PopulationFragment() {
+    }
+
+    /**
+     * pageType is sent to the server and used as the Realm filter key, so each instance only
+     * reads, replaces and pages its own cached rows.
+     */
+    public PopulationFragment(String pageType) {
+        this.pageType = pageType;
+    }
+
+    @Override
+    public View onCreateView(@o0_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        c_2.f().v(this);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_type, container, false);
+        setupRecycler();
+        setupRefresh();
+
+        realm = e2_2.M3(BaseApplication.getInstance().realmConfig);
+        // Cached rows for this pageType. If there are any they are shown without a network call;
+        // the server is only hit on pull-to-refresh, load-more or an org change.
+        f3_2<PopulationVo> result = realm.f4(PopulationVo.class).i0("pageType", pageType).p0();
+        if (result.size() > 0) {
+            // Resume paging from the number of cached items (10 per page)
+            if (result.size() % 10 == 0) {
+                // Page is the last page already held. 20 cached rows give page 2, 23 give page 3,
+                // so load-more then asks for page + 1.
+                page = result.size() / 10;
+            } else {
+                page = result.size() / 10 + 1;
+            }
+            // The Realm results are copied into a plain list before the adapter sees them.
+            populationList.addAll(new ArrayList<>(result));
+        } else {
+            // With an empty cache, fetch page 1. The page field stays 1 until a non-empty response
+            // arrives.
+            loadPopulation(1);
+        }
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            // The Realm instance opened in onCreateView is closed only here, not in onDestroyView,
+            // so the fragment keeps it across view recreation.
+            realm.close();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unregisters from the event bus that onCreateView registers with, so a recreated view
+        // registers once and no events arrive after the view is gone.
+        c_2.f().A(this);
+    }
+
+    public final void setupRecycler() {
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        // Holds the same populationList reference. Later changes reach the screen only through
+        // notifyDataSetChanged.
+        adapter = new PopulationAdapter(getContext(), populationList, 8);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    public final void loadPopulation(int page) {
+        String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
+        subscriptions.d(
+                RxService.createApi(VisitApi.class).getPopulation(page, 10, patientOrgId, pageType, null)
+                        .r0(RxHelper.handleResult()).E5(new g_2<BaseResult<ArrayList<PopulationVo>>>() {
+                    @Override
+                    public void accept(BaseResult<ArrayList<PopulationVo>> result) throws Exception {
+                        if ("2007".equals(result.msgCode)) {
+                            // Page 1 replaces the list. Other pages append to it.
+                            if (page == 1) {
+                                PopulationFragment.this.populationList.clear();
+                            }
+                            final ArrayList<PopulationVo> data = result.data;
+                            if (data != null && data.size() > 0) {
+                                // The page counter moves forward only when data came back, so an
+                                // empty load-more asks for the same next page again.
+                                PopulationFragment.this.page = page;
+
+                                PopulationFragment.this.populationList.addAll(result.data);
+                            }
+                            realm.u3(new e2_2.d_2() {
+                                @Override
+                                public void a(e2_2 realm) {
+                                    if (page == 1) {
+                                        // On page 1, this pageType's cached rows are deleted
+                                        // inside the same transaction that writes the new ones.
+                                        // Other pageTypes are left alone.
+                                        realm.f4(PopulationVo.class).i0("pageType", PopulationFragment.this.pageType).p0().m0();
+                                    }
+                                    if (data != null && data.size() > 0) {
+                                        realm.n2(result.data);
+                                    }
+                                }
+                            });
+                            adapter.notifyDataSetChanged();
+                        }
+                        // The refresh and load-more indicators are finished on every reply,
+                        // including non-2007 codes and errors, so they never stay spinning.
+                        binding.refreshLayout.S();
+                        binding.refreshLayout.t();
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.refreshLayout.S();
+                        binding.refreshLayout.t();
+                    }
+                }));
+    }
+
+    @m_2
+    public void onEvent(RefreshOrgEvent event) {
+        loadPopulation(1);
+    }
+
+    public final void setupRefresh() {
+        binding.refreshLayout.j0(new e_2() {
+            @Override
+            public void f(@o0_2 j_2 refreshLayout) {
+                // Asks for the page after the last one loaded. A failed load leaves page
+                // unchanged, so a retry asks for the same page.
+                loadPopulation(page + 1);
+            }
+
+            @Override
+            public void s(@o0_2 j_2 refreshLayout) {
+                loadPopulation(1);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package app.template.audio;
+
+import app.util.ProgressTicker;
+import app.util.ToastUtil;
+import com.pelnevex.patient.R;
+import recording.RecordResultCallback;
+
+import java.io.File;
+
+/**
+ * 录音完成回调：取消或过短时丢弃录音，否则记录录音文件
+ */
+public class SaveRecordFileCallback implements RecordResultCallback {
+    public final FieldRecordDialogListener listener;
+
+    public SaveRecordFileCallback(FieldRecordDialogListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResult(File file) {
+        // Set on every outcome, so speech callbacks treat recording as over even when the file is
+        // dropped.
+        listener.saveFlags[0] = true;
+        ProgressTicker.stopTicker();
+        // True means the take was cancelled rather than paused through onRecordingPaused; the file
+        // is dropped.
+        if (RecordingController.isStopped(listener.controller)) {
+            ToastUtil.showShortAppToast(RecordingController.getActivity(listener.controller).getString(R.string.audio_cancle));
+            listener.pendingFile[0] = null;
+            listener.dialog.reset();
+        } else if (RecordingController.getRecordTime(listener.controller) < 1000) {
+            ToastUtil.showShortAppToast(RecordingController.getActivity(listener.controller).getString(R.string.audio_to_short));
+            listener.pendingFile[0] = null;
+            listener.dialog.reset();
+        } else {
+            FieldRecordDialogListener.setRecordedFile(listener, file);
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.util;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import app.cache.AudioCache;
+import app.cache.AudioDownloadTask;
+import bl.l_2;
+import el.a_2;
+import gl.b_2;
+import jl.g_2;
+
+/**
+ * Lazily created singleton around one MediaPlayer. release() clears the static instance, so the
+ * next getInstance() builds a fresh player.
+ */
+public class AudioPlayer2 {
+    public static AudioPlayer2 instance;
+    public MediaPlayer mediaPlayer;
+    public b_2 disposables = new b_2();
+    public PlayerListener progressListener;
+    public String currentUrl;
+
+    // 用于保存播放进度
+    public long savedPosition;
+
+    public AudioPlayer2() {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+    }
+
+    public static AudioPlayer2 getInstance() {
+        if (instance == null) {
+            instance = new AudioPlayer2();
+        }
+        return instance;
+    }
+
+    public interface PlayerListener {
+        void next(int position);
+
+        void stop();
+
+        void pause();
+
+        void onCompleted();
+    }
+
+    public void setProgressListener(PlayerListener listener) {
+        this.progressListener = listener;
+    }
+
+    /**
+     * Prepares synchronously and returns the duration in milliseconds, or 0 when the source cannot
+     * be opened. This blocks the calling thread for the whole prepare.
+     */
+    public int prepareSource(Context context, String path) {
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.reset();
+        } else {
+            mediaPlayer = new MediaPlayer();
+        }
+
+        try {
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setDataSource(context, Uri.parse(path));
+            mediaPlayer.prepare();
+            return mediaPlayer.getDuration();
+        } catch (IOException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public boolean isPlaying2() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.isPlaying();
+        }
+        return false;
+    }
+
+    public void pauseAudio() {
+        disposables.g();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+
+        if (progressListener != null) {
+            progressListener.pause();
+        }
+    }
+
+    public String getCurrentUrl() {
+        return currentUrl;
+    }
+
+    public void play(Context context, String urlOrPath, final int position) {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+
+        // For the same URL the existing prepared player is resumed instead of being reset, so the
+        // source is not loaded again. A position of 0 means "keep the current position", not "seek
+        // to the start".
+        if (urlOrPath.equals(currentUrl)) {
+            if (!mediaPlayer.isPlaying()) {
+                if (position != 0) mediaPlayer.seekTo(position);
+                mediaPlayer.start();
+                startProgressUpdates();
+            }
+        } else {
+            currentUrl = urlOrPath;
+            if (progressListener != null) {
+                progressListener.stop();
+            }
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.reset();
+
+            AudioCache cache = new AudioCache();
+            try {
+                // Plays the cached file if present, otherwise streams and caches in the background
+                String filePath = cache.getCachedPath(urlOrPath);
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                if (filePath != null) {
+                    mediaPlayer.setDataSource(filePath);
+                    mediaPlayer.prepareAsync();
+                } else {
+                    mediaPlayer.setDataSource(context, Uri.parse(urlOrPath));
+                    mediaPlayer.prepareAsync();
+                    // The stream plays from the network while the download fills the cache, so the
+                    // next play of this URL takes the local-file branch.
+                    new AudioDownloadTask(cache).execute(urlOrPath);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            // The prepared listener is set after prepareAsync. It clears itself on first use so
+            // that a later prepare of another source does not re-run this start logic.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mediaPlayer.setOnPreparedListener(null);
+                    if (!mediaPlayer.isPlaying()) {
+                        if (position != 0) mediaPlayer.seekTo(position);
+                        mediaPlayer.start();
+                        startProgressUpdates();
+                    }
+                }
+            });
+        }
+
+        // The completion listener is replaced on every call, including the resume path, and it
+        // stops the progress ticks.
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (progressListener != null) {
+                    progressListener.onCompleted();
+                }
+                disposables.g();
+            }
+        });
+    }
+
+    public void release() {
+        disposables.g();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+
+        progressListener = null;
+        instance = null;
+
+    }
+
+    public long getSavedPosition() {
+        return savedPosition;
+    }
+
+    public void setSavedPosition(long savedPosition) {
+        this.savedPosition = savedPosition;
+    }
+
+    /**
+     * Seeks only when the flag is set and the URL is the one already loaded. It assumes the player
+     * has not been released, because mediaPlayer is not null-checked here.
+     */
+    public void seekIfSame(Context context, String urlOrPath, int position, boolean b) {
+        if (urlOrPath.equals(currentUrl) && b) {
+            mediaPlayer.seekTo(position);
+        }
+    }
+
+    /**
+     * Existing ticks are cleared first, so only one timer reports progress at a time. The player's
+     * position is sent to the listener once a second.
+     */
+    public final void startProgressUpdates() {
+        disposables.g();
+        disposables.d(l_2.s3(1L, TimeUnit.SECONDS)
+                .o4(a_2.c())
+                .g2(new g_2<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Exception {
+                        if (progressListener != null) {
+                            progressListener.next(mediaPlayer.getCurrentPosition());
+                        }
+                    }
+                })
+                .h6());
+    }
+
+    public void stopAudio() {
+        disposables.g();
+        if (progressListener != null) {
+            progressListener.stop();
+        }
+    }
+}

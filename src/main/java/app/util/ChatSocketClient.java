@@ -1,0 +1,211 @@
+package app.util;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.pelnevex.patient.base.BaseApplication;
+import com.pelnevex.websocket_im.other_vo.ChatVo;
+import com.google.gson.Gson;
+
+import io.realm.Realm;
+
+import java.net.URI;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import annotation.NonNull;
+import base.ApiConfig;
+import enums.ConnectionState;
+import handshake.HandshakeData;
+import prefs.PreferenceHelper;
+import websocket.BaseSocketClient;
+
+public class ChatSocketClient extends BaseSocketClient {
+    public Realm realm;
+
+    public static ChatSocketClient instance;
+
+    public ChatSocketClient(URI uri) {
+        super(uri);
+        realm = Realm.getInstance(BaseApplication.getInstance().realmConfig);
+    }
+
+    public static synchronized ChatSocketClient getInstance() {
+        if (instance != null) {
+            instance.roomId = PreferenceHelper.getInstance().getString("room_info_id");
+            return instance;
+        } else if (ApiConfig.useTestServer) {
+            instance = new ChatSocketClient(URI.create("wss://172.18.30.120/websocket/" + PreferenceHelper.getInstance().getString("patient_id")));
+        } else {
+            instance = new ChatSocketClient(URI.create("wss://chat.example/websocket" + PreferenceHelper.getInstance().getString("patient_id")));
+        }
+        // certificate checks are skipped only for the test server
+        if (ApiConfig.useTestServer) {
+            TrustManager[] trustManagers = new TrustManager[]{new X509TrustManager() {
+                @Override
+                public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) {
+                }
+
+                @Override
+                public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) {
+                }
+
+                @Override
+                public java.security.cert.X509Certificate[] getAcceptedIssuers() {
+                    return new java.security.cert.X509Certificate[0];
+                }
+
+            }};
+            try {
+                instance.sslContext = SSLContext.getInstance("TLS");
+                instance.sslContext.init(null, trustManagers, new java.security.SecureRandom());
+                instance.setSocketFactory(instance.sslContext.getSocketFactory());
+            } catch (NoSuchAlgorithmException | KeyManagementException e) {
+                e.printStackTrace();
+            }
+        }
+        instance.roomId = PreferenceHelper.getInstance().getString("room_info_id");
+        return instance;
+    }
+
+    public SSLContext sslContext;
+
+    public void closeSocket() {
+        if (instance != null) {
+            instance.close();
+            instance = null;
+        }
+    }
+
+    public void reconnect() {
+        try {
+            ConnectionState connectionState = instance.getReadyState();
+            if (connectionState.equals(ConnectionState.NOT_YET_CONNECTED)) {
+                instance.openConnection();
+            } else if (connectionState.equals(ConnectionState.CLOSING) || connectionState.equals(ConnectionState.CLOSED)) {
+                instance.reopenConnection();
+            } else {
+                if (listener != null) {
+                    listener.connect(1);
+                }
+            }
+        } catch (InterruptedException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onClose(int i, String s, boolean b) {
+        Log.i("devuser", "reason:" + s + " remote:" + b);
+        if (listener != null) {
+            listener.connect(2);
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+        Log.i("devuser", "socket error");
+        e.printStackTrace();
+        if (listener != null) {
+            listener.connect(3);
+        }
+    }
+
+    public String roomId;
+    public StringBuilder builder;
+    public Gson gson = new Gson();
+    public Handler handler = new Handler(new Handler.Callback() {
+        @Override
+        public boolean handleMessage(@NonNull Message msg) {
+            Bundle bundle = msg.getData();
+            ChatVo bean = bundle.getParcelable("message_vo");
+            realm.w3(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.U3(bean);
+                }
+            });
+            return true;
+        }
+    });
+
+    @Override
+    public void onMessage(String s) {
+        Log.i("devuser", "message:" + s);
+        if (TextUtils.isEmpty(s)) {
+            return;
+        }
+        ChatVo chatVo = gson.fromJson(s, ChatVo.class);
+        if (chatVo == null) {
+            return;
+        }
+        switch (chatVo.getType()) {
+            case "P":
+            case "T":
+            case "V":
+                chatVo.setUserId(roomId);
+                Message message = Message.obtain();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("message_vo", chatVo);
+                message.setData(bundle);
+                handler.sendMessage(message);
+                if (listener != null) {
+                    listener.onChatMessage(chatVo);
+                }
+                break;
+            case "END":
+                if (ChatSocketClient.instance != null) {
+                    ChatSocketClient.instance.closeSocket();
+                }
+                if (listener != null) {
+                    listener.onChatMessage(chatVo);
+                }
+                break;
+            case "IDX":
+                if (listener != null) {
+                    listener.onChatMessage(chatVo);
+                }
+                break;
+            case "START":
+                if (listener != null) {
+                    listener.onChatMessage(chatVo);
+                }
+                break;
+        }
+    }
+
+    public ChatListener listener;
+
+    public static Realm getRealm(ChatSocketClient mSocketClient) {
+        return mSocketClient.realm;
+    }
+
+    @Override
+    public void onOpen(HandshakeData handshakedata) {
+        if (listener != null) {
+            listener.connect(1);
+        }
+        Log.i("devuser", "socket true");
+    }
+
+    public void sendMessage(String msg) {
+        instance.send(msg);
+    }
+
+    public void setListener(ChatListener listener) {
+        this.listener = listener;
+    }
+
+    public interface ChatListener {
+        void connect(int state);
+
+        void onChatMessage(ChatVo chatVo);
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelnevex.patient.event;
+
+/**
+ * Event with no fields; its type alone is the signal.
+ */
+public class RefreshEvent {
+
+}

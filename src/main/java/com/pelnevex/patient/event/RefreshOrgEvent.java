@@ -1,0 +1,7 @@
+package com.pelnevex.patient.event;
+
+/**
+ * Marker event with no fields.
+ */
+public class RefreshOrgEvent {
+}

@@ -1,0 +1,47 @@
+package com.pelnevex.patient.https.api;
+
+import bl.b0_2;
+
+import bs.Body;
+import bs.POST;
+import bs.Query;
+
+import com.pelnevex.patient.https.htttpUtils.BaseResult;
+import com.pelnevex.patient.https.model.OnlineQuestionParms;
+import com.pelnevex.patient.vo.OnlineQuestionVo;
+import com.pelnevex.patient.vo.OnlineTimeVo;
+import com.pelnevex.patient.vo.OnlineVo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public interface OnlineApi {
+    //提交问诊数据
+    @POST("/collection-service/OnInquiryPatient/addOtoRoomInfo")
+    b0_2<BaseResult> addOnline(@Query("patientId") String patientId, @Query("orgId") String orgId,
+                               @Query("inquiryState") int inquiryState, @Query("roomId") String roomId);
+
+    //取消问诊
+    @POST("/collection-service/OnInquiryPatient/CancelOtoRoomInfo")
+    b0_2<BaseResult> cancelONline(@Query("roomInfoId") String roomInfoId,
+                                  @Query("roomId") String roomId);
+
+    @POST("/collection-service/OnInquiryPatient/updateInfoState")
+    b0_2<BaseResult> connectRoom(@Query("roomInfoId") String roomInfoId);
+
+    @POST("/collection-service/OnInquiryPatient/GetOtoRoomInfoByPatient")
+    b0_2<BaseResult<ArrayList<OnlineVo>>> getOnlineInfo(@Query("patientId") String patientId, @Query("orgId") String orgId,
+                                                        @Query("roomInfoState") String roomInfoState, @Query("roomState") String roomState);
+
+    @POST("/collection-service/OnInquiryPatient/GetWaitOtoRoom")
+    b0_2<BaseResult<HashMap<String, ArrayList<OnlineTimeVo>>>> getOnlineList(@Query("orgId") String orgId, @Query("startDate") String startDate);
+
+    @POST("/collection-service/OnInquiryPatient/geteroomPatientIdRedis")
+    b0_2<BaseResult<String>> getWaitNum(@Query("patientId") String patientId, @Query("roomId") String roomId);
+
+    @POST("/collection-service/OnInquiryPatient/GetOtoCaseRecordByInfoId")
+    b0_2<BaseResult<ArrayList<OnlineQuestionVo>>> getOnlineQuestionList(@Query("roomInfoId") String roomInfoId);
+
+    @POST("/collection-service/OnInquiryPatient/updateCaseRecord")
+    b0_2<BaseResult> saveTemplate(@Body OnlineQuestionParms params);
+}

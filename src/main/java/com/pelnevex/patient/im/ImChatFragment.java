@@ -1,0 +1,305 @@
+package com.pelnevex.patient.im;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.im.ImManager;
+import app.core.im.ImViewModel;
+import app.core.main.base.BaseFragment;
+import app.core.main.base.Constants;
+import app.core.main.base.LoginUtil;
+import app.core.main.databinding.FragmentImChatBinding;
+import app.core.main.dialog.ConfirmDialog;
+import app.core.main.dialog.popup.ChatMenuPopup;
+import app.core.main.prefs.PreferenceManager;
+import app.core.main.ui.adapter.ChatAdapter;
+import app.core.main.util.DensityUtil;
+import app.core.main.util.ThreadUtil;
+
+import b.b.o0;
+import b.u.d0;
+import b.u.j_2;
+import b.u.u;
+
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.event.UnReadEvent;
+import com.pelnevex.patient.im.group.GroupListActivity;
+import com.pelnevex.patient.module.main.message.DoctorListActivity;
+import com.pelnevex.websocket_im.im_vo.ChatImVo;
+import com.pelnevex.websocket_im.im_vo.MessageImVo;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+
+import d.x.a.i_2;
+import d.x.a.l_2;
+import d.x.a.n_2;
+
+import g.b.a0;
+import g.b.f0;
+import g.b.s0;
+import g.b.v0;
+
+import o.c.a.c_2;
+import o.e.o.d_2;
+
+/**
+ * im对话
+ */
+
+public class ImChatFragment extends BaseFragment {
+    private ImViewModel chatViewModel;
+    private FragmentImChatBinding binding;
+    private ChatMenuPopup popupMenu;
+    private LinearLayoutManager layoutManager;
+    private ChatAdapter chatAdapter;
+
+    private s0<ChatImVo> chatList;
+    private f0 realm;
+    private String userId;
+    private boolean isActive;
+    private ImManager imManager;
+    private ImManager.MessageListener messageListener;
+
+    @Override
+    public void onCreate(@o0 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view model is scoped to the activity, so it is shared with other fragments of the
+        // same activity.
+        chatViewModel = new d0(getActivity()).a(ImViewModel.class);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentImChatBinding) b.m.m_2.a(inflater, R.layout.fragment_im_chat, container, false);
+        // setupListeners must run before initData, because it reads userId from preferences, and
+        // getChatList and the adapter use that value. It also creates imManager and
+        // messageListener, which onResume needs.
+        setupListeners();
+        initView();
+        initData();
+        return binding.a();
+    }
+
+    /**
+     * 获取会话列表
+     */
+    private void initData() {
+        realm = f0.V0();
+        chatViewModel.getChatList(userId).a(getActivity(), new u<s0<ChatImVo>>() {
+            @Override
+            public void c(s0<ChatImVo> chatImVos) {
+                // Only the first non-null emission builds the adapter, sorted by time with the
+                // newest first. Later emissions re-sort the list held since then and ignore the
+                // new argument.
+                if (chatAdapter == null && chatImVos != null) {
+                    chatList = ((a0) chatImVos).a("time", v0.DESCENDING);
+                    chatAdapter = new ChatAdapter(getContext(), chatList, realm, userId);
+                    binding.rvChat.setAdapter(chatAdapter);
+                } else if (chatAdapter != null && chatList != null) {
+                    chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    /**
+     * 初始化UI
+     */
+    private void initView() {
+        layoutManager = new LinearLayoutManager(getContext());
+        binding.rvChat.setLayoutManager(layoutManager);
+        binding.tvTitle.setText(getString(R.string.message));
+    }
+
+    /**
+     * 初始化点击事件
+     */
+    private void setupListeners() {
+        userId = PreferenceManager.getInstance().getString("user_id");
+        //添加
+        binding.btnAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (LoginUtil.isLoggedIn()) {
+                    // The popup and its two click handlers are built once, on the first tap, and
+                    // reused after that. Nothing happens unless the user is logged in.
+                    if (popupMenu == null) {
+                        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_menu, null);
+                        popupMenu = new ChatMenuPopup(getContext(), view);
+                        view.findViewById(R.id.tv_doc).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                DoctorListActivity.b(getContext());
+                                popupMenu.dismiss();
+                            }
+                        });
+                        view.findViewById(R.id.tv_org).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                GroupListActivity.b(getActivity());
+                                popupMenu.dismiss();
+                            }
+                        });
+                    }
+                    // A tap while the popup is open closes it, so the add button toggles the menu.
+                    // The -8 dp offset pulls the menu up toward the button.
+                    if (!popupMenu.isShowing()) {
+                        popupMenu.showAsDropDown(binding.btnAdd, 0, DensityUtil.dp2px(getContext(), -8f));
+                    } else {
+                        popupMenu.dismiss();
+                    }
+                }
+            }
+        });
+        // The ImManager instance is fetched for this userId and the IM server, and that userId
+        // must already be read at this point.
+        imManager = ImManager.getInstance(userId, Constants.IM_SERVER);
+        messageListener = new ImManager.MessageListener() {
+            @Override
+            public void onMessage(MessageImVo message) {
+                // Messages that arrive while the fragment is not resumed are dropped here.
+                // onResume sorts again anyway, so the list catches up then.
+                if (getLifecycle().a().equals(j_2.c_2.RESUMED)) {
+                    if (chatAdapter != null) {
+                        if (chatList != null) {
+                            // If the message belongs to the chat already at the top, the order
+                            // stays the same and a redraw is enough. Any other chat may move to
+                            // the top, so the list is sorted again.
+                            if (chatList.size() > 0 && message.getChatId().equals(chatList.get(0).getChatId())) {
+                                chatAdapter.notifyDataSetChanged();
+                            } else {
+                                chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            @Override
+            public void connect(int status) {
+            }
+        };
+        binding.rvChat.setSwipeMenuCreator(new n_2() {
+            @Override
+            public void a(l_2 leftMenu, l_2 rightMenu, int viewType) {
+                int width = getResources().getDimensionPixelSize(R.dimen.dp_72);
+
+                SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
+                        .a(R.drawable.insert_orange)
+                        // 文字。
+                        .a("删除")
+                        //颜色
+                        .h(Color.WHITE)
+                        // 宽度。
+                        .l(width)
+                        .d(-1);
+
+                rightMenu.a(deleteItem);
+            }
+        });
+
+        binding.rvChat.setOnItemMenuClickListener(new i_2() {
+            @Override
+            public void a(d.x.a.m_2 menuBridge, final int position) {
+                ConfirmDialog dialog = new ConfirmDialog(getActivity(), getString(R.string.sure_delete_chat));
+                dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                    @Override
+                    public void onConfirm(boolean confirm) {
+                        if (confirm) {
+                            realm.a(new f0.d_2() {
+                                @Override
+                                public void a(f0 realm) {
+                                    // The swipe menu is closed before the row is removed, so no
+                                    // open menu is left on a row that has gone.
+                                    binding.rvChat.d();
+                                    // The position is the one captured when the menu was clicked.
+                                    // It is read inside the transaction, before the delete changes
+                                    // the list's indices.
+                                    ChatImVo chatImVo = chatAdapter.getData().get(position);
+                                    int unRead = chatImVo.getUnRead();
+                                    // The chat's unread count is posted as an event before the
+                                    // delete, so the total badge can subtract it.
+                                    c_2.f().c(new UnReadEvent(unRead));
+                                    String chatId = chatImVo.getChatId();
+                                    // The chat row and every message with the same chatId are
+                                    // deleted in one transaction, so neither is left without the
+                                    // other.
+                                    realm.d(ChatImVo.class).d("chatId", chatId).g().S();
+                                    realm.d(MessageImVo.class).d("chatId", chatId).g().S();
+                                    chatAdapter.notifyItemRemoved(position);
+
+                                }
+                            });
+                        }
+                    }
+                });
+                dialog.show();
+
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (null != chatList) {
+            // chatList is set only when the adapter is built in initData, so it being non-null
+            // means chatAdapter exists.
+            chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+        }
+        // connect() runs on a worker thread, so opening the socket does not block the main thread.
+        // It is only started when the state is not already OPEN.
+        if (!imManager.getReadyState().equals(d_2.OPEN)) {
+            ThreadUtil.getInstance().execute(new Runnable() {
+                @Override
+                public void run() {
+                    imManager.connect();
+                }
+            });
+
+        }
+        // The listener is added on every resume and removed in onStop, which keeps it to at most
+        // one registration while the fragment is visible.
+        imManager.addMessageListener(messageListener);
+        // A second re-sort runs 3 seconds later, for messages that arrive while the connection is
+        // still opening. It is skipped when isActive is false.
+        binding.rvChat.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (isActive) {
+                    if (null != chatList) {
+                        if (chatAdapter != null) {
+                            chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+                        }
+                    }
+                }
+            }
+        }, 3000);
+    }
+
+    @Override
+    public void onPause() {
+        isActive = false;
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        // The listener is removed in onStop, not onPause, so it keeps receiving calls while
+        // paused. onMessage ignores them because of its RESUMED check.
+        imManager.removeMessageListener(messageListener);
+        super.onStop();
+    }
+}

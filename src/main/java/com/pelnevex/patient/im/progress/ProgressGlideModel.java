@@ -1,0 +1,75 @@
+package com.pelnevex.patient.im.progress;
+
+import stream.StreamUrl;
+
+import android.content.Context;
+
+import network.ImageProgress;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+
+import java.io.InputStream;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.X509TrustManager;
+
+import module.AppGlideModule;
+
+import annotation.NonNull;
+
+import glideannotation.GlideModule;
+
+import okhttp3.OkHttpClient;
+
+@GlideModule
+public class ProgressGlideModel extends AppGlideModule {
+    @Override
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        super.applyOptions(context, builder);
+    }
+
+    @Override
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new ImageProgress());
+        // 信任所有证书
+        builder.sslSocketFactory(RxService.getTrustedFactory(), new X509TrustManager() {
+
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        });
+        builder.hostnameVerifier(new HostnameVerifier() {
+
+            @Override
+            public boolean verify(String hostname, SSLSession session) {
+                return true;
+            }
+        });
+        // 这里用了OkHttp，也可以用Volley等
+        registry.y(StreamUrl.class, InputStream.class,
+                new OkHttpUrlLoader.OkHttpUrlLoaderFactory(builder.build()));
+    }
+
+    /**
+     * 指定是否允许清单解析。保证不要让不必要的模块导入
+     */
+    @Override
+    public boolean isManifestParsingEnabled() {
+        return false;
+    }
+}

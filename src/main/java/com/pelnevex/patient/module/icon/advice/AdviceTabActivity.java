@@ -1,0 +1,332 @@
+package com.pelnevex.patient.module.icon.advice;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.base.BaseApplication;
+import com.pelnevex.patient.event.GuideAdviceEvent;
+import com.pelnevex.patient.event.RefreshOrgEvent;
+import com.pelnevex.patient.https.api.AdviceApi;
+import com.pelnevex.patient.https.api.HospitalApi;
+import com.pelnevex.patient.https.htttpUtils.BaseResult;
+import com.pelnevex.patient.https.htttpUtils.RxHelper;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.module.main.MainActivity;
+import com.pelnevex.patient.module.main.my.OrgQuestionActivity;
+import com.pelnevex.patient.vo.AdviceItemVo;
+import com.pelnevex.patient.vo.AdviceVo;
+import com.pelnevex.patient.vo.ClickVo;
+import com.pelnevex.patient.vo.PatientOrgVo;
+import com.pelnevex.patient.vo.UserInfoVo;
+import com.pelnevex.websocket_im.other_vo.IconVo;
+import com.pelnevex.websocket_im.other_vo.PopulationVo;
+import com.gyf.immersionbar.ImmersionBar;
+
+import app.advice.AdvicePagerAdapter;
+import app.base.BaseActivity;
+import app.databinding.ActivityAdviceTypeBinding;
+import app.dialog.CommonDialog;
+import app.util.ToastUtil;
+import io.reactivex.functions.Consumer;
+import io.realm.Realm;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class AdviceTabActivity extends BaseActivity{
+    public ActivityAdviceTypeBinding binding;
+    public AdvicePagerAdapter pagerAdapter;
+    public ArrayList<AdviceItemVo> adviceItems = new ArrayList<>();
+    public String pushOrgId;
+    public int tabIndex;
+    public boolean adviceLoaded = false;
+    public UserInfoVo userInfo;
+    public ViewPager2.OnPageChangeCallback pageChangeListener;
+
+    public static void start(Context context, String orgId, int type) {
+        Intent intent = new Intent(context, AdviceTabActivity.class);
+        intent.putExtra("push_org_id", orgId);
+        intent.putExtra("click_type", type);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public final void initView() {
+        pushOrgId = getIntent().getStringExtra("push_org_id");
+        // A missing extra defaults to 0, the first page. The click type is used as the starting
+        // tab index.
+        tabIndex = getIntent().getIntExtra("click_type", 0);
+        userInfo = BaseApplication.getInstance().getUserInfo();
+        binding.layoutTitle.tvRight.setVisibility(View.GONE);
+        binding.layoutTitle.ivRight.setVisibility(View.VISIBLE);
+        binding.layoutTitle.ivRight.setImageResource(R.drawable.ic_history);
+        binding.layoutTitle.tvTitle.setText(getString(R.string.guide_advice));
+        pagerAdapter = new AdvicePagerAdapter(this);
+        binding.viewPager.setAdapter(pagerAdapter);
+    }
+
+    public final void initListener() {
+        binding.layoutTitle.ivBack.setOnClickListener(v->onBackClick(v));
+        binding.layoutTitle.ivRight.setOnClickListener(v->onHistoryClick(v));
+        binding.tabFirst.setOnClickListener(v->onFirstTabClick(v));
+        binding.tabSecond.setOnClickListener(v->onSecondTabClick(v));
+        binding.tabThird.setOnClickListener(v->onThirdTabClick(v));
+
+        pageChangeListener = new ViewPager2.OnPageChangeCallback() {
+
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 0) {
+                    binding.tabFirst.setSelected(true);
+                    binding.tabSecond.setSelected(false);
+                    binding.tabThird.setSelected(false);
+                    binding.indicatorFirst.setVisibility(View.VISIBLE);
+                    binding.indicatorSecond.setVisibility(View.INVISIBLE);
+                    binding.indicatorThird.setVisibility(View.INVISIBLE);
+                } else if (position == 1) {
+                    binding.tabFirst.setSelected(false);
+                    binding.tabSecond.setSelected(true);
+                    binding.tabThird.setSelected(false);
+                    binding.indicatorFirst.setVisibility(View.INVISIBLE);
+                    binding.indicatorSecond.setVisibility(View.VISIBLE);
+                    binding.indicatorThird.setVisibility(View.INVISIBLE);
+                } else {
+                    binding.tabFirst.setSelected(false);
+                    binding.tabSecond.setSelected(false);
+                    binding.tabThird.setSelected(true);
+                    binding.indicatorFirst.setVisibility(View.INVISIBLE);
+                    binding.indicatorSecond.setVisibility(View.INVISIBLE);
+                    binding.indicatorThird.setVisibility(View.VISIBLE);
+                }
+                // The three tabs and their indicators are kept in sync with the page, whether the
+                // page changes by a swipe or a tab tap. Any position other than 0 or 1 counts as
+                // the third tab.
+                super.onPageSelected(position);
+            }
+        };
+
+        // The callback is registered before setCurrentItem, so the first selection already updates
+        // the tabs. It is removed again in onDestroy.
+        binding.viewPager.n(pageChangeListener);
+        if (tabIndex == 0) {
+            binding.viewPager.setCurrentItem(0);
+        } else if (tabIndex == 1) {
+            binding.viewPager.setCurrentItem(1);
+        } else {
+            binding.viewPager.setCurrentItem(2);
+        }
+
+        // This dialog is dismissed by loadAdvice. If the org does not match and the user picks
+        // cancel, the activity finishes while the dialog is still showing.
+        loadingDialog.show();
+    }
+
+    private void onBackClick(View view) {
+        this.onBackPressed();
+    }
+
+    private void onHistoryClick(View view) {
+        openActivity(AdviceListActivity.class);
+    }
+
+    private void onFirstTabClick(View view) {
+        binding.viewPager.setCurrentItem(0);
+    }
+
+    private void onSecondTabClick(View view) {
+        binding.viewPager.setCurrentItem(1);
+    }
+
+    private void onThirdTabClick(View view) {
+        binding.viewPager.setCurrentItem(2);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always opens the main screen instead of just closing this one, since the screen may
+        // have been started in a new task.
+        MainActivity.start(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered before the view is built; it is unregistered in onDestroy.
+        EventBus.f().v(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_type);
+        initView();
+        initListener();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.f().A(this);
+        binding.viewPager.x(pageChangeListener);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // 推送的组织与当前组织不一致时，询问用户是否切换组织
+        // 否则在尚未加载时加载指导意见
+        if (!TextUtils.isEmpty(pushOrgId)) {
+            // A pushed org that differs from the user's org asks the user to switch, and this
+            // check runs again on every resume. If the user cancels, the activity closes. No
+            // advice is loaded until the orgs match.
+            if (!pushOrgId.equals(userInfo.getPatientOrgId())) {
+                CommonDialog confirm = new CommonDialog(this, getString(R.string.message_nomatch_org), getString(R.string.change2));
+                // Not cancelable, so the user has to choose either switch or close.
+                confirm.setCancelable(false);
+                confirm.setCallback(new CommonDialog.CommonCallback() {
+                    @Override
+                    public void onResult(boolean confirm) {
+                        if (confirm) {
+                            switchOrg(pushOrgId);
+                        }
+                        else {
+                            finish();
+                        }
+                    }
+                });
+                confirm.show();
+            }
+            else if (!adviceLoaded) {
+                loadAdvice();
+            }
+        }
+        else if (!adviceLoaded) {
+            loadAdvice();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ImmersionBar.r3(this)
+                .U2(true)
+                .r1(true).Y2(binding.layoutTitle.titleBar)
+                .b1();
+    }
+
+    // EventBus: 指导意见更新时重新加载
+    @Subscribe
+    public void onEvent(GuideAdviceEvent message) {
+        // Any GuideAdviceEvent reloads the advice, even when it has already been loaded.
+        loadAdvice();
+    }
+
+    /**
+     * 切换组织
+     */
+    public void switchOrg(String orgId) {
+        loadingDialog.show();
+        // 先清空本地的人群和图标数据，再向服务器更新患者所属组织
+        Realm.M3(BaseApplication.getInstance().realmConfig).z3(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.f4(PopulationVo.class).p0().m0();
+                realm.f4(IconVo.class).p0().m0();
+            }
+        }, new Realm.Transaction.OnSuccess() {
+            @Override
+            public void onSuccess() {
+                disposables.d(RxService.createApi(HospitalApi.class)
+                        .updateOrg(AdviceTabActivity.this.userInfo.getPatientId(), orgId)
+                        .r0(RxHelper.handleResult())
+                        .E5(new Consumer<BaseResult<PatientOrgVo>>() {
+                            @Override
+                            public void accept(BaseResult<PatientOrgVo> result) throws Exception {
+                                // A fillIn of 1, or an empty bgTempInfo, updates the cached user
+                                // in place (fillIn set to 1 or 3) and reloads the advice.
+                                // Otherwise the org questionnaire opens, and neither the user info
+                                // nor the advice is refreshed here.
+                                if ("2007".equals(result.msgCode)) {
+                                    PatientOrgVo orgVo = result.data;
+                                    // The org switch is recorded as click type 5, with the new org
+                                    // id, before the branch is chosen.
+                                    ClickVo clickVo = new ClickVo(5);
+                                    clickVo.setId(orgVo.getOrgId());
+                                    clickRecords.add(clickVo);
+                                    if (orgVo.getFillIn() == 1) {
+                                        userInfo.setPatientOrgId(orgVo.getOrgId());
+                                        userInfo.setParentId(orgVo.getParentId());
+                                        userInfo.setPatientOrgName(orgVo.getOrgName());
+                                        userInfo.setDoctorId(orgVo.getDoctorId());
+                                        userInfo.setOrgRemind(orgVo.getOrgRemind());
+                                        userInfo.setFillIn(1);
+                                        EventBus.f().q(new RefreshOrgEvent());
+                                        loadAdvice();
+                                    }
+                                    else if (TextUtils.isEmpty(orgVo.getBgTempInfo())) {
+                                        userInfo.setPatientOrgId(orgVo.getOrgId());
+                                        userInfo.setParentId(orgVo.getParentId());
+                                        userInfo.setPatientOrgName(orgVo.getOrgName());
+                                        userInfo.setDoctorId(orgVo.getDoctorId());
+                                        userInfo.setOrgRemind(orgVo.getOrgRemind());
+                                        userInfo.setFillIn(3);
+                                        EventBus.f().q(new RefreshOrgEvent());
+                                        loadAdvice();
+                                    }
+                                    else {
+                                        orgVo.setOrgName(orgVo.getOrgName());
+                                        orgVo.setParentId(orgVo.getParentId());
+                                        OrgQuestionActivity.start(AdviceTabActivity.this.getApplicationContext(), orgVo);
+                                    }
+                                }
+                                else {
+                                    ToastUtil.showShortAppToast(AdviceTabActivity.this.getApplicationContext(), AdviceTabActivity.this.getString(R.string.network_error));
+                                }
+                                // The dialog is dismissed after the branch, on success and on a
+                                // non-2007 code alike.
+                                loadingDialog.dismiss();
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                loadingDialog.dismiss();
+                                ToastUtil.showShortAppToast(AdviceTabActivity.this.getApplicationContext(), AdviceTabActivity.this.getString(R.string.network_error));
+                            }
+                        }));
+            }
+
+        });
+    }
+
+    public final void loadAdvice() {
+        // The flag is set before the request, so a failed load is not retried on resume; only a
+        // GuideAdviceEvent or an org switch loads again.
+        adviceLoaded = true;
+        disposables.d(RxService.createApi(AdviceApi.class)
+                .getAdvice(0,1,userInfo.getPatientId(),userInfo.getPatientOrgId())
+                .r0(RxHelper.handleResult())
+                .E5(new Consumer<BaseResult<AdviceVo>>() {
+                    @Override
+                    public void accept(BaseResult<AdviceVo> adviceVoBaseResult) throws Exception {
+                        loadingDialog.dismiss();
+                        // Only a "2007" response rebinds the pager; any other code leaves the
+                        // previous advice on screen.
+                        if ("2007".equals(adviceVoBaseResult.msgCode)) {
+                            pagerAdapter.bindAdvice(adviceVoBaseResult.data);
+                        } else {
+                            ToastUtil.showShortAppToast(adviceVoBaseResult.msg);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        loadingDialog.dismiss();
+                        ToastUtil.showShortAppToast(getString(R.string.network_error));
+                    }
+                }));
+    }
+}

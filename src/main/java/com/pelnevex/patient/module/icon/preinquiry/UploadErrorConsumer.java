@@ -1,0 +1,42 @@
+package com.pelnevex.patient.module.icon.preinquiry;
+
+import android.view.View;
+
+import com.pelnevex.patient.R;
+
+import jl.g_2;
+
+import app.util.ToastUtil;
+
+/**
+ * Failure path for one upload. It still counts toward remaining so a batch with errors can finish.
+ */
+public class UploadErrorConsumer implements g_2<Throwable> {
+    public final AudioUploadTask task;
+
+    public UploadErrorConsumer(AudioUploadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        // Removal and decrement come before the check so that the last failing upload closes the
+        // batch.
+        task.pendingAudios.remove(task.audio);
+        task.remaining.set(task.remaining.get() - 1);
+        if (task.remaining.get() <= 0) {
+            task.activity.progressDialog.dismiss();
+            HistoryEnterActivity.getBinding(task.activity).loadingView.setVisibility(View.GONE);
+            HistoryEnterActivity.getAdapter(task.activity).setSelectedPosition(0);
+            if (HistoryEnterActivity.getPendingCount(task.activity) == null || HistoryEnterActivity.getPendingCount(task.activity).get() == 0) {
+                ToastUtil.showShortAppToast(task.activity.getApplicationContext(), task.activity.getString(R.string.save_success));
+            }
+            // The last item is saved with true after the loading UI is reset, then the save is
+            // finished.
+            HistoryEnterActivity.saveAudioFileFor(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), true, task.audio.getText());
+            HistoryEnterActivity.finishSaveWith(task.activity, task.finishMessage);
+        } else {
+            HistoryEnterActivity.saveAudioFileFor(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), false, task.audio.getText());
+        }
+    }
+}

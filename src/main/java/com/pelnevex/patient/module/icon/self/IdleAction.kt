@@ -1,0 +1,8 @@
+package com.pelnevex.patient.module.icon.self
+
+/**
+ * Do-nothing "() -> Unit" callback; invoking it has no effect.
+ */
+object IdleAction : () -> Unit {
+    override fun invoke() {}
+}

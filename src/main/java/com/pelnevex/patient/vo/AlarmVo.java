@@ -1,0 +1,7 @@
+package com.pelnevex.patient.vo;
+
+/**
+ * Has no fields or methods.
+ */
+public class  AlarmVo {
+}

@@ -1,0 +1,4 @@
+package com.pelnevex.patient.vo;
+
+public class MenuVo {
+}

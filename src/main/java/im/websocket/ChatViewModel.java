@@ -1,0 +1,59 @@
+package im.websocket;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.pelnevex.websocket_im.im_vo.ChatImVo;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+public class ChatViewModel extends ViewModel {
+
+    public MutableLiveData<RealmResults<ChatImVo>> chats;
+    public Realm realm;
+
+    public void upsertChat(final ChatImVo chat, final String defaultAvatar) {
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        realm.w3(new Realm.Transaction() {
+            @Override
+            public void execute(Realm bgRealm) {
+                ChatImVo oldChat = bgRealm.where(ChatImVo.class).i0("chatId", chat.getChatId()).r0();
+                if (oldChat != null) {
+                    oldChat.setContent(chat.getContent());
+                    oldChat.setTime(chat.getTime());
+                    if (TextUtils.isEmpty(oldChat.getAvatar())) {
+                        oldChat.setAvatar(defaultAvatar);
+                    }
+                } else {
+                    chat.setAvatar(defaultAvatar);
+                    bgRealm.U3(chat);
+                }
+                // 重新设置同一结果以通知观察者刷新
+                chats.n(chats.getValue());
+            }
+        });
+    }
+
+    public MutableLiveData<RealmResults<ChatImVo>> fetchChatsForUser(final String userId) {
+        if (chats == null) {
+            chats = new MutableLiveData<>();
+        }
+        if (chats.getValue() == null) {
+            loadChatForUser(userId);
+        }
+        return chats;
+    }
+
+    public final void loadChatForUser(final String userId) {
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        RealmResults<ChatImVo> results = realm.where(ChatImVo.class).i0("userId", userId).p0();
+        chats.n(results);
+    }
+}

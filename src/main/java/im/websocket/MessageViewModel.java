@@ -1,0 +1,46 @@
+package im.websocket;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.pelnevex.websocket_im.im_vo.MessageImVo;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+public class MessageViewModel extends ViewModel {
+    public MutableLiveData<RealmResults<MessageImVo>> messages;
+    public Realm realm;
+
+    public MutableLiveData<RealmResults<MessageImVo>> fetchMessagesForChat(final String chatId) {
+        if (messages == null) {
+            messages = new MutableLiveData<>();
+        }
+        if (messages.getValue() == null) {
+            loadMessages(chatId);
+        }
+        return messages;
+    }
+
+    public final void loadMessages(final String chatId) {
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        realm.u3(new Realm.Transaction() {
+            @Override
+            public void execute(Realm bgRealm) {
+                RealmResults<MessageImVo> results = bgRealm.where(MessageImVo.class).i0("chatId", chatId).p0();
+                messages.n(results);
+            }
+        });
+    }
+
+    public void saveMessage(final MessageImVo message) {
+        realm.u3(new Realm.Transaction() {
+            @Override
+            public void execute(Realm bgRealm) {
+                bgRealm.U3(message);
+            }
+        });
+    }
+}

@@ -1,0 +1,36 @@
+package video;
+
+import java.io.IOException;
+
+import bitstream.BitReader;
+
+public class PayloadTypeReader {
+    public PayloadTypeReader(BitReader bitReader) throws IOException {
+        int value = 0;
+
+        // each 0xFF byte adds 255, the first other byte ends the value
+        for (;;) {
+            long i = bitReader.readBits(8);
+            if (i == 255)
+                value += 255;
+            else
+                break;
+        }
+
+        // The byte added here is the one read after the loop, not the byte that ended the loop.
+        value += (int) bitReader.readBits(8);
+
+        // skip the following field coded the same way
+        for (;;) {
+            long i = bitReader.readBits(8);
+            if (i == 255) {
+            } else
+                break;
+        }
+        // This byte is read and discarded, leaving the reader positioned after it.
+        long i = bitReader.readBits(8);
+
+        System.err.println("payloadType " + value);
+
+    }
+}
