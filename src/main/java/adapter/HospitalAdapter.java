@@ -14,7 +14,7 @@ import com.pelnevex.patient.vo.HospitalPatientVo;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.databinding.ItemHospitalBinding;
 

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.ImageLoader2;
 import app.util.ImageLoader;
@@ -173,20 +173,20 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
             // Entries beyond the third are never shown; the error drawable serves both as
             // placeholder and as failure image.
             Glide.with(context).load(images.get(0).getFileUrl())
-                    .w0(R.drawable.bg_shape_im_picture_error)
-                    .x(R.drawable.bg_shape_im_picture_error)
+                    .placeholder(R.drawable.bg_shape_im_picture_error)
+                    .error(R.drawable.bg_shape_im_picture_error)
                     .h().into(holder.binding.imageTwo);
             if (images.size() > 1) {
                 holder.binding.imageThree.setVisibility(View.VISIBLE);
                 Glide.with(context).load(images.get(1).getFileUrl())
-                        .w0(R.drawable.bg_shape_im_picture_error)
-                        .x(R.drawable.bg_shape_im_picture_error)
+                        .placeholder(R.drawable.bg_shape_im_picture_error)
+                        .error(R.drawable.bg_shape_im_picture_error)
                         .h().into(holder.binding.imageThree);
                 if (images.size() > 2) {
                     holder.binding.imageFour.setVisibility(View.VISIBLE);
                     Glide.with(context).load(images.get(2).getFileUrl())
-                            .w0(R.drawable.bg_shape_im_picture_error)
-                            .x(R.drawable.bg_shape_im_picture_error)
+                            .placeholder(R.drawable.bg_shape_im_picture_error)
+                            .error(R.drawable.bg_shape_im_picture_error)
                             .h().into(holder.binding.imageFour);
                 } else {
                     holder.binding.imageFour.setVisibility(View.GONE);
@@ -206,8 +206,8 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
         // Only imageOne stays visible for a single picture.
         updateMediaVisibility(holder, MODE_SINGLE);
         Glide.with(context).load(audioVo.getFileUrl())
-                .w0(R.drawable.bg_shape_im_picture_error)
-                .x(R.drawable.bg_shape_im_picture_error)
+                .placeholder(R.drawable.bg_shape_im_picture_error)
+                .error(R.drawable.bg_shape_im_picture_error)
                 .h()
                 .into(holder.binding.imageOne);
     }

@@ -3,12 +3,12 @@ package camera;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import selection.CameraSelection;
 
-import v2.SizePair;
+import androidx.core.util.Pair;
 
 /**
  *
@@ -50,7 +50,7 @@ public interface CameraController extends CameraRecordController {
      *
      * @return preview size
      */
-    SizePair<Integer, Integer> getPreviewSize();
+    Pair<Integer, Integer> getPreviewSize();
 
     /**
      * 获取相机状态

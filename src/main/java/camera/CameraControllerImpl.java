@@ -9,14 +9,14 @@ import android.view.SurfaceHolder;
 import java.io.IOException;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import record.CountDownHelper;
 
 import selection.CameraSelection;
 
-import v2.SizePair;
+import androidx.core.util.Pair;
 
 import hook.CameraHook;
 import hook.DefaultCameraHook;
@@ -45,7 +45,7 @@ public class CameraControllerImpl implements CameraController {
      *preview size information
      * 预览大小信息
      */
-    public SizePair<Integer, Integer> previewSize;
+    public Pair<Integer, Integer> previewSize;
     /**
      * current camera facing
      * 当前相机面
@@ -403,7 +403,7 @@ public class CameraControllerImpl implements CameraController {
         }
 
         if (!setPreviewByUser) {
-            SizePair<Integer, Integer> preSize = PreviewSizeFinder.getInstance().findPreviewSize(parameters.getSupportedPreviewSizes(), previewAspectRatio);
+            Pair<Integer, Integer> preSize = PreviewSizeFinder.getInstance().findPreviewSize(parameters.getSupportedPreviewSizes(), previewAspectRatio);
 
             if (preSize != null && preSize.first != null && preSize.second != null) {
                 parameters.setPreviewSize(preSize.first, preSize.second);
@@ -420,7 +420,7 @@ public class CameraControllerImpl implements CameraController {
         }
 
         if (!setPictureByUser) {
-            SizePair<Integer, Integer> picSize = PreviewSizeFinder.getInstance().findPictureSize(parameters.getSupportedPictureSizes(), 0, 0);
+            Pair<Integer, Integer> picSize = PreviewSizeFinder.getInstance().findPictureSize(parameters.getSupportedPictureSizes(), 0, 0);
 
             if (picSize != null && picSize.first != null && picSize.second != null) {
                 parameters.setPictureSize(picSize.first, picSize.second);
@@ -448,7 +448,7 @@ public class CameraControllerImpl implements CameraController {
     }
 
     @Override
-    public SizePair<Integer, Integer> getPreviewSize() {
+    public Pair<Integer, Integer> getPreviewSize() {
         return previewSize;
     }
 

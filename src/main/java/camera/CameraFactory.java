@@ -1,7 +1,7 @@
 package camera;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import parser.ResultParser;
 

@@ -4,8 +4,8 @@ import android.hardware.Camera;
 import android.media.MediaRecorder;
 import android.view.Surface;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import record.CountDownHelper;
 

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import permission.PermissionFragment;
 
@@ -43,7 +43,7 @@ public final class FragmentPermissionInjector implements PermissionInjector {
         if (manager.findFragmentByTag(PermissionFragment.class.getSimpleName()) != null) return;
         // A fragment that is already added or whose state is saved cannot be added again.
         if (!permissionFragment.isAdded() && !permissionFragment.isStateSaved()) {
-            manager.q()
+            manager.beginTransaction()
                     .add(permissionFragment, PermissionFragment.class.getSimpleName())
                     .s();
         }

@@ -2,7 +2,7 @@ package camera;
 
 import android.content.Intent;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import parser.ResultParser;
 

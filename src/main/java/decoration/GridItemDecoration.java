@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import l.l_2;
+import androidx.annotation.DrawableRes;
 
 /**
  * Spacing for grid and linear lists where outer edges get no offset; staggered grids fall back to
@@ -30,11 +30,11 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
   // Constructor
   // -------------------------------------
 
-  public GridItemDecoration(@l_2 int drawable) {
+  public GridItemDecoration(@DrawableRes int drawable) {
     this(drawable, 4, 4);
   }
 
-  public GridItemDecoration(@l_2 int drawable, int horizontalSpace, int verticalSpace) {
+  public GridItemDecoration(@DrawableRes int drawable, int horizontalSpace, int verticalSpace) {
     // Half of each gap goes to either neighbour, so the full gap shows between items; 4 becomes 2,
     // 5 becomes 3.
     horizontalOffset = Math.round((float) horizontalSpace / 2);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.l_2;
+import androidx.annotation.DrawableRes;
 
 /**
  * Gives every child the same offset on all four sides and draws a divider in each gap, so edge
@@ -27,11 +27,11 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
   // Constructor
   // -------------------------------------
 
-  public SpacingItemDecoration(@l_2 int drawable) {
+  public SpacingItemDecoration(@DrawableRes int drawable) {
     this(drawable, 4, 4);
   }
 
-  public SpacingItemDecoration(@l_2 int drawable, int horizontalSpace, int verticalSpace) {
+  public SpacingItemDecoration(@DrawableRes int drawable, int horizontalSpace, int verticalSpace) {
     // Each item takes half the requested space, so two neighbours add up to the whole gap; 4 gives
     // 2 per side, 5 rounds 2.5 up to 3.
     horizontalOffset = Math.round((float) horizontalSpace / 2);

@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Supplies the animators used when a view appears in or disappears from a container.

@@ -232,6 +232,27 @@ public class Realm {
         executeTransactionAsync(transaction, null);
     }
 
+    /** Stores the object as a new one (a @PrimaryKey already stored is an error); returns it. */
+    public <E extends RealmModel> E copyToRealm(E object, ImportFlag... flags) {
+        checkInTransaction();
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        put(object, false);
+        return object;
+    }
+
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects, ImportFlag... flags) {
+        List<E> stored = new ArrayList<>();
+        if (objects == null) {
+            return stored;
+        }
+        for (E object : objects) {
+            stored.add(copyToRealm(object, flags));
+        }
+        return stored;
+    }
+
     /** Stores the object, replacing a stored one with the same @PrimaryKey; returns the stored one. */
     public <E extends RealmModel> E copyToRealmOrUpdate(E object, ImportFlag... flags) {
         checkInTransaction();

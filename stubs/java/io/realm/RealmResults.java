@@ -89,6 +89,24 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return !query.realm.isClosed();
     }
 
+    /** Sets an int field on every object these results hold; must run inside a transaction. */
+    public void setInt(String fieldName, int value) {
+        query.realm.checkInTransaction();
+        java.lang.reflect.Field field = RealmQuery.field(query.clazz, fieldName);
+        try {
+            for (E e : new ArrayList<>(evaluate())) {
+                if (field.getType() == int.class) {
+                    field.setInt(e, value);
+                } else {
+                    field.set(e, value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        cache = null;
+    }
+
     /** Deletes every object these results hold; must run inside a transaction. */
     public boolean deleteAllFromRealm() {
         query.realm.checkInTransaction();

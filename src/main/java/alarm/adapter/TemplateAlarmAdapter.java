@@ -25,8 +25,8 @@ import java.util.ArrayList;
 
 import app.databinding.ItemAlarmBinding;
 import app.util.DensityUtil2;
-import imaging.RequestOptions;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Lists self-test templates, showing the name, question count and an icon and title from the first
@@ -77,14 +77,14 @@ public class TemplateAlarmAdapter extends RecyclerView.Adapter<TemplateAlarmAdap
                     if (templateItemVo != null) {
                         Glide.with(context).load(templateItemVo.getAnswer())
                                 .apply(new RequestOptions()
-                                        .transform(new RoundedCornersTransform(DensityUtil2.dp2px(context, 5.0F))))
+                                        .transform(new RoundedCorners(DensityUtil2.dp2px(context, 5.0F))))
                                 .into(holder.binding.alarmIcon);
                         holder.binding.alarmTitle.setText(templateItemVo.getTitle());
                     } else {
                         Glide.with(context)
                                 .load(R.mipmap.default_img)
                                 .apply(new RequestOptions()
-                                        .transform(new RoundedCornersTransform(DensityUtil2.dp2px(context, 5.0F))))
+                                        .transform(new RoundedCorners(DensityUtil2.dp2px(context, 5.0F))))
                                 .into(holder.binding.alarmIcon);
                     }
                     break;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.DayItemBinding;
 import util.ToastUtil;
 

@@ -14,7 +14,7 @@ import com.pelnevex.patient.vo.PreDaysVo;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.DayItemBinding;
 import ui.ToastHelper;
 import app.util.DateUtil;

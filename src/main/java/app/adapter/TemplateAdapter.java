@@ -15,7 +15,7 @@ import com.pelnevex.patient.vo.TemplateVo;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseActivity;
 import app.databinding.ItemMessageBinding;
 import app.util.DateUtil;

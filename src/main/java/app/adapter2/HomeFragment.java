@@ -25,8 +25,8 @@ import app.prefs.PreferenceHelper;
 import app.util.ScreenUtil;
 import app.util.ToastUtil;
 
-import ar.EventBus;
-import ar.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
@@ -66,14 +66,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.Consumer;
+import io.reactivex.functions.Consumer;
 
-import l.NonNull;
-import l.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import lj.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import pj.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 主页
@@ -120,9 +120,9 @@ public class HomeFragment extends BaseFragment {
         if (BaseApplication.getInstance().getUserInfo() == null) return;
         loading.show();
         PreApi api = RxService.createApi(PreApi.class);
-        disposables.d(api.getPreInfo(PreferenceHelper.getInstance().getString("patient_id"),
+        disposables.add(api.getPreInfo(PreferenceHelper.getInstance().getString("patient_id"),
                 BaseApplication.getInstance().getUserInfo().getPatientOrgId())
-                .r0(RxHelper.handleResult())
+                .compose(RxHelper.handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PreInfoVo>> arrayListBaseResult) throws Exception {
@@ -154,10 +154,10 @@ public class HomeFragment extends BaseFragment {
         // Fetches the featured population list (page 1, 10 items), shows it and replaces the
         // locally cached rows whose pageType is "1".
         String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-        disposables.d(RxService
+        disposables.add(RxService
                 .createApi(VisitApi.class)
                 .getPopulation2(1, 10, patientOrgId, 1)
-                .r0(RxHelper.handleResult())
+                .compose(RxHelper.handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override
                     public void accept(final BaseResult<ArrayList<PopulationVo>> stringBaseResult) throws Exception {
@@ -167,13 +167,13 @@ public class HomeFragment extends BaseFragment {
                                 setupFeatureList(list);
 
                                 // 存储到本地数据库
-                                realm.w3(new Realm.Transaction() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        realm.f4(PopulationVo.class)
-                                                .i0("pageType","1")
-                                                .p0().m0();
-                                        realm.n2(list);
+                                        realm.where(PopulationVo.class)
+                                                .equalTo("pageType","1")
+                                                .findAll().deleteAllFromRealm();
+                                        realm.copyToRealm(list);
                                     }
                                 });
                             }
@@ -199,8 +199,8 @@ public class HomeFragment extends BaseFragment {
      */
     public final void loadIcons() {
         if (userInfo == null) return;
-        disposables.d(RxService.createApi(OrgApi.class).getIconList("1", userInfo.getPatientOrgId())
-                .r0(RxHelper.handleResult())
+        disposables.add(RxService.createApi(OrgApi.class).getIconList("1", userInfo.getPatientOrgId())
+                .compose(RxHelper.handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<IconVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<IconVo>> stringBaseResult) throws Exception {
@@ -215,11 +215,11 @@ public class HomeFragment extends BaseFragment {
                             // On an empty response the icon cache is also cleared, so the next
                             // launch fetches again instead of showing stale icons. A network error
                             // keeps the cache.
-                            realm.w3(new Realm.Transaction() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
-                                    realm.f4(IconVo.class)
-                                            .p0().m0();
+                                    realm.where(IconVo.class)
+                                            .findAll().deleteAllFromRealm();
                                 }
                             });
                         }
@@ -242,10 +242,10 @@ public class HomeFragment extends BaseFragment {
 
         String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
 
-        disposables.d(RxService
+        disposables.add(RxService
                 .createApi(VisitApi.class)
                 .getPopulation(1, 5, patientOrgId, "0", null)
-                .r0(RxHelper.handleResult())
+                .compose(RxHelper.handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override
                     public void accept(final BaseResult<ArrayList<PopulationVo>> stringBaseResult) throws Exception {
@@ -253,13 +253,13 @@ public class HomeFragment extends BaseFragment {
                             ArrayList<PopulationVo> list = stringBaseResult.data;
                             if (list != null && list.size() > 0) {
                                 // 存储到本地数据库
-                                realm.w3(new Realm.Transaction() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        realm.f4(PopulationVo.class)
-                                                .i0("pageType","0")
-                                                .p0().m0();
-                                        realm.n2(list);
+                                        realm.where(PopulationVo.class)
+                                                .equalTo("pageType","0")
+                                                .findAll().deleteAllFromRealm();
+                                        realm.copyToRealm(list);
                                     }
                                 });
                             }
@@ -301,16 +301,16 @@ public class HomeFragment extends BaseFragment {
         Log.i("devuser", "fragmetn createview");
         // Registers for events before any load starts, so events sent during the first requests
         // are not missed; onDestroyView unregisters.
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         initView();
         bindListeners();
 
         // 初始化realm，若有数据本地取出先进行展示。
-        realm = Realm.M3(BaseApplication.getInstance().realmConfiguration);
-        RealmResults<PopulationVo> result = realm.f4(PopulationVo.class)
-                .i0("pageType","0")
-                .p0();
+        realm = Realm.getInstance(BaseApplication.getInstance().realmConfiguration);
+        RealmResults<PopulationVo> result = realm.where(PopulationVo.class)
+                .equalTo("pageType","0")
+                .findAll();
 
         if(result.size()>0){
             ArrayList<PopulationVo> list = new ArrayList<>();
@@ -323,17 +323,17 @@ public class HomeFragment extends BaseFragment {
             loadPopulation();
         }
 
-        RealmResults<IconVo> resultIcon = realm.f4(IconVo.class)
-                .p0();
+        RealmResults<IconVo> resultIcon = realm.where(IconVo.class)
+                .findAll();
         if(resultIcon.size()>0){
             showIcons(resultIcon, false);
         }else{
             loadIcons();
         }
 
-        RealmResults<PopulationVo> resultFeature = realm.f4(PopulationVo.class)
-                .i0("pageType","1")
-                .p0();
+        RealmResults<PopulationVo> resultFeature = realm.where(PopulationVo.class)
+                .equalTo("pageType","1")
+                .findAll();
         if(resultFeature.size()>0){
             setupFeatureList(new ArrayList<>(resultFeature));
         } else{
@@ -356,7 +356,7 @@ public class HomeFragment extends BaseFragment {
         // The Realm opened in onCreateView is closed here together with the event registration and
         // the banner auto-scroll, so the resources match the view's lifetime.
         if (realm != null) realm.close();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
         if (bannerAdapter != null) bannerAdapter.stop();
         binding.q1();
     }
@@ -559,12 +559,12 @@ public class HomeFragment extends BaseFragment {
 
 
         if (saveToDb) {
-            realm.w3(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.f4(IconVo.class)
-                            .p0().m0();
-                    realm.n2(list);
+                    realm.where(IconVo.class)
+                            .findAll().deleteAllFromRealm();
+                    realm.copyToRealm(list);
                 }
             });
         }
@@ -600,7 +600,7 @@ public class HomeFragment extends BaseFragment {
 
                                 break;
                             case 4:
-                                EventBus.getDefault().q(new ServiceEvent(2,vo.getOrgId()));
+                                EventBus.getDefault().post(new ServiceEvent(2,vo.getOrgId()));
                                 break;
                             default:
                                 ToastUtil.showShortAppToast(getActivity(), getString(R.string.no_new_active));
@@ -630,7 +630,7 @@ public class HomeFragment extends BaseFragment {
         final String id = PreferenceHelper.getInstance().getString("patient_id");
         // Skipped when no patient id is stored. A skipped call does not increase requestCount.
         if (TextUtils.isEmpty(id)) return;
-        disposables.d(RxService.createApi(MessageApi.class).getStatus(id, BaseApplication.getInstance().getUserInfo().getPatientOrgId()).r0(RxHelper.handleResult())
+        disposables.add(RxService.createApi(MessageApi.class).getStatus(id, BaseApplication.getInstance().getUserInfo().getPatientOrgId()).compose(RxHelper.handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<NoticeVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<NoticeVo>> noticeVoBaseResult) throws Exception {

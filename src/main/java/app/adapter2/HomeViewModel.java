@@ -11,7 +11,7 @@ public class HomeViewModel extends ViewModel {
     public HomeViewModel() {
         mText = new MutableLiveData<>();
         // Sets the initial text through the LiveData setter.
-        mText.q("This is 主页 fragment");
+        mText.setValue("This is 主页 fragment");
     }
 
     public LiveData<String> getText() {

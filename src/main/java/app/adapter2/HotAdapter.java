@@ -16,13 +16,13 @@ import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
 
-import d7.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
-import m7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.DensityUtil2;
 
@@ -72,10 +72,10 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.HotItemHolder> {
                 // Malformed JSON throws a Gson exception, which this catch does not stop.
                 AudioVo audioVo = gson.fromJson(populationVo.getHeadUrl(), AudioVo.class);
                 Glide.with(context)
-                        .load(audioVo.getFileUrl()).apply(new RequestOptions().M0(new RoundedCornersTransform(DensityUtil2.dpToPx(context, 10.0F))))
+                        .load(audioVo.getFileUrl()).apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dpToPx(context, 10.0F))))
                         .into(holder.binding.coverImage);
             } else {
-                Glide.with(context).load(R.mipmap.default_img).apply(new RequestOptions().M0(new RoundedCornersTransform(DensityUtil2.dpToPx(context, 10.0F)))).into(holder.binding.coverImage);
+                Glide.with(context).load(R.mipmap.default_img).apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dpToPx(context, 10.0F)))).into(holder.binding.coverImage);
             }
 
             String time = populationVo.getCreateTime();

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.VideoCoverUtil;
 
@@ -160,15 +160,15 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaItemHol
         // hidden.
         if (images.size() > 0) {
             holder.binding.firstImage.setVisibility(View.VISIBLE);
-            Glide.with(context).load(images.get(0).getFileUrl()).w0(R.drawable.bg_shape_im_picture_error).x(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.firstImage);
+            Glide.with(context).load(images.get(0).getFileUrl()).placeholder(R.drawable.bg_shape_im_picture_error).error(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.firstImage);
 
             if (images.size() > 1) {
                 holder.binding.secondImage.setVisibility(View.VISIBLE);
-                Glide.with(context).load(images.get(1).getFileUrl()).w0(R.drawable.bg_shape_im_picture_error).x(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.secondImage);
+                Glide.with(context).load(images.get(1).getFileUrl()).placeholder(R.drawable.bg_shape_im_picture_error).error(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.secondImage);
 
                 if (images.size() > 2) {
                     holder.binding.thirdImage.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(images.get(2).getFileUrl()).w0(R.drawable.bg_shape_im_picture_error).x(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.thirdImage);
+                    Glide.with(context).load(images.get(2).getFileUrl()).placeholder(R.drawable.bg_shape_im_picture_error).error(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.thirdImage);
                 } else {
                     holder.binding.thirdImage.setVisibility(View.GONE);
                 }
@@ -186,7 +186,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaItemHol
     // 绑定单图策略
     public final void bindSingleImage(MediaItemHolder holder, AudioVo cover) {
         applyLayoutMode(holder, MODE_SINGLE);
-        Glide.with(context).load(cover.getFileUrl()).w0(R.drawable.bg_shape_im_picture_error).x(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.coverImage);
+        Glide.with(context).load(cover.getFileUrl()).placeholder(R.drawable.bg_shape_im_picture_error).error(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.coverImage);
     }
 
     // 绑定视频策略

@@ -19,13 +19,13 @@ import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
 
-import d7.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
-import m7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows population items in a list. A tap opens the detail screen with the item and the adapter's
@@ -68,11 +68,11 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Po
             AudioVo audioVo  = gson.fromJson(p.getHeadUrl(),AudioVo.class);
             Glide.with(context)
                     .load(audioVo.getFileUrl())
-                    .apply(new RequestOptions().M0(new RoundedCorners(DensityUtil2.dp2px(context,10.0F))))
+                    .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(context,10.0F))))
                     .into(holder.binding.coverImage);
         }else{
             Glide.with(context).load(R.mipmap.default_img)
-                    .apply(new RequestOptions().M0(new RoundedCorners(DensityUtil2.dp2px(context,10.0F))))
+                    .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(context,10.0F))))
                     .into(holder.binding.coverImage);
         }
 

@@ -24,14 +24,14 @@ import com.pelnevex.patient.vo.ClickVo;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import annotations.NonNullable;
+import androidx.annotation.NonNull;
 
 import app.util.ProgressTicker;
 import app.util.DensityUtil2;
@@ -46,7 +46,7 @@ import app.databinding.ItemAdviceBinding;
 import app.dialog.AudioListDialog;
 import app.dialog.VideoListDialog;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists questionnaire answers in two row layouts. "POS" items get the doctor card, and every other
@@ -81,9 +81,9 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return 1;
         }
     }
-    @NonNullable
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNullable ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Anything that is not 1 builds the doctor card. This must stay in step with
         // getItemViewType and the casts in onBindViewHolder.
         if (viewType != 1) {
@@ -127,7 +127,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(@NonNullable RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         AdviceItemVo vo = items.get(position);
         // Null entries are skipped, so a recycled row keeps the texts and listeners from whatever
         // it showed before.
@@ -192,7 +192,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 Glide.with(context)
                         .load(population.getHeadUrl())
-                        .apply(new ImageRequestOptions().transform(new RoundedCornersTransform(DensityUtil2.dp2px(context, 5.0F))))
+                        .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(context, 5.0F))))
                         .into(vh.binding.avatarView);
                 vh.binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -230,7 +230,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class)
                 .getAudioList(answer, "3")
                 .compose(RxHelper.handleResult())
-                .subscribe(new ValueConsumer<BaseResult<ArrayList<AudioVo>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> audioVoBaseResult) throws Exception {
                         // The loading dialog is dismissed first on both the success and error
@@ -250,7 +250,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             ToastUtil.showShortAppToast(context, audioVoBaseResult.msg);
                         }
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.dismiss();
@@ -269,7 +269,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class)
                 .getAudioList(answer, "mp")
                 .compose(RxHelper.handleResult())
-                .subscribe(new ValueConsumer<BaseResult<ArrayList<AudioVo>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> audioVoBaseResult) throws Exception {
                         loading.dismiss();
@@ -284,7 +284,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             ToastUtil.showShortAppToast(context, audioVoBaseResult.msg);
                         }
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.dismiss();
@@ -303,7 +303,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class)
                 .getAudioList(answer, "2")
                 .compose(RxHelper.handleResult())
-                .subscribe(new ValueConsumer<BaseResult<ArrayList<AudioVo>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> audioVoBaseResult) throws Exception {
                         loading.dismiss();
@@ -317,7 +317,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             ToastUtil.showShortAppToast(context, audioVoBaseResult.msg);
                         }
                     }
-                }, new ValueConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loading.dismiss();
@@ -330,7 +330,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public ItemAdviceBinding binding;
 
-        public AdviceViewHolder(@NonNullable ItemAdviceBinding itemView) {
+        public AdviceViewHolder(@NonNull ItemAdviceBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }
@@ -341,7 +341,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public AdviceDocItemBinding binding;
 
-        public DoctorViewHolder(@NonNullable AdviceDocItemBinding itemView) {
+        public DoctorViewHolder(@NonNull AdviceDocItemBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }

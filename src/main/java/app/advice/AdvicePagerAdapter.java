@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import advicepage.AdviceFragment;
 
-import annotations.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * Always three fixed pages, built once at construction. The order matches bindAdvice: index 0
@@ -20,7 +20,7 @@ public class AdvicePagerAdapter extends FragmentStateAdapter {
 
     public ArrayList<AdviceFragment> fragments;
 
-    public AdvicePagerAdapter(@NonNullable FragmentActivity fragmentManager) {
+    public AdvicePagerAdapter(@NonNull FragmentActivity fragmentManager) {
         super(fragmentManager);
         fragments = new ArrayList<>();
         AdviceFragment attachFragment = new AdviceFragment(fragmentManager, 1);
@@ -33,7 +33,7 @@ public class AdvicePagerAdapter extends FragmentStateAdapter {
         fragments.add(attachFragment);
     }
 
-    @NonNullable
+    @NonNull
     @Override
     public Fragment createFragment(int position) {
         // Returns the pre-built instance instead of a new one. The adapter's own state restore may

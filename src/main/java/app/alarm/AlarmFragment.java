@@ -33,9 +33,9 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.PreferenceHelper;
 

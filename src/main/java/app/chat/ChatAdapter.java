@@ -57,7 +57,7 @@ import io.reactivex.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import ir.d_2;
+import org.java_websocket.enums.ReadyState;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -154,8 +154,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         this.userName = userName;
         gson = new Gson();
         RequestOptions options = new RequestOptions()
-                .w0(R.drawable.bg_shape_im_avatar_error)
-                .x(R.drawable.bg_shape_im_avatar_error)
+                .placeholder(R.drawable.bg_shape_im_avatar_error)
+                .error(R.drawable.bg_shape_im_avatar_error)
                 .O0(new CenterCrop(), new CircleCrop());
         glideManager = Glide.with(context).u(options);
         userInfo = BaseApplication.getInstance().getUserInfo();
@@ -241,10 +241,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 //用户不存在，联网查询用户信息
                 ArrayList<String> ids = new ArrayList<>();
                 ids.add(userId);
-                disposables.d(
+                disposables.add(
                         RxService.createApi(ImApi.class)
                                 .getPatientImList(ids)
-                                .r0(RxHelper.handleResult())
+                                .compose(RxHelper.handleResult())
                                 .subscribe(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
                                     @Override
                                     public void accept(BaseResult<ArrayList<ImUserVo>> arrayListBaseResult) throws Exception {
@@ -336,7 +336,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             // The icon is hidden first. If the socket turns out not to be open, it is shown again
             // below, together with the send-error toast.
             senderStatusView.setVisibility(View.INVISIBLE);
-            realm.u3(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(@NonNull Realm realm) {
                     // The resend goes out as a new record with a fresh UUID and the current time
@@ -355,8 +355,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                     messageImVo1.setHeadPortrait(messageImVo.getHeadPortrait());
                     messageImVo1.setMsgId(UUID.randomUUID().toString());
                     ChatImVo chatImVo = realm.where(ChatImVo.class)
-                            .i0("chatId", messageImVo.getChatId())
-                            .r0();
+                            .equalTo("chatId", messageImVo.getChatId())
+                            .findFirst();
                     // The chat summary may not exist yet. Its time is bumped only when it does, so
                     // the conversation list orders by this resend.
                     if (chatImVo != null) {
@@ -364,13 +364,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                     }
                     ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.baseUrl);
                     // Sending, swapping the Realm records and refreshing happen only when the
-                    // socket state equals d_2.OPEN. Any other state keeps the old message and
+                    // socket state equals ReadyState.OPEN. Any other state keeps the old message and
                     // shows an error.
-                    if (client.getState().equals(d_2.OPEN)) {
+                    if (client.getState().equals(ReadyState.OPEN)) {
                         client.sendMessage(messageImVo1);
                         messageImVo.deleteFromRealm();
-                        realm.U3(messageImVo1);
-                        EventBus.getDefault().q(new RefreshMessageEvent());
+                        realm.copyToRealmOrUpdate(messageImVo1);
+                        EventBus.getDefault().post(new RefreshMessageEvent());
                         // The item list changes, because one record is removed and another added,
                         // so the whole adapter is refreshed rather than a single item.
                         notifyDataSetChanged();
@@ -444,7 +444,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
      */
     public final void deleteMessage() {
         final MessageImVo messageImVo = messages.get(selectedPosition);
-        realm.u3(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 messageImVo.deleteFromRealm();
@@ -459,7 +459,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         ProgressTicker.subscribeMain(
                 RxService.createApi(TemplateApi.class)
                         .getAudio(userId, "hp")
-                        .r0(RxHelper.handleResult())
+                        .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                             @Override
                             public void accept(BaseResult<ArrayList<AudioVo>> arrayListBaseResult) throws Exception {
@@ -543,12 +543,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
      */
     public final void resendMessage() {
         ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.baseUrl);
-        if (client.getState().equals(d_2.OPEN)) {
+        if (client.getState().equals(ReadyState.OPEN)) {
             // This transaction runs on the default Realm instance taken here, not on the realm
             // field.
             final Realm realm = Realm.getDefaultInstance();
             final MessageImVo messageImVo = messages.get(selectedPosition);
-            realm.u3(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(@NonNull Realm realm) {
                     messageImVo.setMessageType(7);
@@ -559,8 +559,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                     // The chat summary text is replaced only when the recalled message is the last
                     // one in the list. Its chatId here is selfUserId followed by targetId.
                     if (selectedPosition == (messages.size() - 1)) {
-                        ChatImVo chatImVo = realm.where(ChatImVo.class).i0("chatId", selfUserId + targetId)
-                                .r0();
+                        ChatImVo chatImVo = realm.where(ChatImVo.class).equalTo("chatId", selfUserId + targetId)
+                                .findFirst();
                         if (chatImVo != null) {
                             String content = selfUserId.equals(messageImVo.getSendUserId())
                                     ? context.getString(R.string.you_back_msg) :
@@ -728,8 +728,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 ImageSendViewHolder holder = (ImageSendViewHolder) holder2;
                 ItemImgSendBinding binding = (ItemImgSendBinding) holder.binding;
                 Glide.with(context).load(content)
-                        .w0(R.drawable.bg_shape_im_picture_error)
-                        .x(R.drawable.bg_shape_im_picture_error)
+                        .placeholder(R.drawable.bg_shape_im_picture_error)
+                        .error(R.drawable.bg_shape_im_picture_error)
                         .h()
                         .into(binding.shapeImage);
                 binding.shapeImage.setOnClickListener(v -> previewImage(content,v));
@@ -790,8 +790,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 ItemVideoSendBinding binding = holder.binding;
                 bindDuration(messageImVo.getExtra(), binding.textTitle);
                 Glide.with(context).load(content)
-                        .w0(R.drawable.bg_shape_im_picture_error)
-                        .x(R.drawable.bg_shape_im_picture_error)
+                        .placeholder(R.drawable.bg_shape_im_picture_error)
+                        .error(R.drawable.bg_shape_im_picture_error)
                         .h()
                         .into(binding.imageThumb);
                 binding.imageThumb.setOnClickListener(v -> {
@@ -868,8 +868,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             }
         });
         Glide.with(context).load(imagePath)
-                .w0(R.drawable.bg_shape_im_picture_error)
-                .x(R.drawable.bg_shape_im_picture_error)
+                .placeholder(R.drawable.bg_shape_im_picture_error)
+                .error(R.drawable.bg_shape_im_picture_error)
                 .h()
                 .S0(new RequestListener<Drawable>() {
                     @Override
@@ -903,8 +903,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             }
         });
         Glide.with(context).load(imagePath)
-                .w0(R.drawable.bg_shape_im_picture_error)
-                .x(R.drawable.bg_shape_im_picture_error)
+                .placeholder(R.drawable.bg_shape_im_picture_error)
+                .error(R.drawable.bg_shape_im_picture_error)
                 .h()
                 .S0(new RequestListener<Drawable>() {
                     @Override

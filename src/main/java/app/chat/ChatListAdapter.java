@@ -25,21 +25,21 @@ import com.pelnevex.websocket_im.im_vo.ChatImVo;
 import com.pelnevex.websocket_im.im_vo.ImUserVo;
 import com.pelnevex.websocket_im.im_vo.MessageImVo;
 
-import d7.e0_2;
-import d7.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import io.realm.Realm;
-import io.realm.f3_2;
+import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import jl.Consumer;
+import io.reactivex.functions.Consumer;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
-import m7.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.databinding.ImListItemBinding2;
 import app.util.DensityUtil2;
@@ -49,7 +49,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
 
     public final Context context;
 
-    public f3_2<ChatImVo> chats;
+    public RealmResults<ChatImVo> chats;
 
     public Realm realm;
 
@@ -59,7 +59,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
 
     public final RequestManager requestManager;
 
-    public ChatListAdapter(Context context, f3_2<ChatImVo> chats, Realm realm, String currentUserId) {
+    public ChatListAdapter(Context context, RealmResults<ChatImVo> chats, Realm realm, String currentUserId) {
         this.context = context;
         this.realm = realm;
         // Times are shown as full date and time, for example "2024-01-05 09:30:00" style with
@@ -69,14 +69,14 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         this.currentUserId = currentUserId;
         // 圆角
         RequestOptions options = new RequestOptions()
-                .P0(new l_2(),
-                        new e0_2(DensityUtil2.dpToPx(context, 5f)));
+                .transform(new CenterCrop(),
+                        new RoundedCorners(DensityUtil2.dpToPx(context, 5f)));
         // One shared request manager applies the rounded-corner options to every avatar in the
         // list.
-        requestManager = Glide.E(context).u(options);
+        requestManager = Glide.with(context).applyDefaultRequestOptions(options);
     }
 
-    public f3_2<ChatImVo> getChats() {
+    public RealmResults<ChatImVo> getChats() {
         return chats;
     }
 
@@ -86,7 +86,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
      */
     public final void loadGroupInfo(ChatImVo im, ImageView imageView, TextView textView) {
         String groupId = im.getToId();
-        ProgressTicker.subscribeMain(RxService.createImApi(ImApi.class).getGroupInfo(new CommonParam().setGroupId(groupId)).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<ImGroupVo>>() {
+        ProgressTicker.subscribeMain(RxService.createImApi(ImApi.class).getGroupInfo(new CommonParam().setGroupId(groupId)).compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ImGroupVo>>() {
             @Override
             public void accept(final BaseResult<ImGroupVo> imGroupVoBaseResult) throws Exception {
                 if ("2007".equals(imGroupVoBaseResult.msgCode)) {
@@ -107,7 +107,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                     }
                     // Persisting the name means later binds take the named branch and skip this
                     // request.
-                    realm.u3(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             String name = imGroupVo.getGroupName();
@@ -139,7 +139,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         if (!TextUtils.isEmpty(userId)) {
             ArrayList<String> userIds = new ArrayList<>();
             userIds.add(userId);
-            ProgressTicker.subscribeMain(RxService.createApi(ImApi.class).getPatientImList(userIds).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
+            ProgressTicker.subscribeMain(RxService.createApi(ImApi.class).getPatientImList(userIds).compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
                 @Override
                 public void accept(BaseResult<ArrayList<ImUserVo>> imUserVoArrayListBaseResult) throws Exception {
                     if ("2007".equals(imUserVoArrayListBaseResult.msgCode)) {
@@ -161,7 +161,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                             } else {
                                 requestManager.load(avatar).into(imageView);
                             }
-                            realm.u3(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     im.setAvatar(avatar);
@@ -239,7 +239,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         });
         // The last message is found by matching the chat time exactly, so a message with a
         // different time is not linked.
-        MessageImVo lastMessage = realm.f4(MessageImVo.class).g0("time", chat.getTime()).r0();
+        MessageImVo lastMessage = realm.where(MessageImVo.class).equalTo("time", chat.getTime()).findFirst();
         if (lastMessage != null) {
             String id = lastMessage.getSendUserId();
             if (currentUserId.equals(id)) {
@@ -267,7 +267,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         return chats.size();
     }
 
-    public void updateChats(f3_2<ChatImVo> chats) {
+    public void updateChats(RealmResults<ChatImVo> chats) {
         this.chats = chats;
         // The whole list is redrawn because no per-item changes are known.
         this.notifyDataSetChanged();

@@ -29,15 +29,15 @@ import com.pelnevex.websocket_im.im_vo.ImUserVo;
 import com.pelnevex.websocket_im.im_vo.MessageImVo;
 
 import io.realm.Realm;
-import io.realm.f3_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import m7.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds each chat row from a live list of ChatImVo; rows whose name is missing fetch patient or
@@ -45,24 +45,24 @@ import m7.i_2;
  */
 public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.ChatViewHolder>{
 
-    public f3_2<ChatImVo> chats;
+    public RealmResults<ChatImVo> chats;
     public final Context context;
     public Realm realm;
 
     public String userId;
 
-    public ChatListAdapter2(Context context, f3_2<ChatImVo> chats, Realm realmInstance, String userId) {
+    public ChatListAdapter2(Context context, RealmResults<ChatImVo> chats, Realm realmInstance, String userId) {
         this.context = context;
         this.realm = realmInstance;
         this.chats = chats;
         this.userId = userId;
     }
 
-    public f3_2<ChatImVo> getChats() {
+    public RealmResults<ChatImVo> getChats() {
         return chats;
     }
 
-    public void updateChats(f3_2<ChatImVo> newChats) {
+    public void updateChats(RealmResults<ChatImVo> newChats) {
         this.chats = newChats;
         notifyDataSetChanged();
     }
@@ -70,21 +70,21 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
     public static class ChatViewHolder extends RecyclerView.ViewHolder {
         public ImListItemBinding binding;
 
-        public ChatViewHolder(@o0_2 ImListItemBinding binding) {
+        public ChatViewHolder(@NonNull ImListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ChatListAdapter2.ChatViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public ChatListAdapter2.ChatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ImListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_im_list_2, parent, false);
         return new ChatViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ChatListAdapter2.ChatViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ChatListAdapter2.ChatViewHolder holder, int position) {
         // The list is read on every bind, so a row always shows the object's current fields rather
         // than a copy taken when the adapter was built.
         ChatImVo chat = chats.get(position);
@@ -147,7 +147,7 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
         });
 
         // 判断并设置发送消息状态
-        MessageImVo lastMsg = realm.f4(MessageImVo.class).g0("time", chat.getTime()).r0();
+        MessageImVo lastMsg = realm.where(MessageImVo.class).equalTo("time", chat.getTime()).findFirst();
         if(lastMsg != null){
             String sendId = lastMsg.getSendUserId();
             if(userId.equals(sendId)){
@@ -180,17 +180,17 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
     public final void loadPatientAvatar(String url, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .apply(i_2.V0()
-                        .w0(R.drawable.bg_shape_im_avatar_error)
-                        .x(R.drawable.bg_shape_im_avatar_error))
+                .apply(RequestOptions.circleCropTransform()
+                        .placeholder(R.drawable.bg_shape_im_avatar_error)
+                        .error(R.drawable.bg_shape_im_avatar_error))
                 .into(imageView);
     }
 
     public final void loadGroupAvatar(String url, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .w0(R.drawable.ic_im_message_group_avatar_error)
-                .x(R.drawable.ic_im_message_group_avatar_error)
+                .placeholder(R.drawable.ic_im_message_group_avatar_error)
+                .error(R.drawable.ic_im_message_group_avatar_error)
                 .into(imageView);
     }
 
@@ -209,8 +209,8 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
 
             ProgressTicker.subscribeMain(
                     RxService.createApi(ImApi.class).getPatientImList(ids)
-                            .r0(RxHelper.<BaseResult<ArrayList<ImUserVo>>>handleResult())
-                            .E5(new g_2<BaseResult<ArrayList<ImUserVo>>>() {
+                            .compose(RxHelper.<BaseResult<ArrayList<ImUserVo>>>handleResult())
+                            .subscribe(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
                                 @Override
                                 public void accept(BaseResult<ArrayList<ImUserVo>> listBaseResult) throws Exception {
                                     if ("2007".equals(listBaseResult.msgCode)) {
@@ -235,7 +235,7 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
                                             // The name and avatar are saved on the Realm object so
                                             // the next bind takes the "has name" branch and does
                                             // not call the API again.
-                                            realm.u3(new Realm.Transaction() {
+                                            realm.executeTransaction(new Realm.Transaction() {
                                                 @Override
                                                 public void execute(Realm transactionRealm) {
                                                     chat.setAvatar(avatar);
@@ -249,7 +249,7 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
                                         }
                                     }
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     //No-op
@@ -269,8 +269,8 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
 
         ProgressTicker.subscribeMain(
                 RxService.createImApi(ImApi.class).getGroupInfo(new CommonParam().setGroupId(groupId))
-                        .r0(RxHelper.<BaseResult<ImGroupVo>>handleResult())
-                        .E5(new g_2<BaseResult<ImGroupVo>>() {
+                        .compose(RxHelper.<BaseResult<ImGroupVo>>handleResult())
+                        .subscribe(new Consumer<BaseResult<ImGroupVo>>() {
                             @Override
                             public void accept(BaseResult<ImGroupVo> responseData) throws Exception {
                                 if ("2007".equals(responseData.msgCode)) {
@@ -288,7 +288,7 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
 
                                     loadGroupAvatar(avatar, imageView);
 
-                                    realm.u3(new Realm.Transaction() {
+                                    realm.executeTransaction(new Realm.Transaction() {
                                         @Override
                                         public void execute(Realm transactionRealm) {
                                             String name = group.getGroupName();
@@ -302,7 +302,7 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
                                     });
                                 }
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // No Op

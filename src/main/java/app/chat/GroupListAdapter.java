@@ -16,7 +16,7 @@ import com.pelnevex.websocket_im.im_vo.ChatImVo;
 
 import java.util.ArrayList;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 import app.databinding.ItemGroupListBinding;
 
@@ -41,7 +41,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
         holder.binding.groupName.setText(group.getGroupName());
         // The same error drawable is passed to both chained calls, so a failed load and the other
         // fallback state show one image.
-        Glide.with(fragment).load(group.getHeadPortrait()).w0(R.drawable.ic_im_message_group_avatar_error).x(R.drawable.ic_im_message_group_avatar_error).into(holder.binding.groupAvatar);
+        Glide.with(fragment).load(group.getHeadPortrait()).placeholder(R.drawable.ic_im_message_group_avatar_error).error(R.drawable.ic_im_message_group_avatar_error).into(holder.binding.groupAvatar);
         holder.binding.groupContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

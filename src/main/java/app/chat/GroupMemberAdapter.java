@@ -17,7 +17,7 @@ import com.pelnevex.patient.vo.GroupMemberVo;
 
 import java.util.ArrayList;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 import app.databinding.ItemGroupMemberBinding;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ar.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.databinding.ItemNotificationListBinding;
 
@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import re.p0_2;
 
@@ -43,21 +43,21 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
     public static class NoticeViewHolder extends RecyclerView.ViewHolder {
         public ItemNotificationListBinding binding;
 
-        public NoticeViewHolder(@o0_2 ItemNotificationListBinding binding) {
+        public NoticeViewHolder(@NonNull ItemNotificationListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public NoticeListAdapter.NoticeViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public NoticeListAdapter.NoticeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemNotificationListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment), R.layout.item_notification_list, parent, false);
         return new NoticeViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 NoticeListAdapter.NoticeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull NoticeListAdapter.NoticeViewHolder holder, int position) {
         final NoticeVo vo = notices.get(position);
 
         holder.binding.textLabel3.setText(p0_2.g(vo.getTitle()));
@@ -77,7 +77,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
             case 4:
                 // Status 4 does not navigate; it posts a ServiceEvent with code 3 and the notice's
                 // org id for a subscriber to act on.
-                c_2.f().q(new ServiceEvent(3, vo.getOrgId()));
+                EventBus.getDefault().post(new ServiceEvent(3, vo.getOrgId()));
                 break;
             case 6: {
                 Gson gson = new Gson();

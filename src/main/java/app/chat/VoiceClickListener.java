@@ -12,7 +12,7 @@ import com.pelnevex.websocket_im.im_vo.MessageImVo;
 
 import io.realm.Realm;
 
-import jl.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.databinding.AudioReceiveItemBinding;
 import app.util.ProgressTicker;
@@ -50,8 +50,8 @@ public class VoiceClickListener implements View.OnClickListener {
 			ChatAdapter.setMenuEnabled(adapter, false);
 			holder.binding.iconImage.setVisibility(View.GONE);
 			holder.binding.progressBar.setVisibility(View.VISIBLE);
-			ProgressTicker.subscribeMain(RxService.createImApi(ImApi.class).getSpeechData(speechId).r0(RxHelper.handleResult())
-					.E5(new Consumer<BaseResult<String>>() {
+			ProgressTicker.subscribeMain(RxService.createImApi(ImApi.class).getSpeechData(speechId).compose(RxHelper.handleResult())
+					.subscribe(new Consumer<BaseResult<String>>() {
 				@Override
 				public void accept(BaseResult<String> result) throws Exception {
 					ChatAdapter.setMenuEnabled(adapter, true);
@@ -60,7 +60,7 @@ public class VoiceClickListener implements View.OnClickListener {
 					if ("2007".equals(result.msgCode) && result.data != null) {
 						if (extraVo != null) {
 							extraVo.setResult(result.data);
-							ChatAdapter.getRealm(adapter).u3(new Realm.Transaction() {
+							ChatAdapter.getRealm(adapter).executeTransaction(new Realm.Transaction() {
 								@Override
 								public void execute(Realm realm) {
 									// The transcription is written into the message extra as JSON

@@ -25,14 +25,14 @@ import im.websocket.ImSocketClient;
 
 import io.realm.Realm;
 
-import ir.d_2;
+import org.java_websocket.enums.ReadyState;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import m7.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Lists doctors. When built with a message, a tap forwards that message to the doctor after a
@@ -60,30 +60,30 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
 
     public static class DoctorViewHolder extends RecyclerView.ViewHolder {
         public ItemContactDoctorBinding binding;
-        public DoctorViewHolder(@o0_2 ItemContactDoctorBinding binding) {
+        public DoctorViewHolder(@NonNull ItemContactDoctorBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public DoctorListAdapter.DoctorViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public DoctorListAdapter.DoctorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemContactDoctorBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_contact_doctor, parent, false);
         return new DoctorViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 DoctorListAdapter.DoctorViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DoctorListAdapter.DoctorViewHolder holder, int position) {
         final DoctorVo doctor = doctors.get(position);
 
 
         holder.binding.nameText.setText(doctor.getTRUENAME());
 
         Glide.with(activity).load(TextUtils.isEmpty(doctor.getIMG_PATH()) ? "" : doctor.getIMG_PATH())
-                .apply(i_2.V0()
-                        .w0(R.drawable.bg_shape_im_avatar_error)
-                        .x(R.drawable.bg_shape_im_avatar_error))
+                .apply(RequestOptions.circleCropTransform()
+                        .placeholder(R.drawable.bg_shape_im_avatar_error)
+                        .error(R.drawable.bg_shape_im_avatar_error))
                 .into(holder.binding.avatarImage);
 
         holder.binding.contactLayout.setOnClickListener(new DoctorClickListener(this, doctor));
@@ -161,7 +161,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
                 ApiConfig.socketUrl);
         // The message is saved and the conversation updated only when the socket is OPEN;
         // otherwise the app reconnects and shows an error, and nothing is saved.
-        if (socket.q().equals(d_2.OPEN)) {
+        if (socket.q().equals(ReadyState.OPEN)) {
             socket.sendMessage(message);//发送消息
 
             message.setChatId(chatId);
@@ -179,18 +179,18 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
                 content = activity.getString(R.string.video_extra);
             }
             final ChatImVo chatVo = new ChatImVo(chatId, message.getSendUserId(), doctor.getUSER_ID(), content, doctor.getDOCTOR_NAME(), message.getTime(), 0);
-            realm.u3(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm transactionRealm) {
-                    transactionRealm.U3(message);
+                    transactionRealm.copyToRealmOrUpdate(message);
                     // If the conversation already exists, only its preview and time are updated so
                     // its other fields are kept; otherwise a new row is inserted.
-                    ChatImVo chat = transactionRealm.f4(ChatImVo.class).i0("chatId", chatVo.getChatId()).r0();
+                    ChatImVo chat = transactionRealm.where(ChatImVo.class).equalTo("chatId", chatVo.getChatId()).findFirst();
                     if (chat != null) {
                         chat.setContent(chatVo.getContent());
                         chat.setTime(chatVo.getTime());
                     } else {
-                        transactionRealm.U3(chatVo);
+                        transactionRealm.copyToRealmOrUpdate(chatVo);
                     }
                 }
             });

@@ -19,7 +19,7 @@ import com.pelnevex.patient.vo.HospitalOrgVO;
 
 import java.util.ArrayList;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * A list of hospitals, each holding a nested department list; a single org id and item id mark the
@@ -51,21 +51,21 @@ public class HospitalListAdapter extends RecyclerView.Adapter<HospitalListAdapte
 
     public class HospitalViewHolder extends RecyclerView.ViewHolder {
         public ContactHospitalItemBinding binding;
-        public HospitalViewHolder(@o0_2 ContactHospitalItemBinding binding) {
+        public HospitalViewHolder(@NonNull ContactHospitalItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
-    @o0_2
+    @NonNull
     @Override
-    public HospitalListAdapter.HospitalViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public HospitalListAdapter.HospitalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ContactHospitalItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_contact_hospiatl, parent, false);
 
         return new HospitalViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 HospitalListAdapter.HospitalViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull HospitalListAdapter.HospitalViewHolder holder, int position) {
 
         final HospitalOrgVO org = orgs.get(position);
         // The layout manager is set only when the adapter is first made; a recycled holder already

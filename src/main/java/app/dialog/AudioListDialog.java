@@ -14,7 +14,7 @@ import com.pelnevex.patient.vo.AudioVo;
 
 import java.util.ArrayList;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import app.util.AudioPlayer2;
 
@@ -34,7 +34,7 @@ public class AudioListDialog extends BaseCenterDialog {
 
     public AudioResultListener callback;
 
-    public AudioListDialog(@o0_2 Context context, ArrayList<AudioVo> audios) {
+    public AudioListDialog(@NonNull Context context, ArrayList<AudioVo> audios) {
         super(context);
         this.context = context;
         this.audios = audios;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.base.BaseCenterDialog;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import app.databinding.DialogCommonBinding;
 
@@ -30,20 +30,20 @@ public class CommonDialog extends BaseCenterDialog {
 
     public CommonCallback callback;
 
-    public CommonDialog(@o0_2 Context context, String title) {
+    public CommonDialog(@NonNull Context context, String title) {
         super(context);
         this.context = context;
         this.title = title;
     }
 
-    public CommonDialog(@o0_2 Context context, String title, String positiveText) {
+    public CommonDialog(@NonNull Context context, String title, String positiveText) {
         super(context);
         this.context = context;
         this.title = title;
         this.positiveText = positiveText;
     }
 
-    public CommonDialog(@o0_2 Context context, String title, String positiveText, String negativeText) {
+    public CommonDialog(@NonNull Context context, String title, String positiveText, String negativeText) {
         super(context);
         this.context = context;
         this.title = title;
@@ -51,7 +51,7 @@ public class CommonDialog extends BaseCenterDialog {
         this.negativeText = negativeText;
     }
 
-    public CommonDialog(@o0_2 Context context, String tip, String title, String positiveText, String negativeText) {
+    public CommonDialog(@NonNull Context context, String tip, String title, String positiveText, String negativeText) {
         super(context);
         this.context = context;
         this.tip = tip;

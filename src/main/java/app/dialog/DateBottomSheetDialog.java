@@ -15,11 +15,11 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Objects;
 
-import rh.e_2;
+import com.jzxiang.pickerview.TimeWheel;
 
 import app.databinding.DatePickerDialogBinding2;
 
-import z1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet date wheel that returns yyyy-MM-dd. It is built entirely in the constructor.
@@ -27,7 +27,7 @@ import z1.d_2;
 public class DateBottomSheetDialog extends BottomSheetDialog {
 
     public final DatePickerDialogBinding2 binding;
-    public e_2 datePicker;
+    public TimeWheel datePicker;
     public final String hint;
     public long selectedDate;
     public long minDate;
@@ -81,10 +81,10 @@ public class DateBottomSheetDialog extends BottomSheetDialog {
             pickerConfig.q = new uh.b_2(maxDate);
         }
         pickerConfig.a = uh.a_2.YEAR_MONTH_DAY;
-        pickerConfig.g = d_2.f(getContext(), R.color.color_text_secondly);
-        pickerConfig.h = d_2.f(getContext(), R.color.color_text_firstly);
-        pickerConfig.b = d_2.f(getContext(), R.color.color_text_firstly);
-        datePicker = new e_2(binding.pickerContainer, pickerConfig);
+        pickerConfig.g = ContextCompat.f(getContext(), R.color.color_text_secondly);
+        pickerConfig.h = ContextCompat.f(getContext(), R.color.color_text_firstly);
+        pickerConfig.b = ContextCompat.f(getContext(), R.color.color_text_firstly);
+        datePicker = new TimeWheel(binding.pickerContainer, pickerConfig);
         if (!TextUtils.isEmpty(hint)) {
             binding.titleText.setText(hint);
         }

@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ar.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import bl.g0_2;
+import io.reactivex.ObservableSource;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
@@ -31,7 +31,7 @@ import com.pelnevex.patient.vo.PatientOrgVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 import com.pelnevex.patient.vo.WarnResultVo;
 
-import gl.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class OrgChooseDialog extends BaseCenterDialog {
     public OrgAdapter adapter;
     public OrgDismissCallback callback;
     public final ArrayList<HospitalOrgVO> orgs = new ArrayList<>();
-    public final b_2 disposables = new b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public UserInfoVo userInfo;
     public String selectedOrgId;
@@ -86,10 +86,10 @@ public class OrgChooseDialog extends BaseCenterDialog {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void loadOrgs() {
-        disposables.d(RxService.createApi(HospitalApi.class)
+        disposables.add(RxService.createApi(HospitalApi.class)
                 .getOrgs("1")
-                .r0(RxHelper.handleResult())
-                .E5(this::handleOrgs, this::handleOrgError));
+                .compose(RxHelper.handleResult())
+                .subscribe(this::handleOrgs, this::handleOrgError));
     }
 
     private void handleOrgs(BaseResult result) throws Exception {
@@ -145,10 +145,10 @@ public class OrgChooseDialog extends BaseCenterDialog {
     }
 
     public void submitOrg() {
-        disposables.d(RxService.createApi(HospitalApi.class)
+        disposables.add(RxService.createApi(HospitalApi.class)
                 .updateOrg(PreferenceHelper.getInstance().getString("patient_id"), selectedOrgId)
-                .r0(RxHelper.handleResult())
-                .E5(this::handleUpdateOrg, this::handleUpdateError));
+                .compose(RxHelper.handleResult())
+                .subscribe(this::handleUpdateOrg, this::handleUpdateError));
     }
 
     private void handleUpdateOrg(BaseResult result) throws Exception {
@@ -170,7 +170,7 @@ public class OrgChooseDialog extends BaseCenterDialog {
                 userInfo.setDoctorId(organization.getDoctorId());
                 userInfo.setOrgRemind(organization.getOrgRemind());
                 userInfo.setFillIn(1);
-                c_2.f().q(new RefreshOrgEvent());
+                EventBus.getDefault().post(new RefreshOrgEvent());
                 saved = true;
             } else {
                 if (TextUtils.isEmpty(organization.getBgTempInfo())) {
@@ -180,7 +180,7 @@ public class OrgChooseDialog extends BaseCenterDialog {
                     userInfo.setDoctorId(organization.getDoctorId());
                     userInfo.setOrgRemind(organization.getOrgRemind());
                     userInfo.setFillIn(3);
-                    c_2.f().q(new RefreshOrgEvent());
+                    EventBus.getDefault().post(new RefreshOrgEvent());
                     saved = true;
                 } else {
                     // saved is set before dismiss so the callback in dismiss reports true.
@@ -206,11 +206,11 @@ public class OrgChooseDialog extends BaseCenterDialog {
     public final void checkAlarmList() {
         Loading loading = new Loading(context);
         loading.show();
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getAlarmList(userInfo.getPatientOrgId(), "8")
-                .r0(RxHelper.handleResult())
-                .k2(this::fetchWarnResult)
-                .E5(result -> handleWarnResult(loading, result),
+                .compose(RxHelper.handleResult())
+                .flatMap(this::fetchWarnResult)
+                .subscribe(result -> handleWarnResult(loading, result),
                         throwable -> handleWarnError(loading, throwable)));
     }
 
@@ -218,12 +218,12 @@ public class OrgChooseDialog extends BaseCenterDialog {
      * Asks for the latest warn result only when the alarm list is non-empty. Otherwise the
      * exception sends the chain to handleWarnError, which just closes the dialog.
      */
-    private g0_2 fetchWarnResult(BaseResult result) throws Exception {
+    private ObservableSource fetchWarnResult(BaseResult result) throws Exception {
         if ("2007".equals(result.msgCode) && result.data != null && ((ArrayList) result.data).size() > 0) {
             return RxService.createApi(MediaApi.class)
                     .getAWarnResult(userInfo.getPatientOrgId(),
                             PreferenceHelper.getInstance().getString("patient_id"), 0)
-                    .r0(RxHelper.handleResult());
+                    .compose(RxHelper.handleResult());
         }
         throw new Exception("获取风险自测列表异常");
     }
@@ -300,7 +300,7 @@ public class OrgChooseDialog extends BaseCenterDialog {
             callback.onResult(saved);
         }
         if (disposables != null) {
-            disposables.f();
+            disposables.dispose();
         }
     }
 

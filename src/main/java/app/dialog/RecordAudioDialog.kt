@@ -8,13 +8,13 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogRecordAudioBinding
 import app.util.AudioPlayer2
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.bumptech.glide.Glide
 import com.pelnevex.patient.R
 import com.pelnevex.patient.view.CircleProgressView
-import drawable.AnimatedPlayDrawable
-import image.transition.Transition
-import target.ImageTarget
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedPlayDrawable
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 
 /**
  * Bottom sheet for recording audio. When no listener is set, confirm and cancel just dismiss the
@@ -86,7 +86,7 @@ class RecordAudioDialog : com.google.android.material.bottomsheet.BottomSheetDia
         binding.cancelText.setOnClickListener { v -> run { if (listener != null) listener?.onCancelClicked() else dismiss() } }
         // The play drawable loads asynchronously, so playDrawable stays null until it is ready and
         // every use is null-safe.
-        Glide.with(this).z().r(R.drawable.img_record_audio_play).o(CacheStrategy.DEFAULT).h1(object : ImageTarget<AnimatedPlayDrawable>() {
+        Glide.with(this).asGif().load(R.drawable.img_record_audio_play).diskCacheStrategy(CacheStrategy.AUTOMATIC).into(object : ImageTarget<AnimatedPlayDrawable>() {
             override fun onResourceReady(resource: AnimatedPlayDrawable, transition: Transition<in AnimatedPlayDrawable>?) {
                 playDrawable = resource
                 binding.recordIcon.setImageDrawable(playDrawable)

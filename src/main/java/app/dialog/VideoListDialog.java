@@ -14,7 +14,7 @@ import com.pelnevex.patient.vo.AudioVo;
 
 import java.util.ArrayList;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import app.databinding.DialogVideoBinding;
 
@@ -32,7 +32,7 @@ public class VideoListDialog extends BaseCenterDialog {
 
     public VideoResultListener callback;
 
-    public VideoListDialog(@o0_2 Context context, ArrayList<AudioVo> videos) {
+    public VideoListDialog(@NonNull Context context, ArrayList<AudioVo> videos) {
         super(context);
         this.context = context;
         this.videos = videos;

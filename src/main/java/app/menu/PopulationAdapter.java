@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.ItemImgCommentBinding;
 import app.databinding.ItemPopCommentBinding;
 import app.databinding.ItemPopCommentHeaderBinding;

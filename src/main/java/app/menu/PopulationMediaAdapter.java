@@ -18,12 +18,12 @@ import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.ClickVo;
 import com.pelnevex.patient.vo.PopulationItemVo;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.base.BaseActivity;
 import app.databinding.PopImgItemBinding;
 import app.databinding.PopVideoItemBinding;
-import app.image.CenterCropTransform;
-import app.image.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DebugLog;
 import app.util.DensityUtil2;
 import app.util.ImageUtil;
@@ -68,7 +68,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 3:
                 DebugLog.info("图片地址：" + audio.getFileUrl());
                 RequestBuilder<Drawable> request = Glide.with(context).load(audio.getFileUrl())
-                        .transform(new RoundedCornersTransform(DensityUtil2.dpToPx(context, 10.0F)), new CenterCropTransform());
+                        .transform(new RoundedCorners(DensityUtil2.dpToPx(context, 10.0F)), new CenterCrop());
                 request.into(((ImageViewHolder) holder).binding.imageView);
                 ((ImageViewHolder) holder).binding.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -3,9 +3,9 @@ package app.push;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ar.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import bl.Observable;
+import io.reactivex.Observable;
 
 import com.pelnevex.patient.base.BaseApplication;
 import com.pelnevex.patient.event.FurtherConsultationEvent;
@@ -27,14 +27,14 @@ import com.mob.pushsdk.MobPushCustomMessage;
 import com.mob.pushsdk.MobPushNotifyMessage;
 import com.mob.pushsdk.MobPushReceiver;
 
-import el.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import gl.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import jl.Action;
-import jl.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import prefs.PreferenceHelper;
 
@@ -60,7 +60,7 @@ public class PushReceiver implements MobPushReceiver {
         } else {
             if (instance != null) {
                 if (instance.aliasDisposable != null) {
-                    instance.aliasDisposable.f();
+                    instance.aliasDisposable.dispose();
                 }
             }
         }
@@ -94,32 +94,32 @@ public class PushReceiver implements MobPushReceiver {
         if (operation == 1) {
             if (errorCode == 0) {
                 if (aliasDisposable != null) {
-                    aliasDisposable.f();
+                    aliasDisposable.dispose();
                 }
             } else {
                 // Starts a new retry chain only when none exists or the previous one is disposed,
                 // so repeated failures do not stack timers.
-                if (aliasDisposable == null || aliasDisposable.b()) {
+                if (aliasDisposable == null || aliasDisposable.isDisposed()) {
                     aliasDisposable = new CompositeDisposable();
                     // Retry setting the alias every 60 seconds, at most 3 times
-                    aliasDisposable.d(
-                            Observable.u3(0L, 3L, 60L, 60L, TimeUnit.SECONDS)
-                                    .o4(a_2.c())
-                                    .g2(new Consumer<Long>() {
+                    aliasDisposable.add(
+                            Observable.intervalRange(0L, 3L, 60L, 60L, TimeUnit.SECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnNext(new Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
                                             // Reads the user id again on every attempt, so a login
                                             // change between retries is picked up.
                                             MobPush.setAlias(PreferenceHelper.getInstance().getString("user_id"));
                                         }
-                                    }).a2(new Action() {
+                                    }).doOnComplete(new Action() {
                                         @Override
                                         public void run() throws Exception {
                                             // Disposes the container on completion so the check
                                             // above allows a later retry chain.
-                                            aliasDisposable.f();
+                                            aliasDisposable.dispose();
                                         }
-                                    }).h6());
+                                    }).subscribe());
                 }
             }
         }
@@ -135,7 +135,7 @@ public class PushReceiver implements MobPushReceiver {
         // excluded and handled separately.
         if (BaseActivity.getActivityCount()!= 0) {
             if (!TextUtils.isEmpty(keyType) && !keyType.equals("9") && !keyType.equals("10")) {
-                EventBus.f().q(new MessageEvent());
+                EventBus.getDefault().post(new MessageEvent());
             }
         }
         if (keyType == null) {
@@ -145,14 +145,14 @@ public class PushReceiver implements MobPushReceiver {
             case "1":
             case "2":
             case "7":
-                EventBus.f().q(new RefreshPreEvent());
+                EventBus.getDefault().post(new RefreshPreEvent());
                 break;
             case "3":
             case "31":
-                EventBus.f().q(new GuideAdviceEvent());
+                EventBus.getDefault().post(new GuideAdviceEvent());
                 break;
             case "5":
-                EventBus.f().q(new RefreshVisitEvent());
+                EventBus.getDefault().post(new RefreshVisitEvent());
                 // When the app is in the background, a refresh flag is set instead, so the change
                 // is picked up after returning to the foreground.
                 if (!BaseApplication.getInstance().isForeground){
@@ -160,7 +160,7 @@ public class PushReceiver implements MobPushReceiver {
                 }
                 break;
             case "6":
-                EventBus.f().q(new RefreshHosEvent());
+                EventBus.getDefault().post(new RefreshHosEvent());
                 if (!BaseApplication.getInstance().isForeground){
                     BaseApplication.getInstance().setPendingRefresh(true,1);
                 }
@@ -171,14 +171,14 @@ public class PushReceiver implements MobPushReceiver {
                 if (!BaseApplication.getInstance().isForeground){
                     BaseApplication.getInstance().updateUnreadCount(-1);
                 }else{
-                    EventBus.f().q(new UpdatePushEvent());
+                    EventBus.getDefault().post(new UpdatePushEvent());
                 }
                 break;
             case "11":
-                EventBus.f().q(new OnlineEvent(1));
+                EventBus.getDefault().post(new OnlineEvent(1));
                 break;
             case "12":
-                EventBus.f().q(new OnlineEvent(2));
+                EventBus.getDefault().post(new OnlineEvent(2));
                 break;
         }
 
@@ -209,13 +209,13 @@ public class PushReceiver implements MobPushReceiver {
                     break;
                 }
                 case "5":
-                    EventBus.f().q(new ServiceEvent(3, pushOrgId));
+                    EventBus.getDefault().post(new ServiceEvent(3, pushOrgId));
                     break;
                 case "6":
                     HosQuestionActivity.startWithPushOrgId(BaseApplication.getInstance(), pushOrgId);
                     break;
                 case "7":
-                    EventBus.f().q(new ServiceEvent(1, pushOrgId));
+                    EventBus.getDefault().post(new ServiceEvent(1, pushOrgId));
                     break;
                 case "9": {
                     String msgType = (String) mobPushNotifyMessage.getExtrasMap().get("msgType");
@@ -226,7 +226,7 @@ public class PushReceiver implements MobPushReceiver {
                 }
                 case "10": {
                     String content = mobPushNotifyMessage.getContent();
-                    EventBus.f().q(new FurtherConsultationEvent(pushOrgId, content));
+                    EventBus.getDefault().post(new FurtherConsultationEvent(pushOrgId, content));
                     break;
                 }
 

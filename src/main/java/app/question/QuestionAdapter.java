@@ -13,7 +13,7 @@ import com.pelnevex.websocket_im.other_vo.QuestionVo;
 
 import java.util.ArrayList;
 
-import annotations.NonNullable;
+import androidx.annotation.NonNull;
 
 import app.databinding.MayQuestionItemBinding;
 
@@ -36,9 +36,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         this.questions = questions;
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    public QuestionViewHolder onCreateViewHolder(@NonNullable ViewGroup parent, int viewType) {
+    public QuestionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MayQuestionItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_may_question, parent, false);
         return new QuestionViewHolder(binding);
     }
@@ -51,7 +51,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
     }
 
     @Override
-    public void onBindViewHolder(@NonNullable QuestionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull QuestionViewHolder holder, int position) {
         QuestionVo vo = questions.get(position);
         // Uses the default locale. A null question prints as "null" inside the quotes.
         holder.binding.text.setText(String.format("“%s”", vo.getQuestion()));

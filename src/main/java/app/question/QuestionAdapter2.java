@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.pelnevex.patient.R;
@@ -57,7 +57,7 @@ import java.util.Locale;
 
 import storage.PreferenceHelper;
 
-import transform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -185,8 +185,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
         ProgressTicker.subscribeMain(
                 RxService.createApi(TemplateApi.class)
                         .getAudio(PreferenceHelper.getInstance().getString("user_id"), "hp")
-                        .r0(RxHelper.handleResult())
-                        .E5(result -> {
+                        .compose(RxHelper.handleResult())
+                        .subscribe(result -> {
                             // Only a "2007" code with at least one entry is used. The first
                             // entry's file URL becomes the avatar, it is stored on the user, and
                             // all rows are redrawn to show it.
@@ -370,8 +370,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
     }
 
     public final void loadAvatar(ImageView imageView) {
-        Glide.with(activity).load(avatarUrl).w0(R.drawable.bg_shape_im_avatar_error)
-             .x(R.drawable.bg_shape_im_avatar_error).M0(new AvatarTransformation()).into(imageView);
+        Glide.with(activity).load(avatarUrl).placeholder(R.drawable.bg_shape_im_avatar_error)
+             .error(R.drawable.bg_shape_im_avatar_error).transform(new CircleCrop()).into(imageView);
     }
 
     public final void bindQuestionView(QuestionViewHolder holder, MessageVo message, int position) {
@@ -439,8 +439,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                                                       orgId, message.getQueryId(),
                                                       message.getIdx(), message.isMark() ? "0" : "1",
                                                       message.getMarkid())
-                                              .r0(RxHelper.handleResult())
-                                              .E5(result -> {
+                                              .compose(RxHelper.handleResult())
+                                              .subscribe(result -> {
                                                   if ("2007".equals(result.msgCode)) {
                                                       // The icon is chosen from the state before the
                                                       // request: a marked message turns gray, an unmarked
@@ -467,16 +467,16 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                                                           // 同步取消本地相同消息的标记
                                                           RealmResults<MessageVo> markedMessages
                                                                   = realm.where(MessageVo.class)
-                                                                         .i0("queryId",
+                                                                         .equalTo("queryId",
                                                                                  message.getQueryId())
-                                                                         .i0("qid", message.getQid())
-                                                                         .i0("markid",
+                                                                         .equalTo("qid", message.getQid())
+                                                                         .equalTo("markid",
                                                                                  message.getMarkid())
-                                                                         .i0("idx",
+                                                                         .equalTo("idx",
                                                                                  message.getIdx())
-                                                                         .p0();
+                                                                         .findAll();
                                                           if (markedMessages.size() > 0) {
-                                                              realm.u3(new Realm.Transaction() {
+                                                              realm.executeTransaction(new Realm.Transaction() {
                                                                   @Override
                                                                   public void execute(Realm realm) {
                                                                       for (MessageVo messageVo : markedMessages) {
@@ -495,7 +495,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                                                           // itself is updated inside the Realm write. A new
                                                           // mark takes its markid from the response data; an
                                                           // unmarked one gets a null markid.
-                                                          realm.u3(new Realm.Transaction() {
+                                                          realm.executeTransaction(new Realm.Transaction() {
                                                               @Override
                                                               public void execute(Realm realm) {
                                                                   if (message.isMark()) {
@@ -569,8 +569,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
             String fileUrl = list.size() > 0 ? list.get(0).getFileUrl() : "";
             Glide.with(activity)
                  .load(fileUrl)
-                 .w0(R.drawable.bg_shape_xiao_duo_item_card)
-                 .x(R.drawable.bg_shape_xiao_duo_item_card)
+                 .placeholder(R.drawable.bg_shape_xiao_duo_item_card)
+                 .error(R.drawable.bg_shape_xiao_duo_item_card)
                  .h()
                  .into(holder.binding.avatarImage);
             appFrontPage.getFrontPageId();
@@ -659,10 +659,10 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
             }
             // 展开写入数据
             Realm.getInstance(BaseApplication.getInstance().realmConfig)
-                 .u3(new Realm.Transaction() {
+                 .executeTransaction(new Realm.Transaction() {
                      @Override
                      public void execute(Realm realm) {
-                         List<MessageVo> vos = realm.n2(question1.getAnswer());
+                         List<MessageVo> vos = realm.copyToRealm(question1.getAnswer());
                          messages.addAll(vos);
                      }
                  });
@@ -702,8 +702,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
         // thumbnail and for the full view.
         Glide.with(activity)
              .load(ApiConfig.imageBaseUrl + message.getContent())
-             .w0(R.drawable.bg_shape_im_picture_error)
-             .x(R.drawable.bg_shape_im_picture_error)
+             .placeholder(R.drawable.bg_shape_im_picture_error)
+             .error(R.drawable.bg_shape_im_picture_error)
              .h()
              .into(holder.binding.coverImage);
         holder.binding.coverImage.setOnClickListener(view -> {
@@ -979,8 +979,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
         holder.binding.textLabel2.setTextIsSelectable(true);
         Glide.with(activity)
              .load(ApiConfig.imageBaseUrl + message.getContent())
-             .w0(R.drawable.bg_shape_im_picture_error)
-             .x(R.drawable.bg_shape_im_picture_error)
+             .placeholder(R.drawable.bg_shape_im_picture_error)
+             .error(R.drawable.bg_shape_im_picture_error)
              .h()
              .into(holder.binding.avatarImage);
         holder.binding.iconImage4.setOnClickListener(view -> {

@@ -17,21 +17,21 @@ import com.pelnevex.patient.https.htttpUtils.RxHelper;
 import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 
-import io.realm.e2_2;
-import io.realm.f3_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import pj.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import lj.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ar.c_2;
-import ar.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.databinding.InfoTypeFragmentBinding;
 
@@ -48,7 +48,7 @@ public class PopulationFragment extends BaseFragment {
     public PopulationAdapter adapter;
     public ArrayList<PopulationVo> populationList = new ArrayList<>();
     public int page = 1;
-    public e2_2 realm;
+    public Realm realm;
     public String pageType = "2";
 
     public PopulationFragment() {
@@ -63,16 +63,16 @@ public class PopulationFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        c_2.f().v(this);
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_type, container, false);
         setupRecycler();
         setupRefresh();
 
-        realm = e2_2.M3(BaseApplication.getInstance().realmConfig);
+        realm = Realm.getInstance(BaseApplication.getInstance().realmConfig);
         // Cached rows for this pageType. If there are any they are shown without a network call;
         // the server is only hit on pull-to-refresh, load-more or an org change.
-        f3_2<PopulationVo> result = realm.f4(PopulationVo.class).i0("pageType", pageType).p0();
+        RealmResults<PopulationVo> result = realm.where(PopulationVo.class).equalTo("pageType", pageType).findAll();
         if (result.size() > 0) {
             // Resume paging from the number of cached items (10 per page)
             if (result.size() % 10 == 0) {
@@ -108,7 +108,7 @@ public class PopulationFragment extends BaseFragment {
         super.onDestroyView();
         // Unregisters from the event bus that onCreateView registers with, so a recreated view
         // registers once and no events arrive after the view is gone.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void setupRecycler() {
@@ -121,9 +121,9 @@ public class PopulationFragment extends BaseFragment {
 
     public final void loadPopulation(int page) {
         String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-        subscriptions.d(
+        subscriptions.add(
                 RxService.createApi(VisitApi.class).getPopulation(page, 10, patientOrgId, pageType, null)
-                        .r0(RxHelper.handleResult()).E5(new g_2<BaseResult<ArrayList<PopulationVo>>>() {
+                        .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PopulationVo>> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -139,17 +139,17 @@ public class PopulationFragment extends BaseFragment {
 
                                 PopulationFragment.this.populationList.addAll(result.data);
                             }
-                            realm.u3(new e2_2.d_2() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
-                                public void a(e2_2 realm) {
+                                public void execute(Realm realm) {
                                     if (page == 1) {
                                         // On page 1, this pageType's cached rows are deleted
                                         // inside the same transaction that writes the new ones.
                                         // Other pageTypes are left alone.
-                                        realm.f4(PopulationVo.class).i0("pageType", PopulationFragment.this.pageType).p0().m0();
+                                        realm.where(PopulationVo.class).equalTo("pageType", PopulationFragment.this.pageType).findAll().deleteAllFromRealm();
                                     }
                                     if (data != null && data.size() > 0) {
-                                        realm.n2(result.data);
+                                        realm.copyToRealm(result.data);
                                     }
                                 }
                             });
@@ -160,7 +160,7 @@ public class PopulationFragment extends BaseFragment {
                         binding.refreshLayout.S();
                         binding.refreshLayout.t();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         binding.refreshLayout.S();
@@ -169,22 +169,22 @@ public class PopulationFragment extends BaseFragment {
                 }));
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(RefreshOrgEvent event) {
         loadPopulation(1);
     }
 
     public final void setupRefresh() {
-        binding.refreshLayout.j0(new e_2() {
+        binding.refreshLayout.j0(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@o0_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last one loaded. A failed load leaves page
                 // unchanged, so a retry asks for the same page.
                 loadPopulation(page + 1);
             }
 
             @Override
-            public void s(@o0_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPopulation(1);
             }
         });

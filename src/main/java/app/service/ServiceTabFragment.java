@@ -25,17 +25,17 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import io.realm.e2_2;
+import io.realm.Realm;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import ar.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.preference.PreferenceHelper;
 
@@ -65,7 +65,7 @@ public class ServiceTabFragment extends BaseFragment {
     public boolean pageSelected;
 
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_info_tab, container, false);
         initView();
         bindTabClicks();
@@ -94,7 +94,7 @@ public class ServiceTabFragment extends BaseFragment {
         // tab.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, true, true, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@o0_2 TabLayout.Tab tab, int position) {
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 switch (position) {
                     case 0:
                         tab.D(getString(R.string.see_doctor));
@@ -107,7 +107,7 @@ public class ServiceTabFragment extends BaseFragment {
                         break;
                 }
             }
-        }).a();
+        }).attach();
 
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -124,7 +124,7 @@ public class ServiceTabFragment extends BaseFragment {
                 super.onPageSelected(position);
             }
         };
-        binding.viewPager.n(pageChangeListener);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = new Date();
         // Set to 24 hours before now. This method only sets it and never reads it.
@@ -135,7 +135,7 @@ public class ServiceTabFragment extends BaseFragment {
     public void onDestroyView() {
         // Removes the callback registered in initView, so a recreated view does not stack a second
         // listener on the pager.
-        binding.viewPager.x(pageChangeListener);
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
         super.onDestroyView();
     }
 
@@ -181,18 +181,18 @@ public class ServiceTabFragment extends BaseFragment {
         // The async transaction clears all cached PopulationVo and IconVo rows for every pageType
         // before the server is asked to change org. If the request then fails, the caches stay
         // empty and the org stays the same.
-        e2_2.M3(BaseApplication.getInstance().realmConfig).z3(new e2_2.d_2() {
+        Realm.getInstance(BaseApplication.getInstance().realmConfig).executeTransactionAsync(new Realm.Transaction() {
             @Override
-            public void a(e2_2 realm) {
-                realm.f4(PopulationVo.class).p0().m0();
-                realm.f4(IconVo.class).p0().m0();
+            public void execute(Realm realm) {
+                realm.where(PopulationVo.class).findAll().deleteAllFromRealm();
+                realm.where(IconVo.class).findAll().deleteAllFromRealm();
             }
-        }, new e2_2.d_2.c_2() {
+        }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
                 UserInfoVo vo = BaseApplication.getInstance().getUserInfo();
-                subscriptions.d(
-                        RxService.createApi(HospitalApi.class).updateOrg(vo.getPatientId(), orgId).r0(RxHelper.handleResult()).E5(new g_2<BaseResult<PatientOrgVo>>() {
+                subscriptions.add(
+                        RxService.createApi(HospitalApi.class).updateOrg(vo.getPatientId(), orgId).compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<PatientOrgVo>>() {
                             @Override
                             public void accept(BaseResult<PatientOrgVo> result) throws Exception {
                                 if ("2007".equals(result.msgCode)) {
@@ -211,7 +211,7 @@ public class ServiceTabFragment extends BaseFragment {
                                         vo.setDoctorId(data.getDoctorId());
                                         vo.setOrgRemind(data.getOrgRemind());
                                         vo.setFillIn(1);
-                                        c_2.f().q(new RefreshOrgEvent());
+                                        EventBus.getDefault().post(new RefreshOrgEvent());
                                     } else {
                                         if (TextUtils.isEmpty(data.getBgTempInfo())) {
                                             vo.setPatientOrgId(data.getOrgId());
@@ -220,7 +220,7 @@ public class ServiceTabFragment extends BaseFragment {
                                             vo.setDoctorId(data.getDoctorId());
                                             vo.setOrgRemind(data.getOrgRemind());
                                             vo.setFillIn(3);
-                                            c_2.f().q(new RefreshOrgEvent());
+                                            EventBus.getDefault().post(new RefreshOrgEvent());
                                         } else {
                                             data.setOrgName(data.getOrgName());
                                             data.setParentId(data.getParentId());
@@ -235,7 +235,7 @@ public class ServiceTabFragment extends BaseFragment {
                                 // dismisses it as well.
                                 loading.dismiss();
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loading.dismiss();

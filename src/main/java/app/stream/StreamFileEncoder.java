@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
-import t6.Encoder;
-import t6.Options;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
-import w6.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Encodes the bytes of an {@link InputStream} to a file.
@@ -30,7 +30,7 @@ public class StreamFileEncoder implements Encoder<InputStream> {
   public boolean encode(@NonNull InputStream data, @NonNull File file, @NonNull Options options) {
     // The buffer is borrowed from the pool and must be returned in the finally block, on success
     // or failure.
-    byte[] buffer = arrayPool.c(65536, byte[].class);
+    byte[] buffer = arrayPool.get(65536, byte[].class);
     boolean success = false;
     OutputStream os = null;
     try {

@@ -22,7 +22,7 @@ import com.vector.update_app.service.DownloadService;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import base.ApiConfig;
 import base.BaseActivity;

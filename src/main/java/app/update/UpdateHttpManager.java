@@ -3,23 +3,23 @@ package app.update;
 import com.pelnevex.patient.event.UpdateEvent;
 import com.vector.update_app.HttpManager;
 
-import download.DownloadFileCallback;
+import com.lzy.okgo.callback.FileCallback;
 
 import net.NetClient;
 
 import java.io.File;
 import java.util.Map;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import http.Requests;
+import com.lzy.okgo.OkGo;
 
-import model.Progress;
-import model.Response;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
 
-import request.Request;
+import com.lzy.okgo.request.base.Request;
 
 import util.PreferenceHelper;
 
@@ -41,21 +41,21 @@ public class UpdateHttpManager  implements HttpManager {
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull FileCallback callback) {
         // Only downloads go through this manager. asyncGet and asyncPost do nothing, so their
         // callbacks are never called.
-        Requests.get(url).execute(new DownloadFileCallback(path, fileName) {
+        OkGo.get(url).execute(new FileCallback(path, fileName) {
             @Override
             public void onSuccess(Response<File> response) {
 
                     // On success the callback gets no onSuccess or onAfter call. Completion
                     // reaches listeners only through the UpdateEvent with code 2 and the
                     // "download_success" flag.
-                    EventHub.getDefault().post(new UpdateEvent(2,response.body()));
+                    EventBus.getDefault().post(new UpdateEvent(2,response.body()));
                     PreferenceHelper.getInstance().putBoolean("download_success",true);
             }
 
             @Override
             public void onError(Response<File> response) {
                 super.onError(response);
-                EventHub.getDefault().post(new UpdateEvent(3));
+                EventBus.getDefault().post(new UpdateEvent(3));
                 callback.onError("异常");
                 PreferenceHelper.getInstance().putBoolean("download_success",false);
             }
@@ -63,7 +63,7 @@ public class UpdateHttpManager  implements HttpManager {
             @Override
             public void onStart(Request<File, ? extends Request> request) {
                 super.onStart(request);
-                EventHub.getDefault().post(new UpdateEvent(1));
+                EventBus.getDefault().post(new UpdateEvent(1));
                 callback.onBefore();
                 // The flag is cleared at start, so an interrupted download never leaves a true
                 // value from a previous run.
@@ -76,7 +76,7 @@ public class UpdateHttpManager  implements HttpManager {
                 super.downloadProgress(progress);
                 // Every progress tick posts code 1 again, the same code as start, so listeners
                 // cannot tell start from progress by the code.
-                EventHub.getDefault().post(new UpdateEvent(1));
+                EventBus.getDefault().post(new UpdateEvent(1));
                 callback.onProgress(progress.fraction, progress.totalSize);
             }
         });

@@ -10,10 +10,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.cache.AudioCache;
 import app.cache.AudioDownloadTask;
-import bl.l_2;
-import el.a_2;
-import gl.b_2;
-import jl.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lazily created singleton around one MediaPlayer. release() clears the static instance, so the
@@ -22,7 +22,7 @@ import jl.g_2;
 public class AudioPlayer2 {
     public static AudioPlayer2 instance;
     public MediaPlayer mediaPlayer;
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public PlayerListener progressListener;
     public String currentUrl;
 
@@ -89,7 +89,7 @@ public class AudioPlayer2 {
     }
 
     public void pauseAudio() {
-        disposables.g();
+        disposables.clear();
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
@@ -169,13 +169,13 @@ public class AudioPlayer2 {
                 if (progressListener != null) {
                     progressListener.onCompleted();
                 }
-                disposables.g();
+                disposables.clear();
             }
         });
     }
 
     public void release() {
-        disposables.g();
+        disposables.clear();
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
@@ -212,10 +212,10 @@ public class AudioPlayer2 {
      * position is sent to the listener once a second.
      */
     public final void startProgressUpdates() {
-        disposables.g();
-        disposables.d(l_2.s3(1L, TimeUnit.SECONDS)
-                .o4(a_2.c())
-                .g2(new g_2<Long>() {
+        disposables.clear();
+        disposables.add(Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         if (progressListener != null) {
@@ -223,11 +223,11 @@ public class AudioPlayer2 {
                         }
                     }
                 })
-                .h6());
+                .subscribe());
     }
 
     public void stopAudio() {
-        disposables.g();
+        disposables.clear();
         if (progressListener != null) {
             progressListener.stop();
         }

@@ -8,7 +8,7 @@ import com.pelnevex.patient.vo.AudioVo;
 
 import java.util.ArrayList;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lazily created singleton that spreads audio list requests over ten endpoints in turn. Neither
@@ -107,8 +107,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -124,7 +124,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Errors are swallowed here, so a failed request never notifies the callback
                     // either.
                     @Override
@@ -138,8 +138,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList1(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -152,7 +152,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -164,8 +164,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList2(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -178,7 +178,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -190,8 +190,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList3(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -204,7 +204,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -216,8 +216,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList4(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -230,7 +230,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -242,8 +242,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList5(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -256,7 +256,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -268,8 +268,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList6(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -282,7 +282,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -294,8 +294,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList7(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -308,7 +308,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -320,8 +320,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList8(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -334,7 +334,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -346,8 +346,8 @@ public class AudioRepository {
         CountDownHelper.addDisposable(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList9(num,sex)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
 
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> retDataBeanBaseResult) throws Exception {
@@ -360,7 +360,7 @@ public class AudioRepository {
                         }
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

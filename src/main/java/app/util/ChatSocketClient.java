@@ -20,14 +20,14 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.ApiConfig;
-import enums.ConnectionState;
-import handshake.HandshakeData;
+import org.java_websocket.enums.ReadyState;
+import org.java_websocket.handshake.ServerHandshake;
 import prefs.PreferenceHelper;
-import websocket.BaseSocketClient;
+import org.java_websocket.client.WebSocketClient;
 
-public class ChatSocketClient extends BaseSocketClient {
+public class ChatSocketClient extends WebSocketClient {
     public Realm realm;
 
     public static ChatSocketClient instance;
@@ -86,10 +86,10 @@ public class ChatSocketClient extends BaseSocketClient {
 
     public void reconnect() {
         try {
-            ConnectionState connectionState = instance.getReadyState();
-            if (connectionState.equals(ConnectionState.NOT_YET_CONNECTED)) {
+            ReadyState connectionState = instance.getReadyState();
+            if (connectionState.equals(ReadyState.NOT_YET_CONNECTED)) {
                 instance.openConnection();
-            } else if (connectionState.equals(ConnectionState.CLOSING) || connectionState.equals(ConnectionState.CLOSED)) {
+            } else if (connectionState.equals(ReadyState.CLOSING) || connectionState.equals(ReadyState.CLOSED)) {
                 instance.reopenConnection();
             } else {
                 if (listener != null) {
@@ -126,10 +126,10 @@ public class ChatSocketClient extends BaseSocketClient {
         public boolean handleMessage(@NonNull Message msg) {
             Bundle bundle = msg.getData();
             ChatVo bean = bundle.getParcelable("message_vo");
-            realm.w3(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.U3(bean);
+                    realm.copyToRealmOrUpdate(bean);
                 }
             });
             return true;
@@ -188,7 +188,7 @@ public class ChatSocketClient extends BaseSocketClient {
     }
 
     @Override
-    public void onOpen(HandshakeData handshakedata) {
+    public void onOpen(ServerHandshake handshakedata) {
         if (listener != null) {
             listener.connect(1);
         }

@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import dialog.LoadingDialog;
 
 import com.pelnevex.patient.base.BaseApplication;

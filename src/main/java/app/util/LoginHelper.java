@@ -28,8 +28,8 @@ import com.pelnevex.patient.vo.PatientOrgVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
 import base.BaseActivity;
-import callbacks.Callback;
-import disposables.DisposableBag;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 import prefs.PreferenceHelper;
 import session.LogoutHelper;
 
@@ -38,7 +38,7 @@ public class LoginHelper {
     /**
      * 自动登录（使用已保存的账号密码）
      */
-    public void autoLogin(FragmentActivity mActivity, String targetPage, String targetId, DisposableBag disposable) {
+    public void autoLogin(FragmentActivity mActivity, String targetPage, String targetId, CompositeDisposable disposable) {
         final String lastPassword = PreferenceHelper.getInstance().getStringOrDefault("password", "");
         if (!TextUtils.isEmpty(lastPassword)) {
             final String lastMobile = PreferenceHelper.getInstance().getStringOrDefault("login_name", "");
@@ -53,9 +53,9 @@ public class LoginHelper {
      */
     public void login2(final String password, final String mobile,
                        final Activity mActivity, final String targetPage, final String targetId,
-                       DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                       CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(LoginApi.class).login(mobile, password,5).compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<LoginInfo>>() {
+                .subscribe(new Consumer<BaseResult<LoginInfo>>() {
                     @Override
                     public void accept(BaseResult<LoginInfo> info) throws Exception {
                         if ("2007".equals(info.msgCode)) {
@@ -86,7 +86,7 @@ public class LoginHelper {
                             }
                         }
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 非静默登录且无目标页时提示错误，否则跳转登录页
@@ -104,10 +104,10 @@ public class LoginHelper {
      * 获取用户信息
      */
     public final void loadUserInfo(final Activity mActivity, final String targetPage, final String targetId,
-                              DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                              CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(UserInfoApi.class).getUserInfo(PreferenceHelper.getInstance().getString("user_id"), null, null)
                 .compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<UserInfoVo>>() {
+                .subscribe(new Consumer<BaseResult<UserInfoVo>>() {
                     @Override
                     public void accept(BaseResult<UserInfoVo> info) throws Exception {
                         if ("2007".equals(info.msgCode)) {
@@ -136,7 +136,7 @@ public class LoginHelper {
                             }
                         }
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 非静默登录且无目标页时提示错误，否则跳转登录页
@@ -154,10 +154,10 @@ public class LoginHelper {
      * 获取患者相关机构信息
      */
     public final void loadPatientOrg(final Activity mActivity, final String targetPage, final String targetId,
-                                DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                                CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(PatientApi.class).getPatientOrg(PreferenceHelper.getInstance().getString("patient_id"))
                 .compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<PatientOrgVo>>() {
+                .subscribe(new Consumer<BaseResult<PatientOrgVo>>() {
                     @Override
                     public void accept(BaseResult<PatientOrgVo> msgBaseResult) throws Exception {
                         if ("2007".equals(msgBaseResult.msgCode)) {
@@ -195,7 +195,7 @@ public class LoginHelper {
                             }
                         }
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 非静默登录且无目标页时提示错误，否则跳转登录页
@@ -213,10 +213,10 @@ public class LoginHelper {
      * 获取患者相关机构信息
      */
     public void refreshPatientOrg(final Activity mActivity, final String targetPage, final String targetId,
-                                  DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                                  CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(PatientApi.class).getPatientOrg(PreferenceHelper.getInstance().getString("patient_id"))
                 .compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<PatientOrgVo>>() {
+                .subscribe(new Consumer<BaseResult<PatientOrgVo>>() {
                     @Override
                     public void accept(BaseResult<PatientOrgVo> msgBaseResult) throws Exception {
                         if ("2007".equals(msgBaseResult.msgCode)) {
@@ -236,7 +236,7 @@ public class LoginHelper {
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                             loading.dismiss();

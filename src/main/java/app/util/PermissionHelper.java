@@ -2,13 +2,13 @@ package app.util;
 
 import android.app.Activity;
 
-import gl.c_2;
-import kk.a_2;
-import kk.b_2;
-import jl.g_2;
+import io.reactivex.disposables.Disposable;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 public class PermissionHelper {
-    public c_2 subscription;
+    public Disposable subscription;
     public PermissionCallback callback;
 
 
@@ -17,13 +17,13 @@ public class PermissionHelper {
      * first emitted result reaches the callback.
      */
     public void requestPermissions(Activity activity, String... permissions) {
-        subscription = new b_2(activity)
+        subscription = new RxPermissions(activity)
                 .p(permissions)
-                .D5(new g_2<a_2>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void accept(a_2 aPermission) throws Exception {
+                    public void accept(Permission aPermission) throws Exception {
                         if (subscription != null) {
-                            subscription.f();
+                            subscription.dispose();
                         }
                         // The callback receives 1 when granted, 2 when denied but the request may
                         // be shown again, and 3 otherwise.

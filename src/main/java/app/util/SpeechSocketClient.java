@@ -9,20 +9,20 @@ import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.vo.SocketMessageVo;
 import com.google.gson.Gson;
 
-import disposables.CompositeDisposable;
-import enums.ConnectionState;
-import functions.Consumer;
-import handshake.HandshakeData;
+import io.reactivex.disposables.CompositeDisposable;
+import org.java_websocket.enums.ReadyState;
+import io.reactivex.functions.Consumer;
+import org.java_websocket.handshake.ServerHandshake;
 import prefs.PreferenceHelper;
-import reactive.RxStream;
-import schedulers.AppSchedulers;
-import websocket.BaseSocketClient;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.java_websocket.client.WebSocketClient;
 
 import java.net.URI;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
-public class SpeechSocketClient extends BaseSocketClient {
+public class SpeechSocketClient extends WebSocketClient {
     public static StringBuilder sendBuffer;
     public static String host;
     public SpeechCallback callback;
@@ -42,7 +42,7 @@ public class SpeechSocketClient extends BaseSocketClient {
         }
         sendBuffer.append(instance.suffix);
         pendingMessages.add(sendBuffer.toString());
-        if (instance != null && instance.getReadyState().equals(ConnectionState.OPEN)) {
+        if (instance != null && instance.getReadyState().equals(ReadyState.OPEN)) {
             flushPendingMessages();
         }
     }
@@ -63,7 +63,7 @@ public class SpeechSocketClient extends BaseSocketClient {
         if (instance == null) {
             instance = getInstance(null);
         }
-        if (instance.getReadyState().equals(ConnectionState.OPEN)) {
+        if (instance.getReadyState().equals(ReadyState.OPEN)) {
             sendBuffer.setLength(0);
             sendBuffer.append(instance.prefix);
             if (end) {
@@ -104,7 +104,7 @@ public class SpeechSocketClient extends BaseSocketClient {
 
     public void startCountdown(int countdown) {
         this.countdown = countdown;
-        ProgressTicker.subscribeMain(RxStream.interval(500, TimeUnit.MILLISECONDS).observeOn(AppSchedulers.observeScheduler()).doOnNext(new Consumer<Long>() {
+        ProgressTicker.subscribeMain(Observable.interval(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 SpeechSocketClient.this.countdown -= 1;
@@ -126,10 +126,10 @@ public class SpeechSocketClient extends BaseSocketClient {
     public void retryConnection() {
         if (instance != null) {
             try {
-                ConnectionState connectionState = instance.getReadyState();
-                if (connectionState.equals(ConnectionState.NOT_YET_CONNECTED)) {
+                ReadyState connectionState = instance.getReadyState();
+                if (connectionState.equals(ReadyState.NOT_YET_CONNECTED)) {
                     instance.openConnection();
-                } else if (connectionState.equals(ConnectionState.CLOSING) || connectionState.equals(ConnectionState.CLOSED)) {
+                } else if (connectionState.equals(ReadyState.CLOSING) || connectionState.equals(ReadyState.CLOSED)) {
                     instance.reopenConnection();
                 } else {
                     if (callback != null) {
@@ -160,7 +160,7 @@ public class SpeechSocketClient extends BaseSocketClient {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.d(RxService.createApi(MessageApi.class).collectError(2, "socket识别", "患者id：" + PreferenceHelper.getInstance().getString("patient_id"), error)
+        disposables.add(RxService.createApi(MessageApi.class).collectError(2, "socket识别", "患者id：" + PreferenceHelper.getInstance().getString("patient_id"), error)
                 .compose(RxHelper.handleResult()).subscribeNow());
     }
 
@@ -174,7 +174,7 @@ public class SpeechSocketClient extends BaseSocketClient {
             uploadError("远程断开：" + reason);
         }
         if (disposables != null) {
-            disposables.f();
+            disposables.dispose();
         }
     }
 
@@ -210,7 +210,7 @@ public class SpeechSocketClient extends BaseSocketClient {
     }
 
     @Override
-    public void onOpen(HandshakeData handshakedata) {
+    public void onOpen(ServerHandshake handshakedata) {
         if (callback != null) {
             callback.onConnected(true);
         }

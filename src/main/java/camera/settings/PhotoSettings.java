@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import l.l_2;
+import androidx.annotation.DrawableRes;
 
 /**
  * Parcelable wrapper around a mutable Values holder. Every getter and setter here reads or writes
@@ -30,22 +30,22 @@ public class PhotoSettings implements Parcelable {
 
         // region Variable Definitions
 
-        @l_2
+        @DrawableRes
         public int jpegQuality;
 
-        @l_2
+        @DrawableRes
         public int zoomLevel;
 
-        @l_2
+        @DrawableRes
         public int previewWidth;
 
-        @l_2
+        @DrawableRes
         public int previewHeight;
 
-        @l_2
+        @DrawableRes
         public int pictureWidth;
 
-        @l_2
+        @DrawableRes
         public int pictureHeight;
 
         /**

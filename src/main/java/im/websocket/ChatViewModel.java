@@ -19,10 +19,10 @@ public class ChatViewModel extends ViewModel {
         if (realm == null) {
             realm = Realm.getDefaultInstance();
         }
-        realm.w3(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm bgRealm) {
-                ChatImVo oldChat = bgRealm.where(ChatImVo.class).i0("chatId", chat.getChatId()).r0();
+                ChatImVo oldChat = bgRealm.where(ChatImVo.class).equalTo("chatId", chat.getChatId()).findFirst();
                 if (oldChat != null) {
                     oldChat.setContent(chat.getContent());
                     oldChat.setTime(chat.getTime());
@@ -31,7 +31,7 @@ public class ChatViewModel extends ViewModel {
                     }
                 } else {
                     chat.setAvatar(defaultAvatar);
-                    bgRealm.U3(chat);
+                    bgRealm.copyToRealmOrUpdate(chat);
                 }
                 // 重新设置同一结果以通知观察者刷新
                 chats.n(chats.getValue());
@@ -53,7 +53,7 @@ public class ChatViewModel extends ViewModel {
         if (realm == null) {
             realm = Realm.getDefaultInstance();
         }
-        RealmResults<ChatImVo> results = realm.where(ChatImVo.class).i0("userId", userId).p0();
+        RealmResults<ChatImVo> results = realm.where(ChatImVo.class).equalTo("userId", userId).findAll();
         chats.n(results);
     }
 }

@@ -57,10 +57,10 @@ public class ImSocketClient extends WebSocketClient {
             final Bundle bundle = msg.getData();
             final String messageId = bundle.getString(MESSAGE_ID_KEY);
             if (!TextUtils.isEmpty(messageId)) {
-                realm.u3(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
-                        bgRealm.where(MessageImVo.class).i0("msgId", messageId).p0().N("status",200);
+                        bgRealm.where(MessageImVo.class).equalTo("msgId", messageId).findAll().setInt("status",200);
                     }
                 });
             } else {
@@ -76,20 +76,20 @@ public class ImSocketClient extends WebSocketClient {
                 if (msgType == 0) {
                     chat.setAvatar(messageVo.getHeadPortrait());
                 }
-                realm.u3(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm bgRealm) {
-                        MessageImVo dbMessage =  bgRealm.where(MessageImVo.class).i0("msgId", messageVo.getMsgId())
-                                .i0("chatId", messageVo.getChatId()).r0();
+                        MessageImVo dbMessage =  bgRealm.where(MessageImVo.class).equalTo("msgId", messageVo.getMsgId())
+                                .equalTo("chatId", messageVo.getChatId()).findFirst();
                         Integer type = messageVo.getMessageType();
-                        ChatImVo dbChat = bgRealm.where(ChatImVo.class).i0("chatId", chat.getChatId()).r0();
+                        ChatImVo dbChat = bgRealm.where(ChatImVo.class).equalTo("chatId", chat.getChatId()).findFirst();
                         if (dbMessage != null) {
                             return;
                         }
                         // 撤回消息：content 为被撤回消息的 msgId，标记原消息并修正未读数
                         if (type == 7) {
-                            dbMessage = bgRealm.where(MessageImVo.class).i0("msgId", messageVo.getContent())
-                                    .i0("chatId", messageVo.getChatId()).r0();
+                            dbMessage = bgRealm.where(MessageImVo.class).equalTo("msgId", messageVo.getContent())
+                                    .equalTo("chatId", messageVo.getChatId()).findFirst();
                             if (dbMessage != null) {
                                 dbMessage.setMessageType(7);
                                 Integer status = dbMessage.getStatus();
@@ -104,10 +104,10 @@ public class ImSocketClient extends WebSocketClient {
                                 }
                                 dbMessage.setStatus(0);
                             } else {
-                                bgRealm.U3(messageVo);
+                                bgRealm.copyToRealmOrUpdate(messageVo);
                             }
                         } else {
-                            bgRealm.U3(messageVo);
+                            bgRealm.copyToRealmOrUpdate(messageVo);
                         }
                         boolean notSameChat = !chat.getChatId().equals(currentChatId);
                         // 会话列表中显示的摘要
@@ -144,7 +144,7 @@ public class ImSocketClient extends WebSocketClient {
                                 }
                             }
                             chat.setContent(content);
-                            bgRealm.U3(chat);
+                            bgRealm.copyToRealmOrUpdate(chat);
                         } else {
                             if (type != 4 && type != 7) {
                                 if (notSameChat) {

@@ -26,20 +26,20 @@ public class MessageViewModel extends ViewModel {
         if (realm == null) {
             realm = Realm.getDefaultInstance();
         }
-        realm.u3(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm bgRealm) {
-                RealmResults<MessageImVo> results = bgRealm.where(MessageImVo.class).i0("chatId", chatId).p0();
+                RealmResults<MessageImVo> results = bgRealm.where(MessageImVo.class).equalTo("chatId", chatId).findAll();
                 messages.n(results);
             }
         });
     }
 
     public void saveMessage(final MessageImVo message) {
-        realm.u3(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm bgRealm) {
-                bgRealm.U3(message);
+                bgRealm.copyToRealmOrUpdate(message);
             }
         });
     }

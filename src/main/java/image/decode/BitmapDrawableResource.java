@@ -7,15 +7,15 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.bumptech.glide.Glide;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import resource.Initializable;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A resource wrapping an {@link BitmapDrawable}.
@@ -38,7 +38,7 @@ public final class BitmapDrawableResource
     // create returns null, and so does this method, since the cast passes null through.
     return (BitmapDrawableResource) create(context.getResources(),
         BitmapResource.obtain(bitmapResource,
-            Glide.e(context).h()));
+            Glide.get(context).getBitmapPool()));
   }
 
   /**

@@ -19,13 +19,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import util.ByteBufferUtil;
-import util.Preconditions;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Provides access to image metadata like the orientation and a method to decode the underlying
@@ -73,7 +73,7 @@ public interface ImageReader {
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
       // The descriptor is fetched through the rewinder on every decode, not kept from the
       // constructor argument.
-      FileDescriptor fileDescriptor = dataRewinder.a().getFileDescriptor();
+      FileDescriptor fileDescriptor = dataRewinder.rewindAndGet().getFileDescriptor();
       return BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
     }
 
@@ -117,25 +117,25 @@ public interface ImageReader {
       // Orientation, type and decode all read the single stream passed to the constructor, each
       // one through dataRewinder.a().
       return ImageHeaderParserUtils.getOrientation(
-          parsers, dataRewinder.a(), byteArrayPool);
+          parsers, dataRewinder.rewindAndGet(), byteArrayPool);
     }
 
     @Nullable
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-      InputStream bitmapStream = dataRewinder.a();
+      InputStream bitmapStream = dataRewinder.rewindAndGet();
       return BitmapFactory.decodeStream(bitmapStream, null, options);
     }
 
     @Override
     public void stopGrowingBuffers() {
       // This is the only reader that forwards the call, and it goes to its rewinder.
-      dataRewinder.c();
+      dataRewinder.fixMarkLimits();
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() throws IOException {
-      return ImageHeaderParserUtils.getType(parsers, dataRewinder.a(), byteArrayPool);
+      return ImageHeaderParserUtils.getType(parsers, dataRewinder.rewindAndGet(), byteArrayPool);
     }
   }
 

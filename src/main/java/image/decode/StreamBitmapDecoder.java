@@ -7,15 +7,15 @@ import android.os.Build;
 import java.io.IOException;
 import java.io.InputStream;
 
-import annotation.NonNull;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * A bitmap decoder that uses {@link ImageDecoder} to decode {@link Bitmap Bitmaps} from {@link

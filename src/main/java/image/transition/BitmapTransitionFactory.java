@@ -3,7 +3,7 @@ package image.transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * For bitmaps, the resource already is a bitmap, so toBitmap returns it unchanged.

@@ -2,7 +2,7 @@ package image.transition;
 
 import android.graphics.drawable.Drawable;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
   public final int duration;

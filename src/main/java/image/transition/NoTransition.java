@@ -1,6 +1,6 @@
 package image.transition;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Does nothing and reports false, because it never sets a drawable.

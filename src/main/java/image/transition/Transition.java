@@ -3,7 +3,7 @@ package image.transition;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Implementations here return true only after they have set the target's drawable themselves.

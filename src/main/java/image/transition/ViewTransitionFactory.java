@@ -1,6 +1,6 @@
 package image.transition;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 public class ViewTransitionFactory<R> implements TransitionFactory<R> {
   public final ViewTransition.ViewListener viewListener;

@@ -17,7 +17,7 @@ import com.pelnevex.patient.vo.SearchMemoTargetVo;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.DateUtil;
 

@@ -15,7 +15,7 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.ImageLoader;
 

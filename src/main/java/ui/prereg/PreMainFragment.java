@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import rx.RequestObservable;
+import io.reactivex.Observable;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
@@ -35,10 +35,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import prefs.PreferenceHelper;
 
@@ -61,7 +61,7 @@ public class PreMainFragment extends BaseFragment {
     /**
      * 获取风险自测列表
      */
-    public static RequestObservable fetchWarnResult(BaseResult info) throws Exception {
+    public static Observable fetchWarnResult(BaseResult info) throws Exception {
         // Only reached when the alarm list call returns code 2007 and a non-empty list. Any other
         // result becomes an exception, which sends the chain to onWarnError.
         if ("2007".equals(info.msgCode) ) {
@@ -70,7 +70,7 @@ public class PreMainFragment extends BaseFragment {
             if (null != info.data && ((ArrayList<WarnResultVo>)info.data).size() > 0){
                 return RxService.createApi(MediaApi.class)
                         .getAWarnResult(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"),0)
-                        .r0(RxHelper.handleResult());
+                        .compose(RxHelper.handleResult());
             }
         }
         throw new Exception("获取风险自测列表异常");
@@ -175,11 +175,11 @@ public class PreMainFragment extends BaseFragment {
     public final void fetchAlarmList() {
         loadingDialog.show();
         // Alarm list, then risk self-test list. Errors from either call end in onWarnError.
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getAlarmList(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),"8")
-                .r0(RxHelper.handleResult())
-                .k2(PreMainFragment::fetchWarnResult)
-                .E5(this::handleWarnResult,this::onWarnError));
+                .compose(RxHelper.handleResult())
+                .flatMap(PreMainFragment::fetchWarnResult)
+                .subscribe(this::handleWarnResult,this::onWarnError));
     }
 
     @Nullable
@@ -211,7 +211,7 @@ public class PreMainFragment extends BaseFragment {
     }
 
     public final void initView() {
-        mNewGuideActivityResultLauncher = registerForActivityResult(new ResultContracts.StartForResult(),this::onAlarmGuideResult);
+        mNewGuideActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),this::onAlarmGuideResult);
     }
 
     public final void setupClickListeners() {

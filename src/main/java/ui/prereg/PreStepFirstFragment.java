@@ -13,8 +13,8 @@ import com.pelnevex.patient.R;
 
 import app.databinding.AddPreStepFirstFragmentBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewmodel.AddPreViewModel;
 

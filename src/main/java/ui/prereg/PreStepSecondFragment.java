@@ -29,8 +29,8 @@ import java.util.Locale;
 
 import toast.ToastUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.adapter.PreDateAdapter;
 
@@ -79,9 +79,9 @@ public class PreStepSecondFragment extends BaseFragment {
         loadingDialog.show();
         // userInfo comes from initData in onViewCreated, so this must not run before the view is
         // created.
-        disposables.d(RxService.createApi(PreApi.class).getBlack(userInfo.getPatientId(), userInfo.getPatientOrgId())
-                .r0(RxHelper.handleResult())
-                .E5(this::onBlackResult, this::onDaysError));
+        disposables.add(RxService.createApi(PreApi.class).getBlack(userInfo.getPatientId(), userInfo.getPatientOrgId())
+                .compose(RxHelper.handleResult())
+                .subscribe(this::onBlackResult, this::onDaysError));
     }
 
     private void onBlackResult(BaseResult info) throws Exception {
@@ -104,9 +104,9 @@ public class PreStepSecondFragment extends BaseFragment {
         Date date = new Date();
         date.setTime(date.getTime());
         // The start date is today, in yyyy-MM-dd format.
-        disposables.d(RxService.createApi(PreApi.class).getDaysInfo(userInfo.getPatientId(), userInfo.getPatientOrgId(), sdf.format(date))
-                .r0(RxHelper.handleResult())
-                .E5(info -> onDaysResult(black, info), this::onBlackListError));
+        disposables.add(RxService.createApi(PreApi.class).getDaysInfo(userInfo.getPatientId(), userInfo.getPatientOrgId(), sdf.format(date))
+                .compose(RxHelper.handleResult())
+                .subscribe(info -> onDaysResult(black, info), this::onBlackListError));
     }
 
     private void onDaysResult(boolean black, BaseResult info) throws Exception {

@@ -26,10 +26,10 @@ import com.pelnevex.patient.module.icon.preinquiry.PreInfoActivity;
 import com.pelnevex.patient.vo.PreInfoVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import toast.ToastUtil;
 
@@ -49,9 +49,9 @@ public class PreStepThirdFragment extends BaseFragment {
      */
     public long lastClickTime = 0; // 记录上次点击事件的时间戳
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_pre_step_third, container, false);
         return binding.getRoot();
     }
@@ -65,7 +65,7 @@ public class PreStepThirdFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
     }
@@ -210,11 +210,11 @@ public class PreStepThirdFragment extends BaseFragment {
         binding.nameText.setClickable(false);
         UserInfoVo userInfo = viewModel.getUserInfo().f();
         if (userInfo != null) {
-            disposables.d(RxService.createApi(PreApi.class)
+            disposables.add(RxService.createApi(PreApi.class)
                     .addPatient(userInfo.getPatientOrgId(), userInfo.getPatientId(),
                             deptId, scheduleDate, session)
-                    .r0(RxHelper.handleResult())
-                    .E5(new g_2<BaseResult<PreInfoVo>>() {
+                    .compose(RxHelper.handleResult())
+                    .subscribe(new Consumer<BaseResult<PreInfoVo>>() {
                         @Override
                         public void accept(BaseResult<PreInfoVo> result) throws Exception {
                             loading.dismiss();
@@ -229,7 +229,7 @@ public class PreStepThirdFragment extends BaseFragment {
                                 ToastUtil.show(result.msg);
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             binding.nameText.setClickable(true);

@@ -5,12 +5,12 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import pools.ObjectPools;
+import androidx.core.util.Pools;
 
 /**
- * Static helpers that put a Factory and a Resetter in front of an ObjectPools pool, so acquire
+ * Static helpers that put a Factory and a Resetter in front of an Pools pool, so acquire
  * never hands back null and release resets the object before it is pooled.
  */
 public final class FactoryPools {
@@ -38,33 +38,33 @@ public final class FactoryPools {
      * Bounded pool for Poolable objects, with no reset on release.
      */
     @NonNull
-    public static <T extends Poolable> ObjectPools.ObjectPool<T> createBoundedPool(int maxPoolSize, @NonNull Factory<T> factory) {
-        return FactoryPools.createPool(new ObjectPools.BoundedPool<T>(maxPoolSize), factory);
+    public static <T extends Poolable> Pools.Pool<T> createBoundedPool(int maxPoolSize, @NonNull Factory<T> factory) {
+        return FactoryPools.createPool(new Pools.SimplePool<T>(maxPoolSize), factory);
     }
 
     @NonNull
-    public static <T extends Poolable> ObjectPools.ObjectPool<T> createPool(@NonNull ObjectPools.ObjectPool<T> pool, @NonNull Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> createPool(@NonNull Pools.Pool<T> pool, @NonNull Factory<T> factory) {
         return FactoryPools.createPool(pool, factory, FactoryPools.noOpResetter());
     }
 
     /**
-     * Same as createBoundedPool, but backed by ObjectPools.ThreadSafePool so it can be shared
+     * Same as createBoundedPool, but backed by Pools.SynchronizedPool so it can be shared
      * across threads.
      */
     @NonNull
-    public static <T extends Poolable> ObjectPools.ObjectPool<T> createThreadSafePool(int maxPoolSize, @NonNull Factory<T> factory) {
-        return FactoryPools.createPool(new ObjectPools.ThreadSafePool<T>(maxPoolSize), factory);
+    public static <T extends Poolable> Pools.Pool<T> createThreadSafePool(int maxPoolSize, @NonNull Factory<T> factory) {
+        return FactoryPools.createPool(new Pools.SynchronizedPool<T>(maxPoolSize), factory);
     }
 
     @NonNull
-    public static <T> ObjectPools.ObjectPool<List<T>> threadSafeList() {
+    public static <T> Pools.Pool<List<T>> threadSafeList() {
         return threadSafeList(20);
     }
 
     // Pool of lists that are cleared when released.
     @NonNull
-    public static <T> ObjectPools.ObjectPool<List<T>> threadSafeList(int size) {
-        return createPool(new ObjectPools.ThreadSafePool<List<T>>(size), new Factory<List<T>>() {
+    public static <T> Pools.Pool<List<T>> threadSafeList(int size) {
+        return createPool(new Pools.SynchronizedPool<List<T>>(size), new Factory<List<T>>() {
             @NonNull
             @Override
             public List<T> create() {
@@ -99,7 +99,7 @@ public final class FactoryPools {
     }
 
     @NonNull
-    public static <T> ObjectPools.ObjectPool<T> createPool(@NonNull ObjectPools.ObjectPool<T> pool, @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
+    public static <T> Pools.Pool<T> createPool(@NonNull Pools.Pool<T> pool, @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
         return new FactoryPool<T>(pool, factory, resetter);
     }
 
@@ -107,15 +107,15 @@ public final class FactoryPools {
      * Wraps a pool. A miss in the inner pool is filled from the factory, so the factory must not
      * return null or the logging line below throws.
      */
-    public static final class FactoryPool<T> implements ObjectPools.ObjectPool<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         @NonNull
         public final Factory<T> factory;
         @NonNull
-        public final ObjectPools.ObjectPool<T> pool;
+        public final Pools.Pool<T> pool;
         @NonNull
         public final Resetter<T> resetter;
 
-        public FactoryPool(@NonNull ObjectPools.ObjectPool<T> pool, @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
+        public FactoryPool(@NonNull Pools.Pool<T> pool, @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;

@@ -1,6 +1,6 @@
 package util.pool;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tracks whether a pooled object is currently released. FactoryPool sets the flag on acquire and

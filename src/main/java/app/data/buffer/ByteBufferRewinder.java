@@ -5,7 +5,7 @@ import com.bumptech.glide.load.data.DataRewinder;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rewinding hands back the same buffer every time. Only its position returns to zero, so each read

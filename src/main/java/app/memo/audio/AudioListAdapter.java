@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ar.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.bumptech.glide.Glide;
 import com.pelnevex.patient.R;
@@ -36,11 +36,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import gl.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import prefs.PreferenceHelper;
 
@@ -66,7 +66,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int mode;
     public boolean canEdit;
     public Gson gson;
-    public b_2 disposables = new b_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ArrayList<String> localWavPaths;
     public ProgressDialog progressDialog;
     public String templateId;
@@ -123,7 +123,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType != 1) {
             ItemTemplateSonWavMemoBinding binding = DataBindingUtil.inflate(
@@ -210,8 +210,8 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         uploadInfo,
                         wavFile
                 )
-                        .r0(RxHelper.handleResult())
-                        .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                        .compose(RxHelper.handleResult())
+                        .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                             @Override
                             public void accept(BaseResult<ArrayList<AudioVo>> baseResult) throws Exception {
                                 // Only msgCode "2007" counts as success here. Only on success is
@@ -227,7 +227,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     if (listener != null) {
                                         listener.onAudioAdded(data);
                                     }
-                                    c_2.f().q(new UploadEvent());
+                                    EventBus.getDefault().post(new UploadEvent());
                                     localWavPaths.remove(i);
                                     notifyDataSetChanged();
                                     String fileUrl = data.getFileUrl();
@@ -237,13 +237,13 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     String substring = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
                                     ProgressTicker.subscribeSecondary(RxService.createApi(MediaApi.class)
                                             .notifyDistinguish(data.getFileId(), substring)
-                                            .r0(RxHelper.handleResult())
-                                            .E5(new g_2<BaseResult>() {
+                                            .compose(RxHelper.handleResult())
+                                            .subscribe(new Consumer<BaseResult>() {
                                                 @Override
                                                 public void accept(BaseResult baseResult) throws Exception {
                                                     ProgressTicker.stopSecondary();
                                                 }
-                                            }, new g_2<Throwable>() {
+                                            }, new Consumer<Throwable>() {
                                                 @Override
                                                 public void accept(Throwable throwable) throws Exception {
                                                     ProgressTicker.stopSecondary();
@@ -259,7 +259,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 }
                                 ToastUtil.showShortAppToast(activity, baseResult.msg);
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 ProgressTicker.stopSecondary();
@@ -584,12 +584,12 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             notifyDataSetChanged();
         } else {
             activity.loadingDialog.show();
-            disposables.d(RxService.createApi(TemplateApi.class).deleteAudio(audioVo.getFileId(), "YOUR_ACCOUNT_ID")
-                    .r0(RxHelper.handleResult())
-                    .E5(new g_2<BaseResult>() {
+            disposables.add(RxService.createApi(TemplateApi.class).deleteAudio(audioVo.getFileId(), "YOUR_ACCOUNT_ID")
+                    .compose(RxHelper.handleResult())
+                    .subscribe(new Consumer<BaseResult>() {
                         @Override
                         public void accept(BaseResult baseResult) throws Exception {
-                            disposables.g();
+                            disposables.clear();
                             activity.loadingDialog.dismiss();
                             if ("2007".equals(baseResult.msgCode)) {
                                 // The stored position is read again after the server responds. Its
@@ -600,36 +600,36 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 // Removing the last recording posts MemoSaveAfterDeleteItemEvent
                                 // with "V".
                                 if (audioList.size() == 0) {
-                                    c_2.f().q(new MemoSaveAfterDeleteItemEvent("V"));
+                                    EventBus.getDefault().post(new MemoSaveAfterDeleteItemEvent("V"));
                                 }
                                 AudioListAdapter.this.notifyDataSetChanged();
                             } else {
                                 ToastUtil.showShortAppToast(activity, activity.getString(R.string.network_error));
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             activity.loadingDialog.dismiss();
                             ToastUtil.showShortAppToast(activity, activity.getString(R.string.network_error));
-                            disposables.g();
+                            disposables.clear();
                         }
                     }));
         }
     }
 
     public final void deleteTemplateText(String fileId) {
-        disposables.d(RxService.createApi(TemplateApi.class).deleteText(fileId)
-                .r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult>() {
+        disposables.add(RxService.createApi(TemplateApi.class).deleteText(fileId)
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult baseResult) throws Exception {
-                        disposables.g();
+                        disposables.clear();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        disposables.g();
+                        disposables.clear();
                     }
                 }));
     }
@@ -645,8 +645,8 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String relativePath = fileUrl.substring(fileUrl.indexOf("upload-dir"));
             ProgressTicker.subscribeMain(RxService.createApi(MediaApi.class)
                     .distinguishAudio(audioVo.getFileId(), relativePath)
-                    .r0(RxHelper.<String>handleResult())
-                    .E5(new g_2<BaseResult<String>>() {
+                    .compose(RxHelper.<String>handleResult())
+                    .subscribe(new Consumer<BaseResult<String>>() {
                         @Override
                         public void accept(BaseResult<String> baseResult) throws Exception {
                             activity.loadingDialog.dismiss();
@@ -669,7 +669,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 listener.onRecognized("");
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             activity.loadingDialog.dismiss();

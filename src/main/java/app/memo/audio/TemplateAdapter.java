@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.pelnevex.patient.R;
@@ -88,9 +88,9 @@ import dialogs.OptionPickerDialog;
 import app.dialog.RecordAudioDialog;
 import dialogs.TimeSelectDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import image.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -114,9 +114,9 @@ import paint.PaintCallbackManager;
 
 import prefs.SpUtil;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 import toast.ToastHelper;
 
@@ -2080,11 +2080,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 });
                 if (!TextUtils.isEmpty(population.getHeadUrl())) {
                     Glide.with(activity).load(population.getHeadUrl())
-                            .apply(new RequestOptions().transform(new RoundedCornersTransform(DensityUtil.dp2px(activity, 5.0F))))
+                            .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil.dp2px(activity, 5.0F))))
                             .into(holder.binding.ivCover);
                 } else {
                     Glide.with(activity).load(R.mipmap.default_img)
-                            .apply(new RequestOptions().transform(new RoundedCornersTransform(DensityUtil.dp2px(activity, 5.0F))))
+                            .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil.dp2px(activity, 5.0F))))
                             .into(holder.binding.ivCover);
                 }
                 holder.binding.tvTitle.setText(population.getFirstTitle());

@@ -26,9 +26,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import preference.PreferenceHelper;
 
@@ -296,14 +296,14 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                                             // Appends the text as a third field, so a later bind
                                             // shows it through the length check above.
                                             message.setContent(content + ";" + result.data);
-                                            realm.w3(new Realm.Transaction() {
+                                            realm.executeTransactionAsync(new Realm.Transaction() {
                                                 @Override
                                                 public void execute(@NonNull Realm realm) {
                                                     // Finds the stored row by its content before the
                                                     // append. The captured content still holds that old
                                                     // value, while message already holds the new one.
-                                                    ChatVo target = realm.f4(ChatVo.class)
-                                                            .i0("content", content).r0();
+                                                    ChatVo target = realm.where(ChatVo.class)
+                                                            .equalTo("content", content).findFirst();
                                                     if (target != null) {
                                                         target.setContent(message.getContent());
                                                     }
@@ -311,7 +311,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
                                             });
                                         } catch (IllegalStateException e) {
                                             // Retry through the other transaction call when this one is rejected
-                                            realm.u3(new Realm.Transaction() {
+                                            realm.executeTransaction(new Realm.Transaction() {
                                                 @Override
                                                 public void execute(@NonNull Realm realm) {
                                                     message.setContent(content + ";" + result.data);

@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one row per date key, ordered by sorted date string, and marks one selected date. Binding

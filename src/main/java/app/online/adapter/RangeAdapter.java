@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lists bookable time slots and tracks at most one selected slot by adapter position; -1 means no

@@ -32,9 +32,9 @@ import app.databinding.PaintItemBinding;
 
 import java.util.ArrayList;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import okhttp3.ResponseBody;
 
@@ -175,8 +175,8 @@ public class AudioGridAdapter extends RecyclerView.Adapter<AudioGridAdapter.Base
         BaseActivity baseActivity = (BaseActivity) activity;
         // The loading dialog is dismissed on both the success and the error path.
         baseActivity.loadingDialog.show();
-        disposables.d(RxService.createApi(TemplateApi.class).deleteAudio(audioList.get(position).getFileId(), "APP_ID_PLACEHOLDER").r0(RxHelper.handleResult())
-                .E5(new g_2<BaseResult>() {
+        disposables.add(RxService.createApi(TemplateApi.class).deleteAudio(audioList.get(position).getFileId(), "APP_ID_PLACEHOLDER").compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(final BaseResult dto) throws Exception {
                         // Only msgCode "2007" removes the row. Any other code shows the server
@@ -196,14 +196,14 @@ public class AudioGridAdapter extends RecyclerView.Adapter<AudioGridAdapter.Base
                             ToastUtil.showShortAppToast(activity, dto.msg);
                         }
                         baseActivity.loadingDialog.dismiss();
-                        disposables.g();
+                        disposables.clear();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         baseActivity.loadingDialog.dismiss();
                         ToastUtil.showShortAppToast(activity, activity.getString(R.string.delete_error));
-                        disposables.g();
+                        disposables.clear();
                     }
                 }));
     }
@@ -216,14 +216,14 @@ public class AudioGridAdapter extends RecyclerView.Adapter<AudioGridAdapter.Base
         baseActivity.loadingDialog.show();
         // The item's file URL is fetched, and the body is decoded as a bitmap and saved to the
         // device's image store.
-        disposables.d(RxService.createApi(MediaApi.class).downloadFile(audioList.get(position).getFileUrl()).r0(RxHelper.handleResult())
-                .E5(new g_2<ResponseBody>() {
+        disposables.add(RxService.createApi(MediaApi.class).downloadFile(audioList.get(position).getFileUrl()).compose(RxHelper.handleResult())
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(final ResponseBody responseBody) throws Exception {
                         // Dismissed before decoding, so the dialog closes even if decoding or
                         // saving throws.
                         baseActivity.loadingDialog.dismiss();
-                        disposables.g();
+                        disposables.clear();
 
                         Bitmap bitmap = BitmapFactory.decodeStream(responseBody.byteStream());
                         // A body that does not decode as an image yields null. In that case
@@ -233,23 +233,23 @@ public class AudioGridAdapter extends RecyclerView.Adapter<AudioGridAdapter.Base
                             ToastUtil.showShortAppToast(activity, activity.getString(R.string.download_success));
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         baseActivity.loadingDialog.dismiss();
                         ToastUtil.showShortAppToast(activity, activity.getString(R.string.download_error));
-                        disposables.g();
+                        disposables.clear();
                     }
                 }));
     }
 
     @Override
-    public void onViewDetachedFromWindow(@o0_2 AudioGridAdapter.BaseViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull AudioGridAdapter.BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public void onDetachedFromRecyclerView(@o0_2 RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
     }
 

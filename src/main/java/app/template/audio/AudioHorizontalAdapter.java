@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
@@ -103,14 +103,14 @@ public class AudioHorizontalAdapter extends RecyclerView.Adapter<AudioHorizontal
     private void downloadImage(int position) {
         BaseActivity baseActivity = (BaseActivity) activity;
         baseActivity.progressDialog.show();
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .downloadFile(audios.get(position).getFileUrl())
-                .r0(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
-                .E5(new g_2<ResponseBody>() {
+                .compose(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody s) throws Exception {
                         baseActivity.progressDialog.dismiss();
-                        disposables.g();
+                        disposables.clear();
                         Bitmap bitmap = BitmapFactory.decodeStream(s.byteStream());
                         if (bitmap != null) {
                             MediaStore.Images.Media.insertImage(BaseApplication.getInstance().getContentResolver(),
@@ -118,12 +118,12 @@ public class AudioHorizontalAdapter extends RecyclerView.Adapter<AudioHorizontal
                             ToastUtil.showShortAppToast(activity, activity.getString(R.string.download_success));
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         baseActivity.progressDialog.dismiss();
                         ToastUtil.showShortAppToast(activity, activity.getString(R.string.download_error));
-                        disposables.g();
+                        disposables.clear();
                     }
                 }));
     }

@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import java.io.File;
 import java.util.ArrayList;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -188,10 +188,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                 });
         //创建MultipartBody.Part
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", PinyinUtils.toPinyin(file.getName()), progressRequestBody);
-        disposables.d(RxService.createApi(TemplateApi.class)
+        disposables.add(RxService.createApi(TemplateApi.class)
                 .addAudio(businessId, "mp", "YOUR_APP_ID", "", part)
-                .r0(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
-                .E5(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                .compose(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
+                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<AudioVo>> s) throws Exception {
                         // Only msgCode "2007" adds an entry, and only the first element of s.data
@@ -211,16 +211,16 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                         }
                         // The server message is shown whether or not the entry was added.
                         ToastUtil.showShortAppToast(activity, s.msg);
-                        disposables.g();
+                        disposables.clear();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                              @Override
                              public void accept(Throwable throwable) throws Exception {
                                  if (progressDialog != null) {
                                      progressDialog.dismiss();
                                  }
                                  ToastUtil.showShortAppToast(activity, activity.getString(R.string.upload_error));
-                                 disposables.g();
+                                 disposables.clear();
                              }
                          }
                 ));
@@ -234,10 +234,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         // rebinds every row, so the other rows get their shifted positions.
         BaseActivity baseActivity = (BaseActivity) activity;
         baseActivity.progressDialog.show();
-        disposables.d(RxService.createApi(TemplateApi.class)
+        disposables.add(RxService.createApi(TemplateApi.class)
                 .deleteAudio(audios.get(position).getFileId(), "YOUR_APP_ID")
-                .r0(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
-                .E5(new g_2<BaseResult>() {
+                .compose(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
+                .subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult s) throws Exception {
                         // The entry leaves the local list only when msgCode is "2007". Any other
@@ -256,14 +256,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                             ToastUtil.showShortAppToast(activity, s.msg);
                         }
                         baseActivity.progressDialog.dismiss();
-                        disposables.g();
+                        disposables.clear();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         baseActivity.progressDialog.dismiss();
                         ToastUtil.showShortAppToast(activity, activity.getString(R.string.delete_error));
-                        disposables.g();
+                        disposables.clear();
                     }
                 }));
     }
@@ -271,26 +271,26 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     private void downloadImage(int position) {
         BaseActivity baseActivity = (BaseActivity) activity;
         baseActivity.progressDialog.show();
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .downloadFile(audios.get(position).getFileUrl())
-                .r0(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
-                .E5(new g_2<ResponseBody>() {
+                .compose(RxHelper.handleResult())//这里通过RxJava 对请求结果进行预处理
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody s) throws Exception {
                         baseActivity.progressDialog.dismiss();
-                        disposables.g();
+                        disposables.clear();
                         Bitmap bitmap = BitmapFactory.decodeStream(s.byteStream());
                         if (bitmap != null) {
                             MediaStore.Images.Media.insertImage(BaseApplication.getInstance().getContentResolver(), bitmap, null, null);
                             ToastUtil.showShortAppToast(activity, activity.getString(R.string.download_success));
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         baseActivity.progressDialog.dismiss();
                         ToastUtil.showShortAppToast(activity, activity.getString(R.string.download_error));
-                        disposables.g();
+                        disposables.clear();
                     }
                 }));
     }

@@ -42,7 +42,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import app.util.ProgressTicker;
 import app.util.ToastUtil;
@@ -151,8 +151,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ProgressTicker.subscribeMain(
                 RxService.createApi(TemplateApi.class)
                         .getAlarm(cutJson)
-                        .r0(RxHelper.handleResult())
-                        .E5(dto -> handleAlarmResult(pos, currentItem, dto),
+                        .compose(RxHelper.handleResult())
+                        .subscribe(dto -> handleAlarmResult(pos, currentItem, dto),
                                 e -> handleAlarmError(pos, e))
         );
     }
@@ -179,7 +179,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TemplateViewHolder vHolder = (TemplateViewHolder) holder;
         TemplateItemVo vo = items.get(position);
         String idx = vo.getIdx();
@@ -285,9 +285,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         vHolder.binding.titleText.setOnClickListener(this::onHintClick);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         TemplateOneRecycleBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_template_one_recycle, parent, false);
         return new TemplateViewHolder(itemView);
     }

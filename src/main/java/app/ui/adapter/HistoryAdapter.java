@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * HistoryVo.expand holds each row's state: 0 not yet measured, 1 collapsed to three lines with a

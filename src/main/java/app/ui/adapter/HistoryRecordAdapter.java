@@ -16,7 +16,7 @@ import com.pelnevex.websocket_im.other_vo.HistoryRecordVo;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.DateUtil;
 

@@ -15,7 +15,7 @@ import com.pelnevex.patient.vo.InquiryHistoryVo;
 
 import java.util.ArrayList;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import base.BaseActivity;
 

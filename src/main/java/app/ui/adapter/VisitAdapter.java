@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.util.DateUtil;
 

@@ -1,14 +1,14 @@
 package com.bumptech.glide;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import image.transition.e_2;
-import image.transition.g_2;
-import image.transition.h_2;
-import image.transition.i_2;
-import image.transition.j_2;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.request.transition.ViewAnimationFactory;
+import com.bumptech.glide.request.transition.ViewPropertyAnimationFactory;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
-import q7.m_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Fluent base type. Every setter stores a transition factory and returns this as CHILD, so chained
@@ -16,7 +16,7 @@ import q7.m_2;
  */
 public abstract class o_2<CHILD extends o_2<CHILD, TranscodeType>, TranscodeType>  implements Cloneable {
 
-    public g_2<? super TranscodeType> a = e_2.c();
+    public TransitionFactory<? super TranscodeType> a = NoTransition.getFactory();
 
     @Override
     public final CHILD clone() {
@@ -27,19 +27,19 @@ public abstract class o_2<CHILD extends o_2<CHILD, TranscodeType>, TranscodeType
         }
     }
 
-    @o0_2
-    public final CHILD f(@o0_2 g_2<? super TranscodeType> transitionFactory) {
-        this.a = m_2.d(transitionFactory);
+    @NonNull
+    public final CHILD f(@NonNull TransitionFactory<? super TranscodeType> transitionFactory) {
+        this.a = Preconditions.checkNotNull(transitionFactory);
         return d();
     }
 
-    @o0_2
+    @NonNull
     public final CHILD b() {
         // Restores the default factory, the same one the field starts with.
-        return f(e_2.c());
+        return f(NoTransition.getFactory());
     }
 
-    public final g_2<? super TranscodeType> c() {
+    public final TransitionFactory<? super TranscodeType> c() {
         return this.a;
     }
 
@@ -47,13 +47,13 @@ public abstract class o_2<CHILD extends o_2<CHILD, TranscodeType>, TranscodeType
         return (CHILD) this;
     }
 
-    @o0_2
+    @NonNull
     public final CHILD e(int id) {
-        return f(new h_2<>(id));
+        return f(new ViewAnimationFactory<>(id));
     }
 
-    @o0_2
-    public final CHILD g(@o0_2 j_2.a_2 animator) {
-        return f(new i_2<>(animator));
+    @NonNull
+    public final CHILD g(@NonNull ViewPropertyTransition.Animator animator) {
+        return f(new ViewPropertyAnimationFactory<>(animator));
     }
 }

@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import image.decode.b0_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import l.o0_2;
-import l.q0_2;
-import l.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-import w6.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Utility classes for accessing several {@link com.bumptech.glide.load.ImageHeaderParser}s at once.
@@ -30,13 +30,13 @@ public final class a_2 {
      * Returns -1 for a null stream or when no parser finds an orientation. Streams without mark
      * support are wrapped so that every parser can rewind to the same start.
      */
-    public static int b(@o0_2 List<ImageHeaderParser> parsers, @q0_2 InputStream is, @o0_2 final b_2 byteArrayPool) throws IOException {
+    public static int b(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
 
         if (!is.markSupported()) {
-            is = new b0_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // The parser callback resets to the mark after each attempt, so no reset is needed here.
@@ -60,7 +60,7 @@ public final class a_2 {
      * Tries the parsers in list order and returns the first result other than -1. An empty list
      * gives -1. An exception from any parser ends the loop and propagates.
      */
-    public static int d(@o0_2 List<ImageHeaderParser> parsers,
+    public static int d(@NonNull List<ImageHeaderParser> parsers,
                                             g_2 parser)
             throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
@@ -74,15 +74,15 @@ public final class a_2 {
         return -1;
     }
 
-    @o0_2
-    public static ImageHeaderParser.ImageType f(@o0_2 List<ImageHeaderParser> parsers, @q0_2 InputStream is, @o0_2 final b_2 byteArrayPool) throws IOException {
+    @NonNull
+    public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
         // A null stream gives UNKNOWN without consulting any parser.
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new b0_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // The parser callback resets to the mark after each attempt, so no reset is needed here.
@@ -100,8 +100,8 @@ public final class a_2 {
         });
     }
 
-    @o0_2
-    public static ImageHeaderParser.ImageType g(@o0_2 List<ImageHeaderParser> parsers, @q0_2 final ByteBuffer byteBuffer) throws IOException {
+    @NonNull
+    public static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> parsers, @Nullable final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -118,8 +118,8 @@ public final class a_2 {
      * Same first-wins rule for types. UNKNOWN means try the next parser, and an empty list gives
      * UNKNOWN.
      */
-    @o0_2
-    public static ImageHeaderParser.ImageType h(@o0_2 List<ImageHeaderParser> parsers, h_2 typeReader)
+    @NonNull
+    public static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> parsers, h_2 typeReader)
             throws IOException {
         for (int i = 0, size = parsers.size(); i < size; i++) {
             final ImageHeaderParser imageHeaderParser = parsers.get(i);
@@ -144,17 +144,17 @@ public final class a_2 {
      * Opens a new stream on the descriptor for each parser. The rewinder's a() is called again in
      * finally, so it runs after every attempt, including failed ones.
      */
-    @w0_2(21)
-    public static int a(@o0_2 List<ImageHeaderParser> parsers,
-                                     @o0_2 final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-                                     @o0_2 final b_2 byteArrayPool) throws IOException {
+    @RequiresApi(21)
+    public static int a(@NonNull List<ImageHeaderParser> parsers,
+                                     @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
+                                     @NonNull final ArrayPool byteArrayPool) throws IOException {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
-                    FileInputStream inputStream = new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor());
-                    is = new b0_2(inputStream, byteArrayPool);
+                    FileInputStream inputStream = new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor());
+                    is = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
                     return parser.a(is, byteArrayPool);
                 } finally {
                     // A failed close is swallowed so it cannot replace the parser's result or
@@ -166,7 +166,7 @@ public final class a_2 {
                             // Ignored.
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -175,7 +175,7 @@ public final class a_2 {
     /**
      * A null buffer gives -1 without consulting any parser.
      */
-    public static int c(@o0_2 List<ImageHeaderParser> parsers, @q0_2 final ByteBuffer byteBuffer, @o0_2 final b_2 byteArrayPool) throws IOException {
+    public static int c(@NonNull List<ImageHeaderParser> parsers, @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
@@ -188,16 +188,16 @@ public final class a_2 {
         });
     }
 
-    @o0_2
-    @w0_2(21)
-    public static ImageHeaderParser.ImageType e(@o0_2 List<ImageHeaderParser> parsers, @o0_2 final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @o0_2 final b_2 byteArrayPool) throws IOException {
+    @NonNull
+    @RequiresApi(21)
+    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers, @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, @NonNull final ArrayPool byteArrayPool) throws IOException {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
-                    FileInputStream inputStream = new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor());
-                    is = new b0_2(inputStream, byteArrayPool);
+                    FileInputStream inputStream = new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor());
+                    is = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
                     return parser.c(is);
                 } finally {
                     if (is != null) {
@@ -207,7 +207,7 @@ public final class a_2 {
                             // Ignored.
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });

@@ -32,7 +32,7 @@ import java.security.SecureRandom;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import me.jessyan.autosize.AutoSizeConfig;
 import me.jessyan.autosize.unit.Subunits;
@@ -145,7 +145,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
 
     public ViewModelStore viewModelStore;
 
-    @o0_2
+    @NonNull
     @Override
     public ViewModelStore getViewModelStore() {
         // Created lazily once, so ViewModels kept here live as long as the process.

@@ -13,7 +13,7 @@ import util.ToastUtil;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.base.BaseCenterDialog;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 public class NotifyDialog extends BaseCenterDialog {
 
@@ -27,7 +27,7 @@ public class NotifyDialog extends BaseCenterDialog {
     public ChoiceListener listener;
 
 
-    public NotifyDialog(@o0_2 Context context) {
+    public NotifyDialog(@NonNull Context context) {
         super(context);
         this.context = context;
     }

@@ -14,9 +14,9 @@ import app.databinding.DialogPrivacyPolicyBinding;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.base.BaseCenterDialog;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import z1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * View names do not match their roles. title fills cancelButton, message fills agreeButton,
@@ -38,7 +38,7 @@ public class PrivacyPolicyDialog extends BaseCenterDialog {
     public DialogPrivacyPolicyBinding binding;
     public ResultListener listener;
 
-    public PrivacyPolicyDialog(@o0_2 Context context) {
+    public PrivacyPolicyDialog(@NonNull Context context) {
         super(context);
         this.context = context;
     }
@@ -59,7 +59,7 @@ public class PrivacyPolicyDialog extends BaseCenterDialog {
         setCanceledOnTouchOutside(false);
     }
 
-    public PrivacyPolicyDialog(@o0_2 Context context, String title, SpannableStringBuilder message, String positiveText, String negativeText) {
+    public PrivacyPolicyDialog(@NonNull Context context, String title, SpannableStringBuilder message, String positiveText, String negativeText) {
         super(context);
         this.context = context;
         this.title = title;
@@ -95,7 +95,7 @@ public class PrivacyPolicyDialog extends BaseCenterDialog {
             // transparent highlight hides the pressed background.
             binding.agreeButton.setMovementMethod(LinkMovementMethod.getInstance());
             binding.agreeButton.setText(message);
-            binding.agreeButton.setHighlightColor(d_2.f(context, R.color.transparent));
+            binding.agreeButton.setHighlightColor(ContextCompat.f(context, R.color.transparent));
         }
         if (!TextUtils.isEmpty(positiveText)) {
             binding.contentText.setText(positiveText);

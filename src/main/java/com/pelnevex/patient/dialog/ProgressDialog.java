@@ -12,7 +12,7 @@ import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.base.BaseCenterDialog;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 public class ProgressDialog extends BaseCenterDialog {
 
@@ -47,7 +47,7 @@ public class ProgressDialog extends BaseCenterDialog {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public Bundle onSaveInstanceState() {
         Bundle bundle = new Bundle();
         bundle.putFloat("progress", progressView.getProgress());

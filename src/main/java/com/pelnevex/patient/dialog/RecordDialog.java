@@ -12,7 +12,7 @@ import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.base.BaseCenterDialog;
 import com.pelnevex.patient.record.RecordManager;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 public class RecordDialog extends BaseCenterDialog {
 
@@ -25,7 +25,7 @@ public class RecordDialog extends BaseCenterDialog {
     public DialogRecordBinding binding;
     public ResultListener listener;
 
-    public RecordDialog(@o0_2 Context context) {
+    public RecordDialog(@NonNull Context context) {
         super(context);
         this.context = context;
     }
@@ -71,14 +71,14 @@ public class RecordDialog extends BaseCenterDialog {
     public void dismiss() {
         super.dismiss();
         RecordManager.getInstance().stop();
-        binding.animationView.o();
+        binding.animationView.cancelAnimation();
     }
 
     @Override
     public void show() {
         // The animation call runs only after the window has been shown.
         super.show();
-        binding.animationView.F();
+        binding.animationView.playAnimation();
     }
 
 

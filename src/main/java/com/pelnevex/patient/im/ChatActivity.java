@@ -63,17 +63,17 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import base.ApiConfig;
 import base.BaseActivity;
 
-import compat.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ActivitySingleChatBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import im.websocket.ChatViewModel;
 import im.websocket.ImSocketClient;
@@ -92,7 +92,7 @@ import okhttp3.RequestBody;
 
 import prefs.PreferenceHelper;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import recorder.RecordResultListener;
 
@@ -104,7 +104,7 @@ import app.util.PermissionHelper;
 import app.util.ProgressTicker;
 import app.util.ToastUtil;
 
-import websocket.ConnectionState;
+import org.java_websocket.enums.ReadyState;
 
 /**
  * 聊天Activity
@@ -294,7 +294,7 @@ public class ChatActivity extends BaseActivity {
 
         // A reconnect is attempted on the background pool only when the socket is not OPEN, so
         // resuming never blocks the UI thread on the network.
-        if (!chatManager.getReadyState().equals(ConnectionState.OPEN)) {
+        if (!chatManager.getReadyState().equals(ReadyState.OPEN)) {
             // 使用线程池执行连接检查
             ExecutorPools.getPool3().execute(new Runnable() {
                 @Override
@@ -457,7 +457,7 @@ public class ChatActivity extends BaseActivity {
                                     // A message is sent and saved only while the socket is OPEN.
                                     // Otherwise the uploaded file is left unreferenced and only a
                                     // toast is shown.
-                                    if (!chatManager.getReadyState().equals(ConnectionState.OPEN)) {
+                                    if (!chatManager.getReadyState().equals(ReadyState.OPEN)) {
                                         ToastUtil.showShortAppToast(getString(R.string.connec_error));
                                     } else {
                                         // The server path is sent over the socket first. The
@@ -1073,7 +1073,7 @@ public class ChatActivity extends BaseActivity {
                         isCancelRecord = true;
                         touchStartY = event.getY();
                         binding.nameText.setText(getString(R.string.release_to_send));
-                        binding.nameText.setTextColor(ColorUtil.getColor(ChatActivity.this, R.color.white));
+                        binding.nameText.setTextColor(ContextCompat.getColor(ChatActivity.this, R.color.white));
                         binding.nameText.setBackgroundResource(R.drawable.bg_shape_im_chat_record_audio_send);
                         binding.voiceIcon.setImageResource(R.drawable.ic_im_chat_input_keyboard_white);
 
@@ -1099,7 +1099,7 @@ public class ChatActivity extends BaseActivity {
                                         RecordManager.getInstance().stop();
 
                                         binding.nameText.setText(getString(R.string.please_to_talk));
-                                        binding.nameText.setTextColor(ColorUtil.getColor(ChatActivity.this, R.color.color_text_firstly));
+                                        binding.nameText.setTextColor(ContextCompat.getColor(ChatActivity.this, R.color.color_text_firstly));
                                         binding.nameText.setBackgroundResource(R.drawable.bg_shape_im_chat_edt);
                                         binding.voiceIcon.setImageResource(R.drawable.ic_im_chat_input_keyboard_black);
                                     }
@@ -1139,7 +1139,7 @@ public class ChatActivity extends BaseActivity {
                         RecordManager.getInstance().stop();
 
                         binding.nameText.setText(getString(R.string.please_to_talk));
-                        binding.nameText.setTextColor(ColorUtil.getColor(ChatActivity.this, R.color.color_text_firstly));
+                        binding.nameText.setTextColor(ContextCompat.getColor(ChatActivity.this, R.color.color_text_firstly));
                         binding.nameText.setBackgroundResource(R.drawable.bg_shape_im_chat_edt);
                         binding.voiceIcon.setImageResource(R.drawable.ic_im_chat_input_keyboard_black);
                         break;
@@ -1151,7 +1151,7 @@ public class ChatActivity extends BaseActivity {
                             audioPop.onSecondTick(2);
 
                             binding.nameText.setText(getString(R.string.release_to_cancel));
-                            binding.nameText.setTextColor(ColorUtil.getColor(ChatActivity.this, R.color.white));
+                            binding.nameText.setTextColor(ContextCompat.getColor(ChatActivity.this, R.color.white));
                             binding.nameText.setBackgroundResource(R.drawable.bg_shape_im_chat_record_audio_cancel);
                             binding.voiceIcon.setImageResource(R.drawable.ic_im_chat_input_keyboard_white);
                         } else {
@@ -1161,7 +1161,7 @@ public class ChatActivity extends BaseActivity {
                                 audioPop.onSecondTick(1);
 
                                 binding.nameText.setText(getString(R.string.release_to_send));
-                                binding.nameText.setTextColor(ColorUtil.getColor(ChatActivity.this, R.color.white));
+                                binding.nameText.setTextColor(ContextCompat.getColor(ChatActivity.this, R.color.white));
                                 binding.nameText.setBackgroundResource(R.drawable.bg_shape_im_chat_record_audio_send);
                                 binding.voiceIcon.setImageResource(R.drawable.ic_im_chat_input_keyboard_white);
                             }
@@ -1254,7 +1254,7 @@ public class ChatActivity extends BaseActivity {
                 if (chatType == 1) {
                     messageVo.setGroupName(name);
                 }
-                if (!chatManager.getReadyState().equals(ConnectionState.OPEN)) {
+                if (!chatManager.getReadyState().equals(ReadyState.OPEN)) {
                     ToastUtil.showShortAppToast(getString(R.string.connec_error));
                 } else {
                     // As with files, a text message is sent and stored only while the socket is

@@ -22,13 +22,13 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.databinding.ActivitySingleChatInfoBinding;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import base.BaseActivity;
 
@@ -47,7 +47,7 @@ public class ChatInfoActivity extends BaseActivity {
      * are ignored and leave the dialog as it is.
      */
     public final void loadForbiddenStatus(String groupId, String toId) {
-        compositeDisposable.d(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(toId)).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<Boolean>>() {
+        compositeDisposable.add(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(toId)).compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<Boolean>>() {
             @Override
             public void accept(BaseResult<Boolean> response) throws Exception {
                 ChatInfoActivity.this.loadingDialog.dismiss();
@@ -70,7 +70,7 @@ public class ChatInfoActivity extends BaseActivity {
     public final void loadPatientImInfo(final String toId) {
         ArrayList<String> userIds = new ArrayList<>();
         userIds.add(toId);
-        compositeDisposable.d(RxService.createApi(ImApi.class).getPatientImList(userIds).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
+        compositeDisposable.add(RxService.createApi(ImApi.class).getPatientImList(userIds).compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
             @Override
             public void accept(BaseResult<ArrayList<ImUserVo>> result) throws Exception {
                 if ("2007".equals(result.msgCode)) {
@@ -91,19 +91,19 @@ public class ChatInfoActivity extends BaseActivity {
                         }
                         // Only single chats pass the new avatar and name on to other screens.
                         if (ChatInfoActivity.this.chatType == 0) {
-                            EventBus.f().q(new AvatarEvent(ChatInfoActivity.this.avatar, ChatInfoActivity.this.name));
+                            EventBus.getDefault().post(new AvatarEvent(ChatInfoActivity.this.avatar, ChatInfoActivity.this.name));
                         }
                         // Writes the same avatar and name to both the cached chat row and the
                         // cached user row; rows that don't exist are skipped, not created.
-                        mRealm.u3(new Realm.Transaction() {
+                        mRealm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
-                                ChatImVo vo = (ChatImVo) realm.f4(ChatImVo.class).i0("toId", toId).r0();
+                                ChatImVo vo = (ChatImVo) realm.where(ChatImVo.class).equalTo("toId", toId).findFirst();
                                 if (vo != null) {
                                     vo.setAvatar(ChatInfoActivity.this.avatar);
                                     vo.setName(ChatInfoActivity.this.name);
                                 }
-                                ImUserVo userVo = (ImUserVo) realm.f4(ImUserVo.class).i0("USERID", toId).r0();
+                                ImUserVo userVo = (ImUserVo) realm.where(ImUserVo.class).equalTo("USERID", toId).findFirst();
                                 if (userVo != null) {
                                     userVo.setFILEPATH(ChatInfoActivity.this.avatar);
                                     userVo.setTRUENAME(ChatInfoActivity.this.name);

@@ -25,7 +25,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import app.databinding.ActivitySingleChat2Binding;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.realm.Realm;
 
@@ -33,9 +33,9 @@ import java.util.ArrayList;
 
 import toast.ToastUtil;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import text.StringUtils;
 
@@ -79,10 +79,10 @@ public class ChatInfoActivity2 extends BaseActivity {
     }
 
     public final void loadDoctorDetail(String userId) {
-        compositeDisposable.d(RxService.createApi(UserInfoApi.class)
+        compositeDisposable.add(RxService.createApi(UserInfoApi.class)
                 .getDoctorDetailInfo(userId)
-                .r0(RxHelper.handleResult())
-                .E5(result -> handleDoctorDetail(result), e -> onNetworkError(e))
+                .compose(RxHelper.handleResult())
+                .subscribe(result -> handleDoctorDetail(result), e -> onNetworkError(e))
         );
     }
 
@@ -140,9 +140,9 @@ public class ChatInfoActivity2 extends BaseActivity {
      * are ignored.
      */
     public final void loadForbiddenStatus(String groupId, String userId) {
-        compositeDisposable.d(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(userId))
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<Boolean>>() {
+        compositeDisposable.add(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(userId))
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<Boolean>>() {
                     @Override
                     public void accept(BaseResult<Boolean> response) throws Exception {
                         loadingDialog.dismiss();
@@ -163,8 +163,8 @@ public class ChatInfoActivity2 extends BaseActivity {
     public final void loadImUser(String userId) {
         ArrayList<String> userIds = new ArrayList<>();
         userIds.add(userId);
-        compositeDisposable.d(RxService.createApi(ImApi.class).getPatientImList(userIds)
-                .r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
+        compositeDisposable.add(RxService.createApi(ImApi.class).getPatientImList(userIds)
+                .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<ImUserVo>> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -184,19 +184,19 @@ public class ChatInfoActivity2 extends BaseActivity {
                                 // Only single chats pass the new avatar and name on to other
                                 // screens.
                                 if (chatType == 0) {
-                                    EventBus.f().q(new AvatarEvent(avatar, name));
+                                    EventBus.getDefault().post(new AvatarEvent(avatar, name));
                                 }
                                 // Updates the cached chat row and user row only if they already
                                 // exist.
-                                mRealm.u3(new Realm.Transaction() {
+                                mRealm.executeTransaction(new Realm.Transaction() {
                                     @Override
                                     public void execute(Realm realm) {
-                                        ChatImVo vo = (ChatImVo) realm.f4(ChatImVo.class).i0("toId", userId).r0();
+                                        ChatImVo vo = (ChatImVo) realm.where(ChatImVo.class).equalTo("toId", userId).findFirst();
                                         if (vo != null) {
                                             vo.setAvatar(avatar);
                                             vo.setName(name);
                                         }
-                                        ImUserVo userVo = (ImUserVo) realm.f4(ImUserVo.class).i0("USERID", userId).r0();
+                                        ImUserVo userVo = (ImUserVo) realm.where(ImUserVo.class).equalTo("USERID", userId).findFirst();
                                         if (userVo != null) {
                                             userVo.setFILEPATH(avatar);
                                             userVo.setTRUENAME(name);
@@ -223,9 +223,9 @@ public class ChatInfoActivity2 extends BaseActivity {
         }
         Glide.with(this)
                 .load(url)
-                .apply(((RequestOptions) RequestOptions.V0()
-                .w0(R.drawable.bg_shape_im_avatar_error))
-                .x(R.drawable.bg_shape_im_avatar_error))
+                .apply(((RequestOptions) RequestOptions.circleCropTransform()
+                .placeholder(R.drawable.bg_shape_im_avatar_error))
+                .error(R.drawable.bg_shape_im_avatar_error))
                 .into(view);
     }
 

@@ -21,10 +21,10 @@ import app.core.main.ui.adapter.ChatAdapter;
 import app.core.main.util.DensityUtil;
 import app.core.main.util.ThreadUtil;
 
-import b.b.o0;
-import b.u.d0;
-import b.u.j_2;
-import b.u.u;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.event.UnReadEvent;
@@ -34,17 +34,19 @@ import com.pelnevex.websocket_im.im_vo.ChatImVo;
 import com.pelnevex.websocket_im.im_vo.MessageImVo;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
-import d.x.a.i_2;
-import d.x.a.l_2;
-import d.x.a.n_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 
-import g.b.a0;
-import g.b.f0;
-import g.b.s0;
-import g.b.v0;
+import io.realm.OrderedRealmCollection;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
-import o.c.a.c_2;
-import o.e.o.d_2;
+import org.greenrobot.eventbus.EventBus;
+import org.java_websocket.enums.ReadyState;
+import androidx.databinding.DataBindingUtil;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 /**
  * im对话
@@ -57,25 +59,25 @@ public class ImChatFragment extends BaseFragment {
     private LinearLayoutManager layoutManager;
     private ChatAdapter chatAdapter;
 
-    private s0<ChatImVo> chatList;
-    private f0 realm;
+    private RealmResults<ChatImVo> chatList;
+    private Realm realm;
     private String userId;
     private boolean isActive;
     private ImManager imManager;
     private ImManager.MessageListener messageListener;
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to the activity, so it is shared with other fragments of the
         // same activity.
-        chatViewModel = new d0(getActivity()).a(ImViewModel.class);
+        chatViewModel = new ViewModelProvider(getActivity()).a(ImViewModel.class);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentImChatBinding) b.m.m_2.a(inflater, R.layout.fragment_im_chat, container, false);
+        binding = (FragmentImChatBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_im_chat, container, false);
         // setupListeners must run before initData, because it reads userId from preferences, and
         // getChatList and the adapter use that value. It also creates imManager and
         // messageListener, which onResume needs.
@@ -89,19 +91,19 @@ public class ImChatFragment extends BaseFragment {
      * 获取会话列表
      */
     private void initData() {
-        realm = f0.V0();
-        chatViewModel.getChatList(userId).a(getActivity(), new u<s0<ChatImVo>>() {
+        realm = Realm.getDefaultInstance();
+        chatViewModel.getChatList(userId).a(getActivity(), new Observer<RealmResults<ChatImVo>>() {
             @Override
-            public void c(s0<ChatImVo> chatImVos) {
+            public void onChanged(RealmResults<ChatImVo> chatImVos) {
                 // Only the first non-null emission builds the adapter, sorted by time with the
                 // newest first. Later emissions re-sort the list held since then and ignore the
                 // new argument.
                 if (chatAdapter == null && chatImVos != null) {
-                    chatList = ((a0) chatImVos).a("time", v0.DESCENDING);
+                    chatList = ((OrderedRealmCollection) chatImVos).sort("time", Sort.DESCENDING);
                     chatAdapter = new ChatAdapter(getContext(), chatList, realm, userId);
                     binding.rvChat.setAdapter(chatAdapter);
                 } else if (chatAdapter != null && chatList != null) {
-                    chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+                    chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
                 }
 
             }
@@ -170,7 +172,7 @@ public class ImChatFragment extends BaseFragment {
             public void onMessage(MessageImVo message) {
                 // Messages that arrive while the fragment is not resumed are dropped here.
                 // onResume sorts again anyway, so the list catches up then.
-                if (getLifecycle().a().equals(j_2.c_2.RESUMED)) {
+                if (getLifecycle().a().equals(Lifecycle.State.RESUMED)) {
                     if (chatAdapter != null) {
                         if (chatList != null) {
                             // If the message belongs to the chat already at the top, the order
@@ -179,7 +181,7 @@ public class ImChatFragment extends BaseFragment {
                             if (chatList.size() > 0 && message.getChatId().equals(chatList.get(0).getChatId())) {
                                 chatAdapter.notifyDataSetChanged();
                             } else {
-                                chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+                                chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
                             }
                         }
                     }
@@ -191,9 +193,9 @@ public class ImChatFragment extends BaseFragment {
             public void connect(int status) {
             }
         };
-        binding.rvChat.setSwipeMenuCreator(new n_2() {
+        binding.rvChat.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
-            public void a(l_2 leftMenu, l_2 rightMenu, int viewType) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                 int width = getResources().getDimensionPixelSize(R.dimen.dp_72);
 
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
@@ -206,21 +208,21 @@ public class ImChatFragment extends BaseFragment {
                         .l(width)
                         .d(-1);
 
-                rightMenu.a(deleteItem);
+                rightMenu.addMenuItem(deleteItem);
             }
         });
 
-        binding.rvChat.setOnItemMenuClickListener(new i_2() {
+        binding.rvChat.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
-            public void a(d.x.a.m_2 menuBridge, final int position) {
+            public void onItemClick(SwipeMenuBridge menuBridge, final int position) {
                 ConfirmDialog dialog = new ConfirmDialog(getActivity(), getString(R.string.sure_delete_chat));
                 dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(boolean confirm) {
                         if (confirm) {
-                            realm.a(new f0.d_2() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
-                                public void a(f0 realm) {
+                                public void execute(Realm realm) {
                                     // The swipe menu is closed before the row is removed, so no
                                     // open menu is left on a row that has gone.
                                     binding.rvChat.d();
@@ -231,7 +233,7 @@ public class ImChatFragment extends BaseFragment {
                                     int unRead = chatImVo.getUnRead();
                                     // The chat's unread count is posted as an event before the
                                     // delete, so the total badge can subtract it.
-                                    c_2.f().c(new UnReadEvent(unRead));
+                                    EventBus.getDefault().post(new UnReadEvent(unRead));
                                     String chatId = chatImVo.getChatId();
                                     // The chat row and every message with the same chatId are
                                     // deleted in one transaction, so neither is left without the
@@ -257,11 +259,11 @@ public class ImChatFragment extends BaseFragment {
         if (null != chatList) {
             // chatList is set only when the adapter is built in initData, so it being non-null
             // means chatAdapter exists.
-            chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+            chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
         }
         // connect() runs on a worker thread, so opening the socket does not block the main thread.
         // It is only started when the state is not already OPEN.
-        if (!imManager.getReadyState().equals(d_2.OPEN)) {
+        if (!imManager.getReadyState().equals(ReadyState.OPEN)) {
             ThreadUtil.getInstance().execute(new Runnable() {
                 @Override
                 public void run() {
@@ -281,7 +283,7 @@ public class ImChatFragment extends BaseFragment {
                 if (isActive) {
                     if (null != chatList) {
                         if (chatAdapter != null) {
-                            chatAdapter.updateData(((a0) chatList).a("time", v0.DESCENDING));
+                            chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
                         }
                     }
                 }

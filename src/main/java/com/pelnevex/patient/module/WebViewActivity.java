@@ -34,7 +34,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import base.BaseActivity;
 

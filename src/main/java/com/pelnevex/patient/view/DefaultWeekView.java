@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.haibin.calendarview.WeekView;
 
-import calendar.CalendarDate;
+import com.haibin.calendarview.Calendar;
 import app.util.DensityUtil2;
 
 import java.util.Calendar;
@@ -23,7 +23,7 @@ public final class DefaultWeekView extends WeekView {
     public Paint textPaint = new Paint();
     public Paint circlePaint = new Paint();
 
-    public CalendarDate today;
+    public Calendar today;
 
     public float textBaseline;
 
@@ -50,17 +50,17 @@ public final class DefaultWeekView extends WeekView {
         textBaseline = radius - metrics.descent + (metrics.bottom - metrics.top) / 2 + DensityUtil2.dip2px(getContext(), 1);
         // Fixed when the view is built; if the view lives past midnight, "today" stays on the old
         // date.
-        today = new CalendarDate();
+        today = new Calendar();
         Calendar calendar = Calendar.getInstance();
         today.setYear(calendar.get(Calendar.YEAR));
-        // Calendar.MONTH is zero-based, so add 1 to get 1..12 for comparison with CalendarDate.
+        // Calendar.MONTH is zero-based, so add 1 to get 1..12 for comparison with Calendar.
         today.setMonth(calendar.get(Calendar.MONTH)+1);
         today.setDay(calendar.get(Calendar.DAY_OF_MONTH));
     }
 
     @Override
     public void onClick(View v) {
-        CalendarDate calendar  = getIndex();
+        Calendar calendar  = getIndex();
         // days after today cannot be clicked
         if (calendar != null && today.compareTo(calendar) < 0) {
             return;
@@ -69,7 +69,7 @@ public final class DefaultWeekView extends WeekView {
     }
 
     @Override
-    public void w(Canvas canvas, CalendarDate calendar, int x) {
+    public void w(Canvas canvas, Calendar calendar, int x) {
         // Circle sits in the top-right corner of the day cell of width q, inset by margin.
         float cx = x + q - margin - radius / 2;
         float cy = margin + radius;
@@ -81,7 +81,7 @@ public final class DefaultWeekView extends WeekView {
     }
 
     @Override
-    public boolean x(Canvas canvas, CalendarDate calendar, int x, boolean hasScheme) {
+    public boolean x(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // only days up to today get the selection background
         if (today.compareTo(calendar) >= 0) {
             i.setStyle(Paint.Style.FILL);
@@ -91,7 +91,7 @@ public final class DefaultWeekView extends WeekView {
     }
 
     @Override
-    public void y(Canvas canvas, CalendarDate calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void y(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + q / 2;
         // Day number sits one sixth of the cell height p above the baseline r; the lunar text sits
         // p/10 below it.

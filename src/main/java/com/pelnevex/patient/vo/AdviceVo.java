@@ -3,7 +3,7 @@ package com.pelnevex.patient.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Each of the three fields is written as a nested Parcelable, so a null field round-trips as null.

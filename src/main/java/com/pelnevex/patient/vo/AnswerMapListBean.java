@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Only templateContentList survives a Parcel round trip; option and value read back as null.

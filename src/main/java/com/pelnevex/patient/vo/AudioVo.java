@@ -3,7 +3,7 @@ package com.pelnevex.patient.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 语音模型

@@ -1,10 +1,10 @@
 package com.pelnevex.patient.vo;
 
-import h.b.x0;
+import io.realm.com_pelnevex_patient_vo_IconVoRealmProxyInterface;
 
 import io.realm.RealmObject;
 
-public class IconVo extends RealmObject implements x0 {
+public class IconVo extends RealmObject implements com_pelnevex_patient_vo_IconVoRealmProxyInterface {
     public String iconTitle;
     public String iconImg;
     public String iconUrl;

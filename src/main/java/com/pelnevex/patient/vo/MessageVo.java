@@ -1,14 +1,14 @@
 package com.pelnevex.patient.vo;
 
-import h.b.v0.c_2;
-import h.b.z0;
+import io.realm.annotations.Index;
+import io.realm.com_pelnevex_patient_vo_MessageVoRealmProxyInterface;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 
 import java.util.ArrayList;
 
-public class MessageVo extends RealmObject implements z0 {
+public class MessageVo extends RealmObject implements com_pelnevex_patient_vo_MessageVoRealmProxyInterface {
     public String idx;
     public String type;
     public String content;
@@ -20,9 +20,9 @@ public class MessageVo extends RealmObject implements z0 {
     public long time;
     @Ignore
     public PopulationVo appFrontPage;
-    @c_2
+    @Index
     public String question;
-    @c_2
+    @Index
     public String patientId;
     public String qid;
     public String populationVoString;

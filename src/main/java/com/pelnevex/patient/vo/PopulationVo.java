@@ -3,12 +3,12 @@ package com.pelnevex.patient.vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.b.b1;
-import h.b.v0.i_2;
+import io.realm.com_pelnevex_patient_vo_PopulationVoRealmProxyInterface;
+import io.realm.annotations.Required;
 
 import io.realm.RealmObject;
 
-public class PopulationVo extends RealmObject implements Parcelable, b1 {
+public class PopulationVo extends RealmObject implements Parcelable, com_pelnevex_patient_vo_PopulationVoRealmProxyInterface {
 
     public String frontPageId;
 
@@ -34,7 +34,7 @@ public class PopulationVo extends RealmObject implements Parcelable, b1 {
 
     public String remark;
 
-    @i_2
+    @Required
     public String orgName;
 
     public String getCreateTime() {

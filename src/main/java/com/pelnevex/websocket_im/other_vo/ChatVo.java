@@ -3,18 +3,18 @@ package com.pelnevex.websocket_im.other_vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hm.b_2;
-import hm.c_2;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.Index;
 
-import io.realm.c3_2;
-import io.realm.i4_2;
-import io.realm.internal.s_2;
+import io.realm.RealmObject;
+import io.realm.com_pelnevex_websocket_im_other_vo_ChatVoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one chat message; also Parcelable, so it can be passed between Android
  * components. Every persisted field goes through the realmGet$/realmSet$ accessor pair.
  */
-public class ChatVo extends c3_2 implements Parcelable, i4_2 {
+public class ChatVo extends RealmObject implements Parcelable, com_pelnevex_websocket_im_other_vo_ChatVoRealmProxyInterface {
 
     public static final Creator<ChatVo> CREATOR = new Creator<ChatVo>() {
         @Override
@@ -28,10 +28,10 @@ public class ChatVo extends c3_2 implements Parcelable, i4_2 {
         }
     };
     /**
-     * Marked with c_2, as the patient-level keys in MessageVo are; the annotation's meaning is not
+     * Marked with Index, as the patient-level keys in MessageVo are; the annotation's meaning is not
      * shown here.
      */
-    @c_2
+    @Index
     private String userId;
     private String role;
     private String sendId; //发送人ID
@@ -40,21 +40,21 @@ public class ChatVo extends c3_2 implements Parcelable, i4_2 {
     private String isError;//是否发错
     private String type;//发送类型
     /**
-     * Marked with b_2, and the public getter and setter touch the field directly instead of going
+     * Marked with Ignore, and the public getter and setter touch the field directly instead of going
      * through a realm accessor. The parcel still carries it, as the last string written.
      */
-    @b_2
+    @Ignore
     private String result;// 语音返回的text
     private String content;//发送内容
     private String date;
 
     /**
-     * When this object is a subclass that implements s_2, b() is called on it before any field is
+     * When this object is a subclass that implements RealmObjectProxy, b() is called on it before any field is
      * touched; a plain instance skips the call.
      */
     public ChatVo() {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     /**
@@ -62,8 +62,8 @@ public class ChatVo extends c3_2 implements Parcelable, i4_2 {
      * date and userId stay null until set.
      */
     public ChatVo(String sendId, String receiveId) {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         setRole("P");
         setSendId(sendId);
         setReceiveId(receiveId);
@@ -157,8 +157,8 @@ public class ChatVo extends c3_2 implements Parcelable, i4_2 {
      * shifts values into the wrong fields.
      */
     public ChatVo(Parcel in) {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$userId(in.readString());
         realmSet$role(in.readString());
         realmSet$sendId(in.readString());

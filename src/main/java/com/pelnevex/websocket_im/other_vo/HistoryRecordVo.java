@@ -1,25 +1,25 @@
 package com.pelnevex.websocket_im.other_vo;
 
-import io.realm.c3_2;
-import io.realm.internal.s_2;
-import io.realm.k4_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_pelnevex_websocket_im_other_vo_HistoryRecordVoRealmProxyInterface;
 
 /**
  * Realm model for one saved search entry. It has no Parcelable support and no annotations on its
  * fields.
  */
-public class HistoryRecordVo extends c3_2 implements k4_2 {
+public class HistoryRecordVo extends RealmObject implements com_pelnevex_websocket_im_other_vo_HistoryRecordVoRealmProxyInterface {
     private String id;
     private String type;
     private String info; // 搜索内容
     private String date;
 
     /**
-     * Same s_2 check as the other models, run before any field is used.
+     * Same RealmObjectProxy check as the other models, run before any field is used.
      */
     public HistoryRecordVo() {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getDate() {

@@ -2,25 +2,25 @@ package com.pelnevex.websocket_im.other_vo;
 
 import android.text.TextUtils;
 
-import io.realm.c3_2;
-import io.realm.internal.s_2;
-import io.realm.m4_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_pelnevex_websocket_im_other_vo_HistoryTypeVoRealmProxyInterface;
 
 /**
  * Realm model holding a single string, currType. Nothing else is stored.
  */
-public class HistoryTypeVo extends c3_2 implements m4_2 {
+public class HistoryTypeVo extends RealmObject implements com_pelnevex_websocket_im_other_vo_HistoryTypeVoRealmProxyInterface {
     // 验证 当前对话是否记录完成
     private String currType;
 
     public HistoryTypeVo() {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public HistoryTypeVo(String currType) {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$currType(currType);
     }
 

@@ -1,14 +1,14 @@
 package com.pelnevex.websocket_im.other_vo;
 
-import io.realm.c3_2;
-import io.realm.internal.s_2;
-import io.realm.o4_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_pelnevex_websocket_im_other_vo_IconVoRealmProxyInterface;
 
 /**
  * Realm model for an icon entry. idx is the only int field, so it defaults to 0 when unset, while
  * the strings default to null.
  */
-public class IconVo extends c3_2 implements o4_2 {
+public class IconVo extends RealmObject implements com_pelnevex_websocket_im_other_vo_IconVoRealmProxyInterface {
     private String iconImg;
     private String iconTitle;
     private int idx;
@@ -17,8 +17,8 @@ public class IconVo extends c3_2 implements o4_2 {
     private String orgName;
 
     public IconVo() {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getOrgId() {

@@ -1,26 +1,26 @@
 package com.pelnevex.websocket_im.other_vo;
 
-import hm.b_2;
-import hm.c_2;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.Index;
 
-import io.realm.c3_2;
-import io.realm.internal.s_2;
-import io.realm.q4_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_pelnevex_websocket_im_other_vo_MessageVoRealmProxyInterface;
 
 import java.util.ArrayList;
 
 /**
- * Realm model for one message item. question, patientId and orgId carry c_2. appFrontPage and
- * questionVos carry b_2 and are read and written directly rather than through realm accessors.
+ * Realm model for one message item. question, patientId and orgId carry Index. appFrontPage and
+ * questionVos carry Ignore and are read and written directly rather than through realm accessors.
  */
-public class MessageVo extends c3_2 implements q4_2 {
+public class MessageVo extends RealmObject implements com_pelnevex_websocket_im_other_vo_MessageVoRealmProxyInterface {
     private String qid;
     private String queryId;
-    @c_2
+    @Index
     private String question;
-    @c_2
+    @Index
     private String patientId;
-    @c_2
+    @Index
     private String orgId;
     private boolean mark;
     private String markid;
@@ -28,7 +28,7 @@ public class MessageVo extends c3_2 implements q4_2 {
      * The same page data is also held as a string in populationVoString, which does go through a
      * realm accessor.
      */
-    @b_2
+    @Ignore
     private PopulationVo appFrontPage;
     private String idx;
     /**
@@ -48,15 +48,15 @@ public class MessageVo extends c3_2 implements q4_2 {
      * QuestionVo is not a realm type, so this list is only kept on the object itself, like
      * appFrontPage.
      */
-    @b_2
+    @Ignore
     private ArrayList<QuestionVo> questionVos;
 
     /**
-     * Same s_2 check as the other models, run before any field is used.
+     * Same RealmObjectProxy check as the other models, run before any field is used.
      */
     public MessageVo() {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getQueryId() {

@@ -3,16 +3,16 @@ package com.pelnevex.websocket_im.other_vo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hm.i_2;
+import io.realm.annotations.Required;
 
-import io.realm.c3_2;
-import io.realm.internal.s_2;
-import io.realm.s4_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_pelnevex_websocket_im_other_vo_PopulationVoRealmProxyInterface;
 
 /**
  * 人群 & 就医 & 科普
  */
-public class PopulationVo extends c3_2 implements Parcelable, s4_2 {
+public class PopulationVo extends RealmObject implements Parcelable, com_pelnevex_websocket_im_other_vo_PopulationVoRealmProxyInterface {
 
     /**
      * Creator used by Android to rebuild a PopulationVo from a parcel.
@@ -41,17 +41,17 @@ public class PopulationVo extends c3_2 implements Parcelable, s4_2 {
     private String headUrl;
     private String remark;
     /**
-     * Only field marked with i_2.
+     * Only field marked with Required.
      */
-    @i_2
+    @Required
     private String orgName;
 
     /**
-     * Same s_2 check as the other models, run before any field is used.
+     * Same RealmObjectProxy check as the other models, run before any field is used.
      */
     public PopulationVo() {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
     }
 
     public String getFrontPageId() {
@@ -165,8 +165,8 @@ public class PopulationVo extends c3_2 implements Parcelable, s4_2 {
      * other way round.
      */
     public PopulationVo(Parcel in) {
-        if (this instanceof s_2)
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         realmSet$frontPageId(in.readString());
         realmSet$firstTitle(in.readString());
         realmSet$secondTitle(in.readString());

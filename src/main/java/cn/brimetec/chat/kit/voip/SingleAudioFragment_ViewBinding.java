@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.i_2;
-import b.b.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -38,7 +38,7 @@ public class SingleAudioFragment_ViewBinding implements Unbinder {
 
     public View minimizeView;
 
-    @w0
+    @UiThread
     public SingleAudioFragment_ViewBinding(final SingleAudioFragment target, View source) {
         this.target = target;
         target.portraitImageView = g_2.c(source,m_2.i_2.portraitImageView,"field 'portraitImageView'",ImageView.class);
@@ -105,7 +105,7 @@ public class SingleAudioFragment_ViewBinding implements Unbinder {
         });
     }
     @Override
-    @i_2
+    @CallSuper
     public void unbind(){
         // A null target means unbind already ran; a second call throws instead of silently doing
         // nothing.

@@ -1,10 +1,10 @@
 package com.pelnevex.patient.https.api;
 
-import bl.b0_2;
+import io.reactivex.Observable;
 
-import bs.Body;
-import bs.POST;
-import bs.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.pelnevex.patient.https.htttpUtils.BaseResult;
 import com.pelnevex.patient.https.model.OnlineQuestionParms;
@@ -18,30 +18,30 @@ import java.util.HashMap;
 public interface OnlineApi {
     //提交问诊数据
     @POST("/collection-service/OnInquiryPatient/addOtoRoomInfo")
-    b0_2<BaseResult> addOnline(@Query("patientId") String patientId, @Query("orgId") String orgId,
+    Observable<BaseResult> addOnline(@Query("patientId") String patientId, @Query("orgId") String orgId,
                                @Query("inquiryState") int inquiryState, @Query("roomId") String roomId);
 
     //取消问诊
     @POST("/collection-service/OnInquiryPatient/CancelOtoRoomInfo")
-    b0_2<BaseResult> cancelONline(@Query("roomInfoId") String roomInfoId,
+    Observable<BaseResult> cancelONline(@Query("roomInfoId") String roomInfoId,
                                   @Query("roomId") String roomId);
 
     @POST("/collection-service/OnInquiryPatient/updateInfoState")
-    b0_2<BaseResult> connectRoom(@Query("roomInfoId") String roomInfoId);
+    Observable<BaseResult> connectRoom(@Query("roomInfoId") String roomInfoId);
 
     @POST("/collection-service/OnInquiryPatient/GetOtoRoomInfoByPatient")
-    b0_2<BaseResult<ArrayList<OnlineVo>>> getOnlineInfo(@Query("patientId") String patientId, @Query("orgId") String orgId,
+    Observable<BaseResult<ArrayList<OnlineVo>>> getOnlineInfo(@Query("patientId") String patientId, @Query("orgId") String orgId,
                                                         @Query("roomInfoState") String roomInfoState, @Query("roomState") String roomState);
 
     @POST("/collection-service/OnInquiryPatient/GetWaitOtoRoom")
-    b0_2<BaseResult<HashMap<String, ArrayList<OnlineTimeVo>>>> getOnlineList(@Query("orgId") String orgId, @Query("startDate") String startDate);
+    Observable<BaseResult<HashMap<String, ArrayList<OnlineTimeVo>>>> getOnlineList(@Query("orgId") String orgId, @Query("startDate") String startDate);
 
     @POST("/collection-service/OnInquiryPatient/geteroomPatientIdRedis")
-    b0_2<BaseResult<String>> getWaitNum(@Query("patientId") String patientId, @Query("roomId") String roomId);
+    Observable<BaseResult<String>> getWaitNum(@Query("patientId") String patientId, @Query("roomId") String roomId);
 
     @POST("/collection-service/OnInquiryPatient/GetOtoCaseRecordByInfoId")
-    b0_2<BaseResult<ArrayList<OnlineQuestionVo>>> getOnlineQuestionList(@Query("roomInfoId") String roomInfoId);
+    Observable<BaseResult<ArrayList<OnlineQuestionVo>>> getOnlineQuestionList(@Query("roomInfoId") String roomInfoId);
 
     @POST("/collection-service/OnInquiryPatient/updateCaseRecord")
-    b0_2<BaseResult> saveTemplate(@Body OnlineQuestionParms params);
+    Observable<BaseResult> saveTemplate(@Body OnlineQuestionParms params);
 }

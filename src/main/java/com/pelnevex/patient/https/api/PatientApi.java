@@ -1,10 +1,10 @@
 package com.pelnevex.patient.https.api;
 
-import bl.b0_2;
+import io.reactivex.Observable;
 
-import bs.GET;
-import bs.POST;
-import bs.Query;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.pelnevex.patient.https.htttpUtils.BaseResult;
 import com.pelnevex.patient.vo.HistoryVo;
@@ -18,25 +18,25 @@ import java.util.ArrayList;
 public interface PatientApi {
     //入组建立问诊
     @POST("/collection-service/inquiry/beginInquiryByPatient")
-    b0_2<BaseResult> addPatient(@Query("orgId") String orgId, @Query("operationBy") String operationBy, @Query("patientName") String patientName,
+    Observable<BaseResult> addPatient(@Query("orgId") String orgId, @Query("operationBy") String operationBy, @Query("patientName") String patientName,
                                 @Query("patientNum") String patientNum, @Query("tel") String tel, @Query("cardNum") String cardNum,
                                 @Query("cardType") int cardType, @Query("inquiryStatus") int inquiryStatus, @Query("birthday") String birthday,
                                 @Query("patientSex") String patientSex, @Query("isApp") int isApp, @Query("inquiryTime") String inquiryTime);
 
     @POST("/patientserver-service/appOrg/addOrUpdateAppPatientOrg")
-    b0_2<BaseResult<PatientOrgVo>> addPatientOrg(@Query("patientId") String patientId, @Query("orgId") String orgId);
+    Observable<BaseResult<PatientOrgVo>> addPatientOrg(@Query("patientId") String patientId, @Query("orgId") String orgId);
 
     @POST("/patientserver-service/appOrg/getAppPatientOrg")
-    b0_2<BaseResult<PatientOrgVo>> getPatientOrg(@Query("patientId") String patientId);
+    Observable<BaseResult<PatientOrgVo>> getPatientOrg(@Query("patientId") String patientId);
 
     @GET("/patientserver-service/appInquiry/getInfoByPatientId")
-    b0_2<BaseResult<ArrayList<HistoryVo>>> getHistoryList(@Query("orgId") String orgId, @Query("patientId") String patientId, @Query("type") String type);
+    Observable<BaseResult<ArrayList<HistoryVo>>> getHistoryList(@Query("orgId") String orgId, @Query("patientId") String patientId, @Query("type") String type);
     @GET("/patientserver-service/appInquiry/getInfoByPatientId")
-    b0_2<BaseResult<ArrayList<HistoryRecordVo>>> getHistoryList2(@Query("orgId") String orgId, @Query("patientId") String patientId, @Query("type") String type);
+    Observable<BaseResult<ArrayList<HistoryRecordVo>>> getHistoryList2(@Query("orgId") String orgId, @Query("patientId") String patientId, @Query("type") String type);
 
     @GET("/patientserver-service/appInquiry/getBusinessInfo")
-    b0_2<BaseResult<ArrayList<TemplateVo>>> getQuestionList(@Query("businessId") String businessId);
+    Observable<BaseResult<ArrayList<TemplateVo>>> getQuestionList(@Query("businessId") String businessId);
 
     @GET("/patientserver-service/appInquiry/getInquiryEnd")
-    b0_2<BaseResult<ArrayList<InquiryHistoryVo>>> getInquiryHistory(@Query("patientId") String patientId, @Query("orgId") String orgId, @Query("status") int status);
+    Observable<BaseResult<ArrayList<InquiryHistoryVo>>> getInquiryHistory(@Query("patientId") String patientId, @Query("orgId") String orgId, @Query("status") int status);
 }

@@ -11,7 +11,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.mob.pushsdk.MobPush;
 
-import socket.ConnectionState;
+import org.java_websocket.enums.ReadyState;
 
 import java.io.IOException;
 
@@ -85,7 +85,7 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             MobPush.deleteAlias();
             PushReceiver.unregister();
             ChatSocketClient instance = ChatSocketClient.getInstance();
-            if (instance.getState().equals(ConnectionState.OPEN)) {
+            if (instance.getState().equals(ReadyState.OPEN)) {
                 instance.closeSocket();
             }
         }

@@ -1,9 +1,9 @@
 package com.pelnevex.patient.im.progress;
 
-import stream.ModelLoaderFactory;
-import stream.StreamUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import network.OkHttpStreamFetcher;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -13,12 +13,12 @@ import java.io.InputStream;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-public class OkHttpUrlLoader implements ModelLoader<StreamUrl, InputStream> {
+public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     public final Call.Factory callFactory;
 
-    public static class OkHttpUrlLoaderFactory implements ModelLoaderFactory<StreamUrl, InputStream> {
+    public static class OkHttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         public static volatile Call.Factory internalClient;
         public final Call.Factory client;
 
@@ -45,7 +45,7 @@ public class OkHttpUrlLoader implements ModelLoader<StreamUrl, InputStream> {
         }
 
         @Override
-        public ModelLoader<StreamUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new OkHttpUrlLoader(client);
         }
 
@@ -60,13 +60,13 @@ public class OkHttpUrlLoader implements ModelLoader<StreamUrl, InputStream> {
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(StreamUrl model, int width, int height,
+    public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height,
                                                Options options) {
         return new LoadData<>(model, new OkHttpStreamFetcher(callFactory, model));
     }
 
     @Override
-    public boolean handles(StreamUrl model) {
+    public boolean handles(GlideUrl model) {
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.pelnevex.patient.im.progress;
 
-import stream.StreamUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import android.content.Context;
 
@@ -18,11 +18,11 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.X509TrustManager;
 
-import module.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import glideannotation.GlideModule;
+import com.bumptech.glide.annotation.GlideModule;
 
 import okhttp3.OkHttpClient;
 
@@ -61,7 +61,7 @@ public class ProgressGlideModel extends AppGlideModule {
             }
         });
         // 这里用了OkHttp，也可以用Volley等
-        registry.y(StreamUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.OkHttpUrlLoaderFactory(builder.build()));
     }
 

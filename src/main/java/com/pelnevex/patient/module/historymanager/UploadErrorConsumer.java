@@ -1,6 +1,6 @@
 package com.pelnevex.patient.module.historymanager;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class UploadErrorConsumer implements Consumer<Throwable> {
     public final AudioUploadTask task;

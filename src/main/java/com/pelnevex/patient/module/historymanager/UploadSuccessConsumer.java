@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.util.ToastUtil;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class UploadSuccessConsumer implements Consumer<BaseResult<ArrayList<AudioVo>>> {
     public final AudioUploadTask task;

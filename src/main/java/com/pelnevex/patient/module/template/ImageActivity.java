@@ -14,12 +14,12 @@ import android.view.animation.RotateAnimation;
 
 import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import base.BaseActivity;
-import callback.ImageSaveCallback;
-import compat.PermissionCompat;
+import com.github.piasy.biv.view.ImageSaveCallback;
+import androidx.core.content.ContextCompat;
 import app.databinding.ActivityImageBinding;
-import image.ImageUtil;
+import com.github.piasy.biv.metadata.ImageInfoExtractor;
 import locale.LocaleUtil;
 import res.LocaleHelper;
 import app.util.PermissionHelper;
@@ -137,7 +137,7 @@ public class ImageActivity extends BaseActivity {
             public void onClick(View v) {
                 // Saving silently does nothing until write-storage permission is granted; the
                 // request made in onCreate may still be pending.
-                if (PermissionCompat.checkSelfPermission(ImageActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(ImageActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 progressDialog.show();
@@ -145,7 +145,7 @@ public class ImageActivity extends BaseActivity {
                 // result. Both paths dismiss the dialog shown just above.
                 binding.bigImage.setImageSaveCallback(new ImageSaveCallback() {
                     @Override
-                    public void onError(Throwable e) {
+                    public void onFail(Throwable e) {
                         progressDialog.dismiss();
                         ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.save_error));
                     }
@@ -226,7 +226,7 @@ public class ImageActivity extends BaseActivity {
             File file = new File(url);
             // A missing local file leaves the previous image on screen, and no error is shown.
             if (file.exists()) {
-                binding.bigImage.doShowImage(ImageUtil.decodeFile(file), file, false);
+                binding.bigImage.onCacheHit(ImageInfoExtractor.getImageType(file), file);
             }
         }
     }
@@ -236,7 +236,7 @@ public class ImageActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ImmersionBar
-                .r3(this)
+                .with(this)
                 .U2(true)
                 .r1(true)
                 .Y2(binding.overlay)

@@ -12,14 +12,14 @@ import android.widget.FrameLayout;
 import base.BaseActivity;
 
 import com.pelnevex.patient.R;
-import com.pelnevex.patient.module.template.adapter.StandardGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import track.PageTrackUtil;
 
-import v2.j_2;
+import androidx.core.util.Pair;
 
 public class VideoActivity extends BaseActivity {
     public StandardGSYVideoPlayer videoPlayer;
@@ -35,24 +35,24 @@ public class VideoActivity extends BaseActivity {
     }
 
     public final void updatePlayerSize() {
-        j_2<Integer, Integer> size = getVideoSize();
+        Pair<Integer, Integer> size = getVideoSize();
 
         FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) videoPlayer.getLayoutParams();
         if (size != null) {
-            if (flp.width != size.b || flp.height != size.a) {
+            if (flp.width != size.second || flp.height != size.first) {
                 //定义显示尺寸，让videoView宽高和视频大小一样，最大不能超过屏幕
                 final int vw = getResources().getDisplayMetrics().widthPixels;
                 final int vh = getResources().getDisplayMetrics().heightPixels;
 
                 int resultWidth;
                 int resultHeight;
-                if ((vw * size.a <= vh * size.b)) {
+                if ((vw * size.first <= vh * size.second)) {
                     //根据视频的宽和屏幕的宽得到比例，求得视频的高
                     resultWidth = vw;
-                    resultHeight = vw * size.a / size.b;
+                    resultHeight = vw * size.first / size.second;
                 } else {
                     //根据视频的高和屏幕的高得到比例，求得视频的宽
-                    resultWidth = vh * size.b / size.a;
+                    resultWidth = vh * size.second / size.first;
                     resultHeight = vh;
                 }
                 flp.width = resultWidth;
@@ -63,7 +63,7 @@ public class VideoActivity extends BaseActivity {
         }
     }
 
-    public final j_2<Integer, Integer> getVideoSize() {
+    public final Pair<Integer, Integer> getVideoSize() {
         if (!CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_HIGH)) {
             return null;
         }
@@ -73,7 +73,7 @@ public class VideoActivity extends BaseActivity {
         if (profile == null) {
             return null;
         }
-        return new j_2<>(profile.videoFrameWidth, profile.videoFrameHeight);
+        return new Pair<>(profile.videoFrameWidth, profile.videoFrameHeight);
     }
 
     public final void init() {
@@ -142,7 +142,7 @@ public class VideoActivity extends BaseActivity {
      * Callback for when the activity's configuration changes.
      */
     @Override
-    public void onConfigurationChanged(@o0_2 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if(newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             updatePlayerSize();

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import ar.c_2;
-import ar.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import base.BaseActivity;
 
@@ -20,7 +20,7 @@ import com.vector.update_app.utils.AppUpdateUtils;
 
 import java.io.File;
 
-import l.q0_2;
+import androidx.annotation.Nullable;
 
 import prefs.PreferenceHelper;
 
@@ -108,18 +108,18 @@ public class UpdateActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_update);
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
         loadUpdateInfo();
         initListener();
     }
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(UpdateEvent event) {
         status = event.getStatus();
         switch (status) {
@@ -143,7 +143,7 @@ public class UpdateActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 }

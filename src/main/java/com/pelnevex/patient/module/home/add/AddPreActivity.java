@@ -171,7 +171,7 @@ public class AddPreActivity extends BaseActivity {
         long mDateTime = curDate.getTime();//将时间转化为毫秒
         curDate.setTime(mDateTime);//将毫秒时间设置给时间变量
         disposables.add(RxService.createApi(PreApi.class).getDaysInfo(userInfo.getPatientId(), userInfo.getPatientOrgId(), dateFormat.format(curDate))
-                .a(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult<ArrayList<PreDaysVo>>>() {
+                .compose(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult<ArrayList<PreDaysVo>>>() {
             @Override
             public void accept(BaseResult<ArrayList<PreDaysVo>> result) throws Exception {
                 // Only msgCode "2007" counts as success; any other code shows the server message.

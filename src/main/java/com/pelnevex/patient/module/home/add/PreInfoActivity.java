@@ -31,8 +31,8 @@ import common.patient.app.module.home.add.adapter.TemplateAdapter;
 import common.patient.app.storage.PreferenceStore;
 import common.patient.app.util.ToastUtil;
 
-import e.b0.a.a.c.j_2;
-import e.b0.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.functions.Consumer;
 
@@ -145,9 +145,9 @@ public class PreInfoActivity extends BaseActivity {
             }
         });
         this.binding.refreshLayout.s(false);
-        this.binding.refreshLayout.a(new d_2() {
+        this.binding.refreshLayout.a(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 PreInfoActivity.this.loadPreInfo();
             }
         });

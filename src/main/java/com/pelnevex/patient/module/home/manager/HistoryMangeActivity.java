@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.o.m_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
@@ -62,9 +62,9 @@ public class HistoryMangeActivity extends BaseActivity {
             highlightTab(1);
         }
         // Keeps the button styling in step with swipes, not only with button taps.
-        binding.E1.a(new ViewPager2.j_2() {
+        binding.E1.a(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 switchTab(HistoryMangeActivity.this,position);
             }
         });
@@ -91,7 +91,7 @@ public class HistoryMangeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (HistoryManageBinding) m_2.a(this, R.layout.activity_history_manage);
+        binding = (HistoryManageBinding) DataBindingUtil.a(this, R.layout.activity_history_manage);
         initViews();
         // Runs after initViews so the dialog opens over a fully built screen; finishing from it
         // leaves nothing half set up.

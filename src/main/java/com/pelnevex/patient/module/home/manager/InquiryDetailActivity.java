@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
-import b.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.vo.InquiryHistoryVo;
@@ -34,6 +34,7 @@ import app.client.core.util.RequestHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.bumptech.glide.Glide;
 
 /**
  * 问诊详情
@@ -94,7 +95,7 @@ public class InquiryDetailActivity extends BaseActivity {
         });
         binding.H1.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Hides the keyboard as soon as a drag starts so it does not cover answers while
                 // scrolling.
@@ -123,15 +124,15 @@ public class InquiryDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(inquiryHistory.getHeadUrl())) {
                 // The head URL is relative and gets the API base prepended.
                 String headUrl = ApiConfig.BASE_URL + inquiryHistory.getHeadUrl();
-                e.c.a.f_2.a(this).load(headUrl).a(binding.D1);
+                Glide.with(this).load(headUrl).a(binding.D1);
             }
         }
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InquiryDetailBinding) m_2.a(this, R.layout.activity_inquiry_detail);
+        binding = (InquiryDetailBinding) DataBindingUtil.a(this, R.layout.activity_inquiry_detail);
         //获取权限
         new PermissionRequester().request(this, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.WRITE_EXTERNAL_STORAGE);

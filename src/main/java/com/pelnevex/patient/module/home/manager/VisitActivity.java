@@ -18,9 +18,9 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
-import b.o.m_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.event.ImgEvent;
@@ -52,7 +52,7 @@ import app.client.core.util.PermissionRequester;
 import app.client.core.util.RequestHelper;
 import app.client.core.util.ToastUtil;
 
-import h.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,11 +66,12 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import n.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import org.greenrobot.eventbus.Subscribe;
 
 public class VisitActivity extends BaseActivity {
     public VisitBinding binding;
@@ -202,7 +203,7 @@ public class VisitActivity extends BaseActivity {
     private void bindListeners() {
         binding.F1.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     hideKeyboard();
@@ -291,10 +292,10 @@ public class VisitActivity extends BaseActivity {
                 loadingDialog.show();
                 compositeDisposable.b(RxService.createApi(TemplateApi.class)
                                 .saveVisitTemplate(visit.getPvgcId() ,recordInfo)
-                                .a(RxHelper.handleResult2())
-                                .b(new g_2<BaseResult>() {
+                                .compose(RxHelper.handleResult2())
+                                .b(new Consumer<BaseResult>() {
                                     @Override
-                                    public void a(BaseResult result) throws Exception {
+                                    public void accept(BaseResult result) throws Exception {
                                         //保存成功
                                         if ("2007".equals(result.msgCode)) {
                                             uploadAudioFiles(result.msg);
@@ -303,9 +304,9 @@ public class VisitActivity extends BaseActivity {
                                             ToastUtil.show(getApplicationContext(), result.msg);
                                         }
                                     }
-                                }, new g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
-                                    public void a(Throwable throwable) throws Exception {
+                                    public void accept(Throwable throwable) throws Exception {
                                         loadingDialog.dismiss();
                                         ToastUtil.show(getApplicationContext(), getString(R.string.network_error));
                                     }
@@ -343,10 +344,10 @@ public class VisitActivity extends BaseActivity {
                         RequestHelper.cancelAll();
                         RequestHelper.subscribe(RxService.createApi(TemplateApi.class)
                                         .addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258" , audio.getFormDuration(), body)
-                                        .a(RxHelper.handleResult2())
-                                        .b(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                                        .compose(RxHelper.handleResult2())
+                                        .b(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                                             @Override
-                                            public void a(BaseResult<ArrayList<AudioVo>> result) throws Exception {
+                                            public void accept(BaseResult<ArrayList<AudioVo>> result) throws Exception {
                                                 int audioCount = count.get();
                                                 count.set(audioCount - 1);
                                                 if ("2007".equals(result.msgCode)) {
@@ -370,13 +371,13 @@ public class VisitActivity extends BaseActivity {
                                                     String filePath = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
                                                     RequestHelper.subscribe(RxService.createApi(MediaApi.class)
                                                                     .notifyDistinguish(audio.getFileId(), filePath)
-                                                                    .a(RxHelper.handleResult2())
-                                                                    .b(new g_2<BaseResult>() {
+                                                                    .compose(RxHelper.handleResult2())
+                                                                    .b(new Consumer<BaseResult>() {
                                                                         @Override
                                                                         public void a(BaseResult result) throws Exception {
 
                                                                         }
-                                                                    }, new g_2<Throwable>() {
+                                                                    }, new Consumer<Throwable>() {
                                                                         @Override
                                                                         public void a(Throwable throwable) throws Exception {
 
@@ -385,7 +386,7 @@ public class VisitActivity extends BaseActivity {
                                                     );
                                                 }
                                             }
-                                        }, new g_2<Throwable>() {
+                                        }, new Consumer<Throwable>() {
                                             @Override
                                             public void a(Throwable throwable) throws Exception {
                                                 int audioCount = count.get();
@@ -412,7 +413,7 @@ public class VisitActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CAPTURE) {
@@ -460,12 +461,12 @@ public class VisitActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@i0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (VisitBinding) m_2.a(this, R.layout.activity_message_detail);
+        binding = (VisitBinding) DataBindingUtil.a(this, R.layout.activity_message_detail);
         // Registers for ImgEvent; unregistered first in onDestroy so no event reaches a dead
         // activity.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         //获取权限
         new PermissionRequester().request(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
@@ -477,7 +478,7 @@ public class VisitActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         RequestHelper.cancelAll();
         AudioRecorder recorder = AudioRecorder.getInstance();
         recorder.setListener(null);
@@ -487,7 +488,7 @@ public class VisitActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    @n.c.a.m_2
+    @Subscribe
     public void onEvent(ImgEvent event) {
         //打开图片选择弹窗
         ImageChoiceDialog dialog = new ImageChoiceDialog(this);

@@ -18,8 +18,8 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.h0;
-import b.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
@@ -54,9 +54,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.haibin.calendarview.CalendarView;
 
-import e.m.a.c_2;
+import com.haibin.calendarview.Calendar;
 
-import h.a.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,6 +72,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SelfActivity extends BaseActivity implements CalendarView.l_2, CalendarView.n_2 {
 
@@ -83,7 +86,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
      * 记录日期标点，避免重复请求
      * key 年-月
      */
-    public HashMap<String, HashMap<String, c_2>> schemeMap = new HashMap<>();
+    public HashMap<String, HashMap<String, Calendar>> schemeMap = new HashMap<>();
     /**
      * 当前选中日期
      */
@@ -131,11 +134,11 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        n.c.a.c_2.f().e(this);
+        EventBus.getDefault().register(this);
         // Permissions are requested before the layout is bound. The result is not awaited here.
         new PermissionRequester().request(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        binding = (FragmentSelfBinding) b.o.m_2.a(this, R.layout.fragment_self);
+        binding = (FragmentSelfBinding) DataBindingUtil.setContentView(this, R.layout.fragment_self);
         initView();
         loadInitialData();
         setListeners();
@@ -146,7 +149,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         // The event-bus registration made in onCreate is removed here, before the shared recorder
         // and pending uploads are released. This stops callbacks from reaching this finished
         // activity.
-        n.c.a.c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         RequestHelper.getInstance();
         AudioRecorder recorder = AudioRecorder.getInstance();
         // The callback is cleared before release, so the shared recorder stops calling into this
@@ -209,10 +212,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
      * 获取自述模板
      */
     private void loadTemplateMode() {
-        compositeDisposable.add(RxService.createApi(MediaApi.class).getSelfTalkMode(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), null).a(RxHelper.handleResult2())
-                .b(new g_2<BaseResult<SelfTalkMode>>() {
+        compositeDisposable.add(RxService.createApi(MediaApi.class).getSelfTalkMode(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), null).compose(RxHelper.handleResult2())
+                .b(new Consumer<BaseResult<SelfTalkMode>>() {
                     @Override
-                    public void a(BaseResult<SelfTalkMode> result) throws Exception {
+                    public void accept(BaseResult<SelfTalkMode> result) throws Exception {
                         // Only msgCode 2007 is handled as success. Other codes and errors leave
                         // the template unchanged.
                         if ("2007".equals(result.msgCode)) {
@@ -263,9 +266,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
 
                     }
                 }));
@@ -304,16 +307,16 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
      * @param schema 标点文字
      * @return Calendar
      */
-    private c_2 buildSchemeDay(int year, int month, int day, int color, String schema) {
+    private Calendar buildSchemeDay(int year, int month, int day, int color, String schema) {
         // The same scheme text and color are used by every caller, so two days built this way give
         // equal keys.
-        c_2 calendar = new c_2();
+        Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.p(month);
         calendar.a(day);
         calendar.s(color);
         calendar.e(schema);
-        calendar.a(new c_2.a_2());
+        calendar.a(new Calendar.a_2());
         calendar.a(0xFF008800, "假");
         calendar.a(0xFF008800, "节");
         return calendar;
@@ -326,15 +329,15 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
      */
     private void loadSelfTalkMonth(String month) {
         compositeDisposable.add(RxService.createApi(MediaApi.class).getSelfTalkMonth(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
-                        UserCache.getInstance().getString("patient_id"), month).a(RxHelper.handleResult2())
-                .b(new g_2<BaseResult<ArrayList<String>>>() {
+                        UserCache.getInstance().getString("patient_id"), month).compose(RxHelper.handleResult2())
+                .b(new Consumer<BaseResult<ArrayList<String>>>() {
                     @Override
-                    public void a(BaseResult<ArrayList<String>> result) throws Exception {
+                    public void accept(BaseResult<ArrayList<String>> result) throws Exception {
                         // loadingDialog is shown by loadSelfTalkDetail, which starts at the same
                         // time. Whichever request finishes first dismisses it.
                         loadingDialog.dismiss();
                         if ("2007".equals(result.msgCode)) {
-                            HashMap<String, c_2> map = new HashMap<>();
+                            HashMap<String, Calendar> map = new HashMap<>();
                             if (result.data != null) {
                                 for (String date : result.data) {
                                     // Each server date is yyyy-MM-dd. Characters 0–4 give the
@@ -358,7 +361,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                             }
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void a(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
@@ -377,8 +380,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         // while this request is pending.
         adapter.setData((ArrayList<TemplateItemVo>) null);
         compositeDisposable.add(RxService.createApi(MediaApi.class).getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
-                        UserCache.getInstance().getString("patient_id"), day).a(RxHelper.handleResult2())
-                .b(new g_2<BaseResult<SelfTalkVo>>() {
+                        UserCache.getInstance().getString("patient_id"), day).compose(RxHelper.handleResult2())
+                .b(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void a(BaseResult<SelfTalkVo> result) throws Exception {
                         loadingDialog.dismiss();
@@ -423,7 +426,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                         }
                         adapter.notifyDataSetChanged();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void a(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
@@ -459,8 +462,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         compositeDisposable.add(RxService.createApi(MediaApi.class).addSelfTalk(dailyId, BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
                         UserCache.getInstance().getString("patient_id"),
                         selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10),
-                        gson.toJson(adapter.getData()), "1").a(RxHelper.handleResult2())
-                .b(new g_2<BaseResult<SelfTalkVo>>() {
+                        gson.toJson(adapter.getData()), "1").compose(RxHelper.handleResult2())
+                .b(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void a(BaseResult<SelfTalkVo> result) throws Exception {
                         // A 3017 code is handled as a saved result too, but its message is shown
@@ -472,7 +475,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
 
                             // The month key is the first 7 characters of yyyy-MM-dd, which is the
                             // same "yyyy-MM" key that loadSelfTalkMonth uses.
-                            HashMap<String, c_2> month = schemeMap.get(selectedDate.substring(0, 7));
+                            HashMap<String, Calendar> month = schemeMap.get(selectedDate.substring(0, 7));
                             if (month == null) {
                                 month = new HashMap<>();
                                 // Scheme entries are keyed by the toString of a freshly built day.
@@ -512,7 +515,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                             ToastUtil.show(getApplicationContext(), result.msg);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void a(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
@@ -522,7 +525,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @i0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -564,8 +567,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                         //2.接下来使用MultipartBody.Part.createFormData对“文件”这个Request Body再做一层封装，其中第一个参数是服务器接口中对应的字段名
                         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
                         RequestHelper.getInstance();
-                        RequestHelper.add(RxService.createApi(TemplateApi.class).addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258", audio.getFormDuration(), body).a(RxHelper.handleResult2())
-                                .b(new g_2<BaseResult<ArrayList<AudioVo>>>() {
+                        RequestHelper.add(RxService.createApi(TemplateApi.class).addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258", audio.getFormDuration(), body).compose(RxHelper.handleResult2())
+                                .b(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                                     @Override
                                     public void a(BaseResult<ArrayList<AudioVo>> result) throws Exception {
                                         if ("2007".equals(result.msgCode)) {
@@ -595,12 +598,12 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                                             // on is sent for analysis. If the marker is missing,
                                             // indexOf returns -1 and substring throws.
                                             fileUrl = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
-                                            RequestHelper.add(RxService.createApi(MediaApi.class).notifyDistinguish(audio.getFileId(), fileUrl).a(RxHelper.handleResult2()).b(new g_2<BaseResult>() {
+                                            RequestHelper.add(RxService.createApi(MediaApi.class).notifyDistinguish(audio.getFileId(), fileUrl).compose(RxHelper.handleResult2()).b(new Consumer<BaseResult>() {
                                                 @Override
                                                 public void a(BaseResult result) throws Exception {
 
                                                 }
-                                            }, new g_2<Throwable>() {
+                                            }, new Consumer<Throwable>() {
                                                 @Override
                                                 public void a(Throwable throwable) throws Exception {
 
@@ -608,7 +611,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                                             }));
                                         }
                                     }
-                                }, new g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void a(Throwable throwable) throws Exception {
                                         // A failed upload still counts down, so a network error on
@@ -677,7 +680,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         //监听所有按钮
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@h0 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     hideKeyboard();
@@ -746,27 +749,27 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         // 设置日期拦截监听
         binding.calendarView.setOnCalendarInterceptListener(new CalendarView.h_2() {
             @Override
-            public boolean a(c_2 calendar) {
+            public boolean a(Calendar calendar) {
                 // Returning true intercepts days for which this comparison is positive, and the
                 // second callback then shows a toast.
-                return new c_2().compareTo(calendar) > 0;
+                return new Calendar().compareTo(calendar) > 0;
             }
 
             @Override
-            public void a(c_2 calendar, boolean isEnd) {
+            public void a(Calendar calendar, boolean isEnd) {
                 ToastUtil.show(getApplicationContext(), calendar.toString());
             }
         });
     }
 
     @Override
-    public void a(c_2 calendar) {
+    public void a(Calendar calendar) {
 
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(c_2 calendar, boolean isClick) {
+    public void a(Calendar calendar, boolean isClick) {
         binding.tvDayLabel.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
         binding.tvMonthDay.setText(calendar.g() + "月" + calendar.b() + "日");
@@ -839,7 +842,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         } else {
             monthStr = year + "-" + month;
         }
-        HashMap<String, c_2> map = schemeMap.get(monthStr);
+        HashMap<String, Calendar> map = schemeMap.get(monthStr);
         if (map == null) {
             // 请求服务器获取标记
             if (year < currentYear || (year == currentYear && month <= currentMonth)) {
@@ -953,8 +956,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         } else {
             // 字段存在，删除服务器数据
             loadingDialog.show();
-            compositeDisposable.add(RxService.createApi(MediaApi.class).deleteSelfTalk(selfTalkVo.getDailyId()).a(RxHelper.handleResult2())
-                    .b(new g_2<BaseResult>() {
+            compositeDisposable.add(RxService.createApi(MediaApi.class).deleteSelfTalk(selfTalkVo.getDailyId()).compose(RxHelper.handleResult2())
+                    .b(new Consumer<BaseResult>() {
                         @Override
                         public void a(BaseResult result) throws Exception {
                             loadingDialog.dismiss();
@@ -969,7 +972,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                                 adapter.setAudioMap(dateAudioMap.get(selectedDate));
                                 adapter.notifyDataSetChanged();
                                 // 刷新日历标记, 格式为：yyyy-MM
-                                HashMap<String, c_2> month = schemeMap.get(selectedDate.substring(0, 7));
+                                HashMap<String, Calendar> month = schemeMap.get(selectedDate.substring(0, 7));
                                 if (month != null) {
                                     // This removes the day's mark by the same toString key it was
                                     // stored under.
@@ -984,7 +987,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                                 ToastUtil.show(getApplicationContext(), result.msg);
                             }
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void a(Throwable throwable) throws Exception {
                             loadingDialog.dismiss();
@@ -994,7 +997,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         }
     }
 
-    @n.c.a.m_2
+    @Subscribe
     public void onEvent(ImgEvent event) {
         ImageChoiceDialog dialog = new ImageChoiceDialog(SelfActivity.this);
         dialog.setOnItemSelectListener(new ImageChoiceDialog.OnItemSelectListener() {

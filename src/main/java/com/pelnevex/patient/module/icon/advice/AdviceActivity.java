@@ -130,7 +130,7 @@ public class AdviceActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.r3(this)
+        ImmersionBar.with(this)
                 .U2(true)
                 .r1(true).Y2(binding.layoutTitle.titleBar)
                 .b1();

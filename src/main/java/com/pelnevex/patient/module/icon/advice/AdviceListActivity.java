@@ -26,9 +26,9 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import lj.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 指导意见历史列表
@@ -55,10 +55,10 @@ public class AdviceListActivity extends BaseActivity {
         loadingDialog.show();
         // Every load asks for the history filtered by selectedStatus, so a tab change just resets
         // the status and calls this again.
-        disposables.d(RxService.createApi(AdviceApi.class)
+        disposables.add(RxService.createApi(AdviceApi.class)
                 .getAdviceHistoryList(0,1,PreferenceHelper.getInstance().getString("patient_id"),BaseApplication.getInstance().getUserInfo().getPatientOrgId(),selectedStatus)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<ArrayList<InquiryAdviceVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<InquiryAdviceVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<InquiryAdviceVo>> listBaseResult) throws Exception {
                         loadingDialog.dismiss();
@@ -116,7 +116,7 @@ public class AdviceListActivity extends BaseActivity {
         // Pull-to-refresh reloads with the currently selected status.
         binding.refreshLayout.O(new pj.d_2() {
             @Override
-            public void s(@o0_2 j_2 refreshLayout) {
+            public void s(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
@@ -219,7 +219,7 @@ public class AdviceListActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.r3(this)
+        ImmersionBar.with(this)
                 .U2(true)
                 .r1(true).Y2(binding.layoutTitle.titleBar)
                 .b1();

@@ -161,7 +161,7 @@ public class AdviceTabActivity extends BaseActivity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered before the view is built; it is unregistered in onDestroy.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_advice_type);
         initView();
         initListener();
@@ -169,7 +169,7 @@ public class AdviceTabActivity extends BaseActivity{
 
     @Override
     public void onDestroy() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         binding.viewPager.x(pageChangeListener);
         super.onDestroy();
     }
@@ -212,7 +212,7 @@ public class AdviceTabActivity extends BaseActivity{
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.r3(this)
+        ImmersionBar.with(this)
                 .U2(true)
                 .r1(true).Y2(binding.layoutTitle.titleBar)
                 .b1();
@@ -231,19 +231,19 @@ public class AdviceTabActivity extends BaseActivity{
     public void switchOrg(String orgId) {
         loadingDialog.show();
         // 先清空本地的人群和图标数据，再向服务器更新患者所属组织
-        Realm.M3(BaseApplication.getInstance().realmConfig).z3(new Realm.Transaction() {
+        Realm.getInstance(BaseApplication.getInstance().realmConfig).executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.f4(PopulationVo.class).p0().m0();
-                realm.f4(IconVo.class).p0().m0();
+                realm.where(PopulationVo.class).findAll().deleteAllFromRealm();
+                realm.where(IconVo.class).findAll().deleteAllFromRealm();
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
-                disposables.d(RxService.createApi(HospitalApi.class)
+                disposables.add(RxService.createApi(HospitalApi.class)
                         .updateOrg(AdviceTabActivity.this.userInfo.getPatientId(), orgId)
-                        .r0(RxHelper.handleResult())
-                        .E5(new Consumer<BaseResult<PatientOrgVo>>() {
+                        .compose(RxHelper.handleResult())
+                        .subscribe(new Consumer<BaseResult<PatientOrgVo>>() {
                             @Override
                             public void accept(BaseResult<PatientOrgVo> result) throws Exception {
                                 // A fillIn of 1, or an empty bgTempInfo, updates the cached user
@@ -264,7 +264,7 @@ public class AdviceTabActivity extends BaseActivity{
                                         userInfo.setDoctorId(orgVo.getDoctorId());
                                         userInfo.setOrgRemind(orgVo.getOrgRemind());
                                         userInfo.setFillIn(1);
-                                        EventBus.f().q(new RefreshOrgEvent());
+                                        EventBus.getDefault().post(new RefreshOrgEvent());
                                         loadAdvice();
                                     }
                                     else if (TextUtils.isEmpty(orgVo.getBgTempInfo())) {
@@ -274,7 +274,7 @@ public class AdviceTabActivity extends BaseActivity{
                                         userInfo.setDoctorId(orgVo.getDoctorId());
                                         userInfo.setOrgRemind(orgVo.getOrgRemind());
                                         userInfo.setFillIn(3);
-                                        EventBus.f().q(new RefreshOrgEvent());
+                                        EventBus.getDefault().post(new RefreshOrgEvent());
                                         loadAdvice();
                                     }
                                     else {
@@ -306,10 +306,10 @@ public class AdviceTabActivity extends BaseActivity{
         // The flag is set before the request, so a failed load is not retried on resume; only a
         // GuideAdviceEvent or an org switch loads again.
         adviceLoaded = true;
-        disposables.d(RxService.createApi(AdviceApi.class)
+        disposables.add(RxService.createApi(AdviceApi.class)
                 .getAdvice(0,1,userInfo.getPatientId(),userInfo.getPatientOrgId())
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<AdviceVo>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<AdviceVo>>() {
                     @Override
                     public void accept(BaseResult<AdviceVo> adviceVoBaseResult) throws Exception {
                         loadingDialog.dismiss();

@@ -55,10 +55,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.template.audio.TemplateAdapter;
 
@@ -80,8 +80,8 @@ import app.dialog.ActionSheetDialog;
 import app.dialog.CommonDialog;
 
 import selector.FileSelector;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import engine.GlideImageEngine;
 import prefs.PreferenceHelper;
 import base.BaseActivity;

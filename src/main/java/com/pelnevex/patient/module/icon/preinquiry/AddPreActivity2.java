@@ -20,7 +20,7 @@ import base.BaseActivity;
 import app.databinding.ActivityAddPreBinding;
 import viewmodel.AddPreViewModel;
 
-import l.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Step-based form screen. Which page shows is driven only by the view model's current step.
@@ -37,7 +37,7 @@ public class AddPreActivity2 extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before initView and initListener run, because both read views
         // from it.
@@ -142,7 +142,7 @@ public class AddPreActivity2 extends BaseActivity {
         super.onStart();
         // Status bar setup sits in onStart so it is reapplied each time the screen becomes
         // visible.
-        ImmersionBar.r3(this)
+        ImmersionBar.with(this)
                 .U2(true)
                 .r1(true)
                 .Y2(binding.titleBar.statusBarView)

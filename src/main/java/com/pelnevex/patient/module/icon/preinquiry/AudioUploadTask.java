@@ -39,10 +39,10 @@ public class AudioUploadTask implements Runnable {
     public void run() {
         // The subscription joins the activity's disposables. Both success and failure report back
         // through this task's shared fields.
-        activity.disposables.d(RxService.createApi(TemplateApi.class)
+        activity.disposables.add(RxService.createApi(TemplateApi.class)
                 .addAudioAndResult(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258",
                         audio.getFormDuration(), audio.getText(), part)
-                .r0(RxHelper.handleResult())
-                .E5(new UploadResultConsumer(this), new UploadErrorConsumer(this)));
+                .compose(RxHelper.handleResult())
+                .subscribe(new UploadResultConsumer(this), new UploadErrorConsumer(this)));
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.pelnevex.patient.R;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.util.ToastUtil;
 
 /**
  * Failure path for one upload. It still counts toward remaining so a batch with errors can finish.
  */
-public class UploadErrorConsumer implements g_2<Throwable> {
+public class UploadErrorConsumer implements Consumer<Throwable> {
     public final AudioUploadTask task;
 
     public UploadErrorConsumer(AudioUploadTask task) {

@@ -8,7 +8,7 @@ import com.pelnevex.patient.vo.AudioVo;
 
 import java.util.ArrayList;
 
-import jl.g_2;
+import io.reactivex.functions.Consumer;
 
 import app.util.ToastUtil;
 
@@ -16,7 +16,7 @@ import app.util.ToastUtil;
  * Handles one upload's response. The remaining counter is shared by the whole batch, and whichever
  * response brings it to zero ends the save.
  */
-public class UploadResultConsumer implements g_2<BaseResult<ArrayList<AudioVo>>> {
+public class UploadResultConsumer implements Consumer<BaseResult<ArrayList<AudioVo>>> {
     public final AudioUploadTask task;
 
     public UploadResultConsumer(AudioUploadTask task) {

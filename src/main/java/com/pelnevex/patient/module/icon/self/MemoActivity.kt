@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ar.EventBus
-import ar.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import c8.FileSelector
 import com.pelnevex.patient.R
 import com.pelnevex.patient.base.BaseApplication
@@ -42,7 +42,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import ig.CalendarDate
+import com.haibin.calendarview.Calendar as CalendarDate
 import jg.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -142,7 +142,7 @@ class MemoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This registration is undone in onDestroy. Without that, the bus would keep the activity
         // alive.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         PermissionHelper().request(
             this,
             Manifest.permission.CAMERA,
@@ -213,7 +213,7 @@ class MemoActivity : BaseActivity() {
                 // An explicitly empty image list is treated like a deleted item. A null or
                 // non-empty list reloads the day instead.
                 if (imageUrls != null && imageUrls.size <= 0) {
-                    EventBus.f().q(MemoSaveAfterDeleteItemEvent("P"))
+                    EventBus.getDefault().post(MemoSaveAfterDeleteItemEvent("P"))
                 } else {
                     loadSelfTalkDetail(selectedDate)
                 }
@@ -224,7 +224,7 @@ class MemoActivity : BaseActivity() {
     override fun onDestroy() {
         // Unregistering and clearing the recorder and player listeners keeps their callbacks from
         // reaching a destroyed activity.
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         ProgressTicker.stop()
         val player = AudioPlayer2.getInstance()
         player.setListener(null)

@@ -50,14 +50,14 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import ar.EventBus;
-import ar.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import c8.FileSelector;
 
 import ej.GlideImageEngine;
 
-import ig.Calendar;
+import com.haibin.calendarview.Calendar;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,10 +70,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jl.Consumer;
+import io.reactivex.functions.Consumer;
 
-import l.NonNull;
-import l.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.template.audio.TemplateAdapter;
 
@@ -199,10 +199,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      * which covers the case where a detail load finished first with no template available.
      */
     public final void loadTemplateMode() {
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getSelfTalkMode(BaseApplication.getInstance().getUser().getPatientOrgId(), null)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<SelfTalkMode>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<SelfTalkMode>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkMode> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -259,10 +259,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      * calendar, and caches the result under that same month key.
      */
     public final void loadMonthSchemes(final String monthStr) {
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getSelfTalkMonth(BaseApplication.getInstance().getUser().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), monthStr)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<ArrayList<String>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<String>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<String>> result) throws Exception {
                         loadingDialog.dismiss();
@@ -457,7 +457,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         super.onCreate(savedInstanceState);
         // Registers for ImgEvent and UploadEvent. onDestroy unregisters, so the two calls must
         // stay paired.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 动态申请权限
         PermissionHelper helper = new PermissionHelper();
@@ -477,7 +477,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     public void onDestroy() {
         // Releases the shared players, the recorder listener and the layout listener, so that
         // these singletons stop holding a reference to this finished activity.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         ProgressTicker.stopMain();
         AudioPlayer2 audioPlayer2 = AudioPlayer2.getInstance();
         audioPlayer2.setListener(null);
@@ -495,7 +495,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.r3(this).U2(true).r1(true).Y2(binding.titleBar.toolbar).b1();
+        ImmersionBar.with(this).U2(true).r1(true).Y2(binding.titleBar.toolbar).b1();
     }
 
     @Override
@@ -786,10 +786,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         }
 
         loadingDialog.show();
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .addSelfTalk(selectedDailyId, BaseApplication.getInstance().getUser().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"),
                         selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10), gson.toJson(talkAdapter.getList()), "1")
-                .r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<SelfTalkVo>>() {
+                .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkVo> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -848,9 +848,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             return;
         }
         loadingDialog.show();
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .deleteSelfTalk(selfTalkVo.getDailyId())
-                .r0(RxHelper.handleResult()).E5(new Consumer<BaseResult>() {
+                .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult baseResult) throws Exception {
                         loadingDialog.dismiss();
@@ -933,9 +933,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                     RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
                     final AtomicInteger finalCounter = counter;
-                    disposables.d(RxService.createApi(TemplateApi.class).addAudio(date, "3", "edbee4d1cb1c46ea9cf529c4105fe258", voicePdtm, body)
-                            .r0(RxHelper.handleResult())
-                            .E5(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
+                    disposables.add(RxService.createApi(TemplateApi.class).addAudio(date, "3", "edbee4d1cb1c46ea9cf529c4105fe258", voicePdtm, body)
+                            .compose(RxHelper.handleResult())
+                            .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                                 @Override
                                 public void accept(BaseResult<ArrayList<AudioVo>> result) throws Exception {
                                     if ("2007".equals(result.msgCode)) {
@@ -953,8 +953,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                         String toUploadEventDate = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
                                         ProgressTicker.subscribeSecondary(RxService.createApi(MediaApi.class)
                                                 .notifyDistinguish(audioVo.getFileId(), toUploadEventDate)
-                                                .r0(RxHelper.handleResult())
-                                                .E5(new Consumer<BaseResult>() {
+                                                .compose(RxHelper.handleResult())
+                                                .subscribe(new Consumer<BaseResult>() {
                                                     @Override
                                                     public void accept(BaseResult result) throws Exception {
 
@@ -1042,10 +1042,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // Clearing the adapter list first lets loadTemplateMode recognise that it may seed the
         // adapter.
         talkAdapter.setList(null);
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getSelfTalkDetail(BaseApplication.getInstance().getUser().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), date)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<SelfTalkVo>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkVo> selfTalkVoBaseResult) throws Exception {
                         loadingDialog.dismiss();
@@ -1106,10 +1106,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
 
     public final void loadDoctorList() {
         String patientOrgId = BaseApplication.getInstance().getUser().getPatientOrgId();
-        disposables.d(RxService.createApi(HospitalApi.class)
+        disposables.add(RxService.createApi(HospitalApi.class)
                 .getDoctorList(patientOrgId)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<ArrayList<DoctorVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<DoctorVo>>>() {
                     @Override
                     public void accept(final BaseResult<ArrayList<DoctorVo>> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {

@@ -59,21 +59,22 @@ import com.pelnevex.websocket_im.other_vo.IconVo;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
 
-import d.s.a.a.c.j_2;
-import d.s.a.a.g.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import g.b.f0;
-import g.b.q_2;
-import g.b.s0;
+import io.realm.Realm;
+import io.realm.ImportFlag;
+import io.realm.RealmResults;
 
 import io.reactivex.functions.Consumer;
 
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 public class HomeFragment extends BaseFragment {
 
@@ -88,19 +89,19 @@ public class HomeFragment extends BaseFragment {
     public int requestCount;  //统计请求数量
     public int iconScrollX;
     public Gson gson;
-    public f0 realm;
+    public Realm realm;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i("zhaoyiming", "fragmetn createview");
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
         binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         initView();
         bindListeners();
-        realm = f0.d(BaseApplication.getInstance().realmConfiguration);
+        realm = Realm.d(BaseApplication.getInstance().realmConfiguration);
         // pageType "0" rows feed the case banner and pageType "1" rows feed the visit list. Both
         // share the PopulationVo table and are kept apart only by this field.
-        s0<PopulationVo> list = realm.d(PopulationVo.class).d("pageType", "0").g();
+        RealmResults<PopulationVo> list = realm.where(PopulationVo.class).equalTo("pageType", "0").findAll();
         //优先查看本地数据库
         if (list.size() > 0) {
             ArrayList<PopulationVo> tempList = new ArrayList<>();
@@ -114,13 +115,13 @@ public class HomeFragment extends BaseFragment {
         } else {
             loadPopulationList();
         }
-        s0<IconVo> iconVos = realm.d(IconVo.class).g();
+        RealmResults<IconVo> iconVos = realm.where(IconVo.class).findAll();
         if (iconVos.size() > 0) {
             showIcons(iconVos, false);
         } else {
             loadIconList();
         }
-        s0<PopulationVo> list2 = realm.d(PopulationVo.class).d("pageType", "1").g();
+        RealmResults<PopulationVo> list2 = realm.where(PopulationVo.class).equalTo("pageType", "1").findAll();
         if (list2.size() > 0) {
             showVisitList(new ArrayList<>(list2));
         } else {
@@ -159,9 +160,9 @@ public class HomeFragment extends BaseFragment {
                 }
             });
         }
-        binding.refreshLayout.a(new d_2() {
+        binding.refreshLayout.a(new OnRefreshListener() {
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshAll();
             }
         });
@@ -310,7 +311,7 @@ public class HomeFragment extends BaseFragment {
                                 PreInfoActivity.startWithId(BaseApplication.getInstance(), "");
                                 break;
                             case 4:
-                                c_2.f().c(new ServiceEvent(2, notice.getOrgId()));
+                                EventBus.getDefault().post(new ServiceEvent(2, notice.getOrgId()));
                                 break;
                             case 6:
                                 // Gson is created lazily, the first time a status-6 notice is
@@ -446,12 +447,12 @@ public class HomeFragment extends BaseFragment {
         // store are passed with isSave false, so they are not written over themselves.
         if (isSave) {
             //先清空表数据，再同步为最新的
-            realm.b(new f0.d_2() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
-                public void a(f0 realm) {
-                    s0<IconVo> iconVos = realm.d(IconVo.class).g();
-                    iconVos.S();
-                    realm.a(icons, new q_2[]{});
+                public void execute(Realm realm) {
+                    RealmResults<IconVo> iconVos = realm.where(IconVo.class).findAll();
+                    iconVos.deleteAllFromRealm();
+                    realm.copyToRealm(icons, new ImportFlag[]{});
                 }
             });
         }
@@ -470,7 +471,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static Drawable getIconDrawable(Context context, int resId) {
-        return b.j.d.c_2.c(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 
     //拉取通知等未读信息
@@ -481,7 +482,7 @@ public class HomeFragment extends BaseFragment {
         if (!TextUtils.isEmpty(id)) {
             disposables.b(RxService.createApi(MessageApi.class)
                     .getStatus(id, BaseApplication.getInstance().getUserInfo().getPatientOrgId())
-                    .a(RxHelper.<ArrayList<NoticeVo>>handleResult())
+                    .compose(RxHelper.<ArrayList<NoticeVo>>handleResult())
                     .b(new Consumer<BaseResult<ArrayList<NoticeVo>>>() {
                         @Override
                         public void accept(BaseResult<ArrayList<NoticeVo>> result) throws Exception {
@@ -525,7 +526,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         disposables.b(RxService.createApi(OrgApi.class).getIconList("1", userInfo.getPatientOrgId())
-                .a(RxHelper.<ArrayList<IconVo>>handleResult())
+                .compose(RxHelper.<ArrayList<IconVo>>handleResult())
                 .b(new Consumer<BaseResult<ArrayList<IconVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<IconVo>> result) throws Exception {
@@ -541,10 +542,10 @@ public class HomeFragment extends BaseFragment {
                             binding.iconIndicatorBar.setVisibility(View.GONE);
                             PreferenceManager.getInstance().putBoolean("have_visit_page", false);
                             //清除数据库
-                            realm.b(new f0.d_2() {
+                            realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
-                                public void a(f0 realm) {
-                                    realm.d(IconVo.class).g().S();
+                                public void execute(Realm realm) {
+                                    realm.where(IconVo.class).findAll().deleteAllFromRealm();
                                 }
                             });
                         }
@@ -564,7 +565,7 @@ public class HomeFragment extends BaseFragment {
     private void loadPopulationList() {
         String id = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
         disposables.b(RxService.createApi(VisitApi.class).getPopulation(1, 5, id, "0", null)
-                .a(RxHelper.<ArrayList<PopulationVo>>handleResult())
+                .compose(RxHelper.<ArrayList<PopulationVo>>handleResult())
                 .b(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PopulationVo>> result) throws Exception {
@@ -572,14 +573,14 @@ public class HomeFragment extends BaseFragment {
                             final ArrayList<PopulationVo> list = result.data;
                             //如果有数据，更新数据库
                             if (list != null && list.size() > 0) {
-                                realm.b(new f0.d_2() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
-                                    public void a(f0 realm) {
-                                        s0<PopulationVo> vos = realm.d(PopulationVo.class)
-                                                .d("pageType", "0")
-                                                .g();
-                                        vos.S();
-                                        realm.a(list, new q_2[]{});
+                                    public void execute(Realm realm) {
+                                        RealmResults<PopulationVo> vos = realm.where(PopulationVo.class)
+                                                .equalTo("pageType", "0")
+                                                .findAll();
+                                        vos.deleteAllFromRealm();
+                                        realm.copyToRealm(list, new ImportFlag[]{});
                                     }
                                 });
                             }
@@ -606,7 +607,7 @@ public class HomeFragment extends BaseFragment {
     private void loadVisitList() {
         String id = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
         disposables.b(RxService.createApi(VisitApi.class).getPopulation2(1, 10, id, 1)
-                .a(RxHelper.<ArrayList<PopulationVo>>handleResult())
+                .compose(RxHelper.<ArrayList<PopulationVo>>handleResult())
                 .b(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PopulationVo>> result) throws Exception {
@@ -618,16 +619,16 @@ public class HomeFragment extends BaseFragment {
                                 // rows are left untouched.
                                 showVisitList(populations);
                                 //更新数据库
-                                realm.b(new f0.d_2() {
+                                realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
-                                    public void a(f0 realm) {
+                                    public void a(Realm realm) {
                                         //先清空
-                                        s0<PopulationVo> temp = realm.d(PopulationVo.class)
-                                                .d("pageType", "1")
-                                                .g();
-                                        temp.S();
+                                        RealmResults<PopulationVo> temp = realm.where(PopulationVo.class)
+                                                .equalTo("pageType", "1")
+                                                .findAll();
+                                        temp.deleteAllFromRealm();
                                         //再添加
-                                        realm.a(populations, new q_2[]{});
+                                        realm.copyToRealm(populations, new ImportFlag[]{});
                                     }
                                 });
                             }
@@ -658,7 +659,7 @@ public class HomeFragment extends BaseFragment {
         loading.show();
         disposables.b(RxService.createApi(PreApi.class)
                 .getPreInfo(PreferenceManager.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId())
-                .a(RxHelper.<ArrayList<PreInfoVo>>handleResult())
+                .compose(RxHelper.<ArrayList<PreInfoVo>>handleResult())
                 .b(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PreInfoVo>> result) throws Exception {
@@ -708,7 +709,7 @@ public class HomeFragment extends BaseFragment {
         }
         // This undoes the registration made at the start of onCreateView, pairing each created
         // view with one registration.
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
         if (bannerHelper != null) {
             bannerHelper.stop();
         }

@@ -60,11 +60,11 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
-import lj.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import prefs.PreferenceHelper;
 
-import pj.e_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import banner.BannerAdapter;
 
@@ -177,15 +177,15 @@ public class HomeFragment2 extends BaseFragment {
 
         // f is the load-more callback and asks for the page after pageNumber. s is the
         // pull-to-refresh callback and reloads every section.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull j_2 refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 PageTrackUtil.reset();
                 loadPopulation(pageNumber + 1);
             }
 
             @Override
-            public void s(@NonNull j_2 refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 PageTrackUtil.reset();
                 reloadAll();
             }

@@ -76,6 +76,8 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import me.leolin.shortcutbadger.ShortcutBadger;
+import org.java_websocket.enums.ReadyState;
 
 public class MyFragment extends BaseFragment {
 
@@ -420,9 +422,9 @@ public class MyFragment extends BaseFragment {
         SmsLoginActivity.start(getContext(), phone);
         MobPush.deleteAlias(); // 删除推送别名
         PushUtil.clear();
-        l.a.a.e_2.c(getContext());
+        ShortcutBadger.removeCount(getContext());
         WebSocketManager webSocket = WebSocketManager.getInstance();
-        if (webSocket.getState().equals(o.e.o.d_2.OPEN)) {
+        if (webSocket.getState().equals(ReadyState.OPEN)) {
             webSocket.close();
         }
         TUIKit.logout(new IUIKitCallBack() {

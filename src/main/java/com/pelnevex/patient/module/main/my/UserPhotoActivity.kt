@@ -44,7 +44,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import locale.LocaleHelper
-import image.ImageDecoder
+import com.github.piasy.biv.metadata.ImageInfoExtractor as ImageDecoder
 import base.BaseActivity
 import java.io.File
 
@@ -315,7 +315,7 @@ class UserPhotoActivity : BaseActivity() {
         } else {
             val imageFile = File(filePath)
             if (imageFile.exists()) {
-                mBinding.bigImageView.doShowImage(ImageDecoder.decode(imageFile), imageFile, false)
+                mBinding.bigImageView.onCacheHit(ImageDecoder.getImageType(imageFile), imageFile)
             }
         }
     }

@@ -30,7 +30,7 @@ import androidx.navigation.Navigation
 import com.google.common.util.concurrent.ListenableFuture
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
 import com.zalteren.recordermanager.ui.widget.FaceBorderView
 import engine.GlideImageEngine
@@ -353,7 +353,7 @@ class CameraFragment : Fragment() {
             .setImageEngine(GlideImageEngine.createEngine())
             .isDisplayCamera(false)
             .setMaxSelectNum(1)
-            .forResult(PictureSelectionConfig.onResultCallListener)
+            .forResult(SelectorProviders.getInstance().selectorConfig.onResultCallListener)
         // The host activity is finished right after the selector opens, so the picked result is
         // handled by the global listener, not by this fragment.
         val activity = requireActivity()
