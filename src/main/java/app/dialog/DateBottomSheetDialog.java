@@ -16,6 +16,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 import com.jzxiang.pickerview.TimeWheel;
+import com.jzxiang.pickerview.config.PickerConfig;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.data.WheelCalendar;
 
 import app.databinding.DatePickerDialogBinding2;
 
@@ -33,7 +36,7 @@ public class DateBottomSheetDialog extends BottomSheetDialog {
     public long minDate;
     public long maxDate;
 
-    public th.b_2 pickerConfig;
+    public PickerConfig pickerConfig;
 
     public DateSelectListener callback;
 
@@ -69,21 +72,21 @@ public class DateBottomSheetDialog extends BottomSheetDialog {
 
 
     public final void initPicker() {
-        pickerConfig = new th.b_2();
+        pickerConfig = new PickerConfig();
         // Zero means unset, and that bound is left to the picker's default.
         if (selectedDate != 0) {
-            pickerConfig.r = new uh.b_2(selectedDate);
+            pickerConfig.mCurrentCalendar = new WheelCalendar(selectedDate);
         }
         if (minDate != 0) {
-            pickerConfig.p = new uh.b_2(minDate);
+            pickerConfig.mMinCalendar = new WheelCalendar(minDate);
         }
         if (maxDate != 0) {
-            pickerConfig.q = new uh.b_2(maxDate);
+            pickerConfig.mMaxCalendar = new WheelCalendar(maxDate);
         }
-        pickerConfig.a = uh.a_2.YEAR_MONTH_DAY;
-        pickerConfig.g = ContextCompat.f(getContext(), R.color.color_text_secondly);
-        pickerConfig.h = ContextCompat.f(getContext(), R.color.color_text_firstly);
-        pickerConfig.b = ContextCompat.f(getContext(), R.color.color_text_firstly);
+        pickerConfig.mType = Type.YEAR_MONTH_DAY;
+        pickerConfig.mWheelTVNormalColor = ContextCompat.getColor(getContext(), R.color.color_text_secondly);
+        pickerConfig.mWheelTVSelectorColor = ContextCompat.getColor(getContext(), R.color.color_text_firstly);
+        pickerConfig.mThemeColor = ContextCompat.getColor(getContext(), R.color.color_text_firstly);
         datePicker = new TimeWheel(binding.pickerContainer, pickerConfig);
         if (!TextUtils.isEmpty(hint)) {
             binding.titleText.setText(hint);
@@ -131,11 +134,11 @@ public class DateBottomSheetDialog extends BottomSheetDialog {
     }
 
     public void confirmSelection() {
-        // The month is padded as given, which assumes datePicker.d returns a calendar month, as in
+        // The month is padded as given, which assumes datePicker.getCurrentMonth returns a calendar month, as in
         // "2023-04-09".
-        int year = datePicker.e();
-        int month = datePicker.d();
-        int day = datePicker.a();
+        int year = datePicker.getCurrentYear();
+        int month = datePicker.getCurrentMonth();
+        int day = datePicker.getCurrentDay();
         String monthPrefix = "-0";
         String dayPrefix = "-0";
         if (month > 9) {

@@ -41,7 +41,7 @@ public class UpdateHttpManager  implements HttpManager {
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull FileCallback callback) {
         // Only downloads go through this manager. asyncGet and asyncPost do nothing, so their
         // callbacks are never called.
-        OkGo.get(url).execute(new FileCallback(path, fileName) {
+        OkGo.<File>get(url).execute(new com.lzy.okgo.callback.FileCallback(path, fileName) {
             @Override
             public void onSuccess(Response<File> response) {
 

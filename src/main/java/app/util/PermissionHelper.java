@@ -18,7 +18,7 @@ public class PermissionHelper {
      */
     public void requestPermissions(Activity activity, String... permissions) {
         subscription = new RxPermissions(activity)
-                .p(permissions)
+                .requestEach(permissions)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission aPermission) throws Exception {
@@ -27,10 +27,10 @@ public class PermissionHelper {
                         }
                         // The callback receives 1 when granted, 2 when denied but the request may
                         // be shown again, and 3 otherwise.
-                        if (aPermission.b) {
+                        if (aPermission.granted) {
                             if (callback != null)
                                 callback.next(1);
-                        } else if (aPermission.c) {
+                        } else if (aPermission.shouldShowRequestPermissionRationale) {
                             if (callback != null)
                                 callback.next(2);
                         } else {

@@ -95,7 +95,7 @@ public class PrivacyPolicyDialog extends BaseCenterDialog {
             // transparent highlight hides the pressed background.
             binding.agreeButton.setMovementMethod(LinkMovementMethod.getInstance());
             binding.agreeButton.setText(message);
-            binding.agreeButton.setHighlightColor(ContextCompat.f(context, R.color.transparent));
+            binding.agreeButton.setHighlightColor(ContextCompat.getColor(context, R.color.transparent));
         }
         if (!TextUtils.isEmpty(positiveText)) {
             binding.contentText.setText(positiveText);

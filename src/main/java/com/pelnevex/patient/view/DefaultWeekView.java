@@ -10,7 +10,6 @@ import com.haibin.calendarview.WeekView;
 import com.haibin.calendarview.Calendar;
 import app.util.DensityUtil2;
 
-import java.util.Calendar;
 
 /**
  * Week row for the calendar: days after today are dimmed, do not take clicks and get no selection
@@ -51,11 +50,11 @@ public final class DefaultWeekView extends WeekView {
         // Fixed when the view is built; if the view lives past midnight, "today" stays on the old
         // date.
         today = new Calendar();
-        Calendar calendar = Calendar.getInstance();
-        today.setYear(calendar.get(Calendar.YEAR));
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        today.setYear(calendar.get(java.util.Calendar.YEAR));
         // Calendar.MONTH is zero-based, so add 1 to get 1..12 for comparison with Calendar.
-        today.setMonth(calendar.get(Calendar.MONTH)+1);
-        today.setDay(calendar.get(Calendar.DAY_OF_MONTH));
+        today.setMonth(calendar.get(java.util.Calendar.MONTH)+1);
+        today.setDay(calendar.get(java.util.Calendar.DAY_OF_MONTH));
     }
 
     @Override
@@ -69,58 +68,58 @@ public final class DefaultWeekView extends WeekView {
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         // Circle sits in the top-right corner of the day cell of width q, inset by margin.
-        float cx = x + q - margin - radius / 2;
+        float cx = x + mItemWidth - margin - radius / 2;
         float cy = margin + radius;
         circlePaint.setColor(calendar.getSchemeColor());
         canvas.drawCircle(cx, cy, radius, circlePaint);
         // Text x is the circle centre minus half the label width, so the label is centred on the
         // circle.
-        canvas.drawText(calendar.getScheme(), x + q - margin - radius / 2 - measureTextWidth(calendar.getScheme()) / 2, margin + textBaseline, textPaint);
+        canvas.drawText(calendar.getScheme(), x + mItemWidth - margin - radius / 2 - measureTextWidth(calendar.getScheme()) / 2, margin + textBaseline, textPaint);
     }
 
     @Override
-    public boolean x(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // only days up to today get the selection background
         if (today.compareTo(calendar) >= 0) {
-            i.setStyle(Paint.Style.FILL);
-            canvas.drawRect(x + margin, margin, x + q - margin, p - margin, i);
+            mSelectedPaint.setStyle(Paint.Style.FILL);
+            canvas.drawRect(x + margin, margin, x + mItemWidth - margin, mItemHeight - margin, mSelectedPaint);
         }
         return true;
     }
 
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
         // Day number sits one sixth of the cell height p above the baseline r; the lunar text sits
         // p/10 below it.
-        int top = -p / 6;
+        int top = -mItemHeight / 6;
         if (isSelected) {
             // Paint k is shared, so its colour is reset on every draw: dark for past/today, grey
             // for future.
             if (today.compareTo(calendar) >= 0)
-                k.setColor(0xff111111);
+                mSelectTextPaint.setColor(0xff111111);
             else
-                k.setColor(0xffcccccc);
+                mSelectTextPaint.setColor(0xffcccccc);
 
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + top, this.k);
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10, this.e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, this.mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, this.mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + top,
-                    calendar.isCurrentDay() ? this.l : calendar.isWeekend() ? this.j : this.c);
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10, calendar.isCurrentDay() ? this.m : this.g);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? this.mCurDayTextPaint : calendar.isWeekend() ? this.mSchemeTextPaint : this.mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? this.mCurDayLunarTextPaint : this.mSchemeLunarTextPaint);
         } else {
             // Same shared-paint rule for b, which also serves weekend days in the unselected
             // branch below.
             if (today.compareTo(calendar) >= 0)
-                b.setColor(0xff111111);
+                mCurMonthTextPaint.setColor(0xff111111);
             else
-                b.setColor(0xffcccccc);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + top,
-                    calendar.isCurrentDay() ? this.l : calendar.isWeekend() ? this.b : this.c);
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10,
-                    calendar.isCurrentDay() ? this.m : calendar.isWeekend() ? this.d : this.f);
+                mCurMonthTextPaint.setColor(0xffcccccc);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? this.mCurDayTextPaint : calendar.isWeekend() ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10,
+                    calendar.isCurrentDay() ? this.mCurDayLunarTextPaint : calendar.isWeekend() ? this.mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint);
         }
     }
 

@@ -76,7 +76,7 @@ import androidx.databinding.DataBindingUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class SelfActivity extends BaseActivity implements CalendarView.l_2, CalendarView.n_2 {
+public class SelfActivity extends BaseActivity implements CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     public static final int REQUEST_CAMERA = 0;
     public static final int REQUEST_GALLERY = 1;
@@ -312,13 +312,13 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         // equal keys.
         Calendar calendar = new Calendar();
         calendar.setYear(year);
-        calendar.p(month);
-        calendar.a(day);
-        calendar.s(color);
-        calendar.e(schema);
-        calendar.a(new Calendar.a_2());
-        calendar.a(0xFF008800, "假");
-        calendar.a(0xFF008800, "节");
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(schema);
+        calendar.addScheme(new Calendar.Scheme());
+        calendar.addScheme(0xFF008800, "假");
+        calendar.addScheme(0xFF008800, "节");
         return calendar;
     }
 
@@ -735,7 +735,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         findViewById(R.id.fl_current).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.calendarView.h();
+                binding.calendarView.scrollToCurrent();
             }
         });
         /* 返回 */
@@ -747,55 +747,55 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         });
 
         // 设置日期拦截监听
-        binding.calendarView.setOnCalendarInterceptListener(new CalendarView.h_2() {
+        binding.calendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             @Override
-            public boolean a(Calendar calendar) {
+            public boolean onCalendarIntercept(Calendar calendar) {
                 // Returning true intercepts days for which this comparison is positive, and the
                 // second callback then shows a toast.
                 return new Calendar().compareTo(calendar) > 0;
             }
 
             @Override
-            public void a(Calendar calendar, boolean isEnd) {
+            public void onCalendarInterceptClick(Calendar calendar, boolean isEnd) {
                 ToastUtil.show(getApplicationContext(), calendar.toString());
             }
         });
     }
 
     @Override
-    public void a(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         binding.tvDayLabel.setVisibility(View.VISIBLE);
         binding.tvYear.setVisibility(View.VISIBLE);
-        binding.tvMonthDay.setText(calendar.g() + "月" + calendar.b() + "日");
+        binding.tvMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
         binding.tvYear.setText(String.valueOf(calendar.getYear()));
-        binding.tvDayLabel.setText(calendar.e());
+        binding.tvDayLabel.setText(calendar.getLunar());
         selectedYear = calendar.getYear();
-        selectedMonth = calendar.g();
+        selectedMonth = calendar.getMonth();
 
         // This builds the yyyy-MM-dd key with zero padding, so month 3 becomes "-03" and month 11
         // becomes "-11". The result must match dateFormat's output, or the cache lookups by date
         // miss.
         StringBuilder builder = new StringBuilder();
         builder.append(selectedYear);
-        if (calendar.g() < 10) {
+        if (calendar.getMonth() < 10) {
             builder.append("-0");
             builder.append(selectedMonth);
         } else {
             builder.append("-");
             builder.append(selectedMonth);
         }
-        if (calendar.b() < 10) {
+        if (calendar.getDay() < 10) {
             builder.append("-0");
-            builder.append(calendar.b());
+            builder.append(calendar.getDay());
         } else {
             builder.append("-");
-            builder.append(calendar.b());
+            builder.append(calendar.getDay());
         }
         // 加载选中的日期的数据
         selectedDate = builder.toString();
@@ -808,7 +808,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         }
         // 如果选中的日期大于当前日期，隐藏添加按钮
         // 如果选中的日期小于当前日期，显示添加按钮
-        if (calendar.l() - 5000L < System.currentTimeMillis()) {
+        if (calendar.getTimeInMillis() - 5000L < System.currentTimeMillis()) {
             binding.btnSave.setVisibility(View.VISIBLE);
             binding.btnDelete.setVisibility(View.VISIBLE);
             // 显示某日自述内容
@@ -832,7 +832,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
     }
 
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         String monthStr;
         // The key is padded like the "yyyy-MM" format, so cached months are found. Months not
         // cached and not after the current month are fetched. currentMonth comes from

@@ -181,7 +181,7 @@ class MemoActivity : BaseActivity() {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = DateUtil.parseToMillis("yyyy-MM-dd", initialDate)
                 // Calendar.MONTH is zero-based, hence the +1 for the calendar's one-based month.
-                mBinding.calendarView.w(
+                mBinding.calendarView.scrollToCalendar(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH) + 1,
                     calendar.get(Calendar.DAY_OF_MONTH)
@@ -312,7 +312,7 @@ class MemoActivity : BaseActivity() {
         lifecycleScope.launch {
             // The scroll to today runs after a 300 ms delay.
             delay(300L)
-            mBinding.calendarView.A(true)
+            mBinding.calendarView.scrollToCurrent(true)
         }
     }
 
@@ -481,9 +481,9 @@ class MemoActivity : BaseActivity() {
         item.setYear(year)
         item.setMonth(month)
         item.setDay(day)
-        item.setColor(color)
-        item.setText(text)
-        item.setScheme(CalendarDate.Scheme())
+        item.setSchemeColor(color)
+        item.setScheme(text)
+        item.addScheme(CalendarDate.Scheme())
         item.addScheme(-16742400, "假")
         item.addScheme(-16742400, "节")
         return item

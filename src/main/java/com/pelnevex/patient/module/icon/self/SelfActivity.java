@@ -173,8 +173,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             // For example, with a baseline of 2000 px the frame must fall below 1500 px, so
             // smaller changes such as a status bar change are ignored.
             if (keyboardHeight - newFrame > keyboardHeight / 4) {
-                if (binding.bottomLayout.r()) {
-                    binding.bottomLayout.C(0);
+                if (binding.bottomLayout.isExpand()) {
+                    binding.bottomLayout.shrink(0);
                 }
                 // Scrolls the list by exactly the amount that the focused field's bottom edge sits
                 // below bottomLayout's bottom. This keeps the caret visible above the keyboard.
@@ -301,14 +301,14 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      */
     public final Calendar createSchemeDate(int year, int month, int day, int color, String text) {
         Calendar calendarDate = new Calendar();
-        calendarDate.Y(year);
-        calendarDate.Q(month);
-        calendarDate.J(day);
-        calendarDate.S(color);
-        com.pelnevex.patient.R(text);
-        calendarDate.e(new Calendar.Scheme());
-        calendarDate.c(0xFF008800, "假");
-        calendarDate.c(0xFF008800, "节");
+        calendarDate.setYear(year);
+        calendarDate.setMonth(month);
+        calendarDate.setDay(day);
+        calendarDate.setSchemeColor(color);
+        calendarDate.setScheme(text);
+        calendarDate.addScheme(new Calendar.Scheme());
+        calendarDate.addScheme(0xFF008800, "假");
+        calendarDate.addScheme(0xFF008800, "节");
         return calendarDate;
     }
 
@@ -504,25 +504,25 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.lunarText.setVisibility(View.VISIBLE);
         binding.weekText.setVisibility(View.VISIBLE);
         // Formats the selected date as "M月d日" for the header.
-        binding.dateText.setText(calendarDate.n() + "月" + calendarDate.i() + "日");
-        binding.weekText.setText(DateUtil.getWeekdayName(calendarDate.s()));
-        binding.lunarText.setText(calendarDate.l());
-        currentYear = calendarDate.w();
-        currentMonth = calendarDate.n();
+        binding.dateText.setText(calendarDate.getMonth() + "月" + calendarDate.getDay() + "日");
+        binding.weekText.setText(DateUtil.getWeekdayName(calendarDate.getTimeInMillis()));
+        binding.lunarText.setText(calendarDate.getLunar());
+        currentYear = calendarDate.getYear();
+        currentMonth = calendarDate.getMonth();
 
         // Rebuilds the date as zero-padded "yyyy-MM-dd", for example 2023-5-7 becomes
         // "2023-05-07", so it matches the keys used by initData's dayFormat.
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(currentYear);
-        if (calendarDate.n() < 10) {
+        if (calendarDate.getMonth() < 10) {
             dateBuilder.append("-0").append(currentMonth);
         } else {
             dateBuilder.append("-").append(currentMonth);
         }
-        if (calendarDate.i() < 10) {
-            dateBuilder.append("-0").append(calendarDate.i());
+        if (calendarDate.getDay() < 10) {
+            dateBuilder.append("-0").append(calendarDate.getDay());
         } else {
-            dateBuilder.append("-").append(calendarDate.i());
+            dateBuilder.append("-").append(calendarDate.getDay());
         }
         // Playback is stopped only when the day actually changes. Selecting the same day again
         // keeps the current clip playing.
@@ -541,7 +541,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         }
         // Days up to 5 seconds past the current time count as editable. Later days hide save and
         // clear and show an empty list.
-        if (calendarDate.s() - 5 * 1000 < System.currentTimeMillis()) {
+        if (calendarDate.getTimeInMillis() - 5 * 1000 < System.currentTimeMillis()) {
             binding.saveButton.setVisibility(View.VISIBLE);
             binding.clearButton.setVisibility(View.VISIBLE);
             SelfTalkVo selfTalkVo = talkCache.get(selectedDate);
@@ -700,7 +700,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.calendarView.z();
+                binding.calendarView.scrollToCurrent();
             }
         });
         binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
@@ -727,8 +727,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
         binding.dateText.setText(MessageFormat.format("{0}月{1}日", binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
-        binding.weekText.setText(DateUtil.getWeekdayName(binding.calendarView.getSelectedCalendar().s()));
-        binding.lunarText.setText(binding.calendarView.getSelectedCalendar().l());
+        binding.weekText.setText(DateUtil.getWeekdayName(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
+        binding.lunarText.setText(binding.calendarView.getSelectedCalendar().getLunar());
         final MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(myLinearLayoutManager);
         final int[] location = new int[2];
@@ -738,12 +738,12 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             public void onKeyboardState(boolean shown) {
                 myLinearLayoutManager.setKeyboardShown(shown);
                 if (shown) { // 弹出键盘时需要进行恢复
-                    binding.bottomLayout.v();
+                    binding.bottomLayout.hideCalendarView();
                 } else { // 收起键盘前需要处理的
-                    if (binding.bottomLayout.r()) {
-                        binding.bottomLayout.w();
+                    if (binding.bottomLayout.isExpand()) {
+                        binding.bottomLayout.expand();
                     } else {
-                        binding.bottomLayout.x();
+                        binding.bottomLayout.shrink();
                     }
                 }
             }
