@@ -11,28 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.view.CircleImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed holder for the views of activity_history_list. Concrete subclasses supply the views; this
  * class only keeps them.
  */
 public abstract class ActivityHistoryListBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CircleImageView avatarImage;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView firstList;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView secondList;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView timeText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView countText;
     public ActivityHistoryListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView avatarImage
@@ -56,34 +56,34 @@ public abstract class ActivityHistoryListBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.countText = countText;
     }
-    @annotation.NonNull
-    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityHistoryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the process-wide default binding component. This is the usual entry point for an
         // activity.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
-    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityHistoryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    public static ActivityHistoryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast relies on the layout resolving to a subclass of this type. A different layout
         // id here would throw ClassCastException.
         return (ActivityHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_history_list, root, attachToRoot, component);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityHistoryListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    public static ActivityHistoryListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // There is no parent, so layout params on the root element are not applied.
         return (ActivityHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_history_list, null, false, component);
     }
-    public static ActivityHistoryListBinding bind(@annotation.NonNull View view) {
+    public static ActivityHistoryListBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityHistoryListBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static ActivityHistoryListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of activity_history_list. Binding any other view yields a
         // mismatched or failed binding.
         return (ActivityHistoryListBinding)bind(component, view, R.layout.activity_history_list);

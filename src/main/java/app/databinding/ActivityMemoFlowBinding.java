@@ -17,19 +17,19 @@ import com.pelnevex.patient.R;
  * plain view.
  */
 public abstract class ActivityMemoFlowBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View divider;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleBackBlackBinding toolbar;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollContainer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView flowList;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView emptyText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
     public ActivityMemoFlowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
@@ -51,34 +51,34 @@ public abstract class ActivityMemoFlowBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.titleText = titleText;
     }
-    @annotation.NonNull
-    public static ActivityMemoFlowBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityMemoFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Delegates with the default component. A null parent means root layout params are
         // dropped.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
-    public static ActivityMemoFlowBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityMemoFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityMemoFlowBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    public static ActivityMemoFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The layout id fixes which XML is inflated. The cast fails if that XML does not generate
         // this type.
         return (ActivityMemoFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_memo_flow, root, attachToRoot, component);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityMemoFlowBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    public static ActivityMemoFlowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates without attaching. The caller owns adding the returned root to a hierarchy.
         return (ActivityMemoFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_memo_flow, null, false, component);
     }
-    public static ActivityMemoFlowBinding bind(@annotation.NonNull View view) {
+    public static ActivityMemoFlowBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityMemoFlowBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static ActivityMemoFlowBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Expects the root view of activity_memo_flow.
         return (ActivityMemoFlowBinding)bind(component, view, R.layout.activity_memo_flow);
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holder for activity_question_manager. It has many views, including constraint Group and Layer
@@ -23,57 +23,57 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * drawing content.
  */
 public abstract class ActivityQuestionManagerBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View topDivider;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View bottomDivider;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final EditText searchInput;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View separator;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Group searchGroup;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Group emptyGroup;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView backButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView addButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView deleteButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView moveUpButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView moveDownButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView confirmButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleBackBlackBinding toolbar;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout footerLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Layer topLayer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Layer middleLayer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Layer bottomLayer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView questionList;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Space spacer;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView labelOne;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView labelTwo;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView labelThree;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView labelFour;
     /**
      * The constructor argument order must match the subclass's casts exactly. All arguments have
@@ -137,33 +137,33 @@ public abstract class ActivityQuestionManagerBinding extends ViewDataBinding {
         this.labelThree = labelThree;
         this.labelFour = labelFour;
     }
-    @annotation.NonNull
-    public static ActivityQuestionManagerBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityQuestionManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // The simplest entry point, inflating with no parent and the default component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
-    public static ActivityQuestionManagerBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityQuestionManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityQuestionManagerBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    public static ActivityQuestionManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The returned object is the concrete subclass generated for this layout id. The cast only
         // narrows the type.
         return (ActivityQuestionManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_question_manager, root, attachToRoot, component);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityQuestionManagerBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    public static ActivityQuestionManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // A null parent and no attach. Root layout params are ignored.
         return (ActivityQuestionManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_question_manager, null, false, component);
     }
-    public static ActivityQuestionManagerBinding bind(@annotation.NonNull View view) {
+    public static ActivityQuestionManagerBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityQuestionManagerBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static ActivityQuestionManagerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view passed in must be this layout's root.
         return (ActivityQuestionManagerBinding)bind(component, view, R.layout.activity_question_manager);
     }

@@ -13,41 +13,41 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holder for activity_visit_list, with three frames, two lists and an empty-state group.
  */
 public abstract class ActivityVisitListBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Group emptyGroup;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView avatarImage;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout firstFrame;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout secondFrame;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout thirdFrame;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleBackBlackBinding toolbar;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView firstList;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView secondList;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView dateText;
     /**
      * This TextView field is named view. It shadows nothing in this class, but local parameters
      * named view in the bind methods below hide it.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView view;
     /**
      * The parameter order defines which view lands in which field. Same-typed neighbours such as
@@ -85,33 +85,33 @@ public abstract class ActivityVisitListBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.view = view;
     }
-    @annotation.NonNull
-    public static ActivityVisitListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ActivityVisitListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Default-component inflate with no parent.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
-    public static ActivityVisitListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ActivityVisitListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityVisitListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    public static ActivityVisitListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // inflateInternal returns the base type, so the cast ties this method to
         // R.layout.activity_visit_list.
         return (ActivityVisitListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_visit_list, root, attachToRoot, component);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ActivityVisitListBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    public static ActivityVisitListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return (ActivityVisitListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_visit_list, null, false, component);
     }
-    public static ActivityVisitListBinding bind(@annotation.NonNull View view) {
+    public static ActivityVisitListBinding bind(@androidx.annotation.NonNull View view) {
         // The parameter named view here is the root to bind, not the field of the same name.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityVisitListBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static ActivityVisitListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binding a view from another layout does not produce this type.
         return (ActivityVisitListBinding)bind(component, view, R.layout.activity_visit_list);
     }

@@ -57,13 +57,13 @@ public class ArticleDetailBinding extends ItemHot2Binding {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
                 , (com.google.android.material.imageview.ShapeableImageView) bindings[7]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (com.pelnevex.patient.module.template.adapter.StandardGSYVideoPlayer) bindings[9]
+                , (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) bindings[9]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

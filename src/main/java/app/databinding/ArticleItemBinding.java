@@ -15,9 +15,9 @@ import com.pelnevex.patient.R;
  */
 public class ArticleItemBinding extends PopHeadItemBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,10 +29,10 @@ public class ArticleItemBinding extends PopHeadItemBinding {
         sViewsWithIds.put(R.id.tv_writer, 3);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
-    public ArticleItemBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public ArticleItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: root plus three views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class ArticleItemBinding extends PopHeadItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

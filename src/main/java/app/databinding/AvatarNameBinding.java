@@ -42,7 +42,7 @@ public class AvatarNameBinding extends ItemContactDoctorBinding {
                 , (android.widget.TextView) bindings[2]
         );
         // rootLayout is readable here only because the parent constructor has already assigned it.
-        this.rootLayout.setTag(null);
+        this.contactLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

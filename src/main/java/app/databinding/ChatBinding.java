@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ChatBinding extends ConversationFragmentBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     // Thirteen slots: root 0, title bar include 1, views 2 to 12. The number must match the
@@ -34,7 +34,7 @@ public class ChatBinding extends ConversationFragmentBinding  {
     sViewsWithIds.put(com.pelnevex.patient.R.id.iv_add, 12);
   }
 
-  public ChatBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+  public ChatBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
@@ -52,7 +52,7 @@ public class ChatBinding extends ConversationFragmentBinding  {
         , (TitleBackBlackBinding) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
         , (android.widget.Button) bindings[10]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -100,13 +100,13 @@ public class ChatBinding extends ConversationFragmentBinding  {
 }
 
   @Override
-  public void setLifecycleOwner(@l.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean setVariable(int localFieldId, @l.q0_2 Object variable) {
+  public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
     // Returns true for every variable even though none exist in this layout.
     return true;
   }

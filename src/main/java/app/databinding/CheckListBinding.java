@@ -38,7 +38,7 @@ public class CheckListBinding extends ItemTemplateSonCheckboxBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the layout tag on the root after its fields are set.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,9 +15,9 @@ import com.pelnevex.patient.R;
  */
 public class DateWeekContentBinding extends HistoryItemBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class DateWeekContentBinding extends HistoryItemBinding {
         sViewsWithIds.put(R.id.tv_content, 3);
     }
 
-    public DateWeekContentBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public DateWeekContentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: root plus three text views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -72,7 +72,7 @@ public class DateWeekContentBinding extends HistoryItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

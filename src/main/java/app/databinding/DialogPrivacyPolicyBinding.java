@@ -14,13 +14,13 @@ import com.pelnevex.patient.R;
  * to plain text views.
  */
 public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView contentText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView agreeButton;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView cancelButton;
     /**
      * The two buttons share a type with the title and content. Swapping arguments compiles fine
@@ -39,33 +39,33 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
         this.agreeButton = agreeButton;
         this.cancelButton = cancelButton;
     }
-    @annotation.NonNull
-    public static DialogPrivacyPolicyBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogPrivacyPolicyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Suited to dialogs, which usually inflate without a parent and set the view on the
         // dialog.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
-    public static DialogPrivacyPolicyBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static DialogPrivacyPolicyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static DialogPrivacyPolicyBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    public static DialogPrivacyPolicyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast assumes this layout id maps to a subclass of this type.
         return (DialogPrivacyPolicyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_privacy_policy, root, attachToRoot, component);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static DialogPrivacyPolicyBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    public static DialogPrivacyPolicyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates detached with no parent.
         return (DialogPrivacyPolicyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_privacy_policy, null, false, component);
     }
-    public static DialogPrivacyPolicyBinding bind(@annotation.NonNull View view) {
+    public static DialogPrivacyPolicyBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static DialogPrivacyPolicyBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static DialogPrivacyPolicyBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Expects the dialog's root view.
         return (DialogPrivacyPolicyBinding)bind(component, view, R.layout.dialog_privacy_policy);
     }

@@ -15,10 +15,10 @@ import com.pelnevex.patient.R;
  * Abstract base for the dialog_dictionary layout: a card holding a list.
  */
 public abstract class DictionaryDialogBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -31,41 +31,41 @@ public abstract class DictionaryDialogBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @annotation.NonNull
-  public static DictionaryDialogBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DictionaryDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses DataBindingUtil's default component for binding adapters.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static DictionaryDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DictionaryDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the view is added to root before return.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DictionaryDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static DictionaryDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast fails if dialog_dictionary maps to another binding class.
     return (DictionaryDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dictionary, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DictionaryDialogBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static DictionaryDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A dialog usually supplies no parent, so the view is inflated unattached.
     return (DictionaryDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dictionary, null, false, component);
   }
 
-  public static DictionaryDialogBinding bind(@annotation.NonNull View view) {
+  public static DictionaryDialogBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DictionaryDialogBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static DictionaryDialogBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of dialog_dictionary.
     return (DictionaryDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_dictionary);
   }

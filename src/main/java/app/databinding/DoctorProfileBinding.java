@@ -67,7 +67,7 @@ public class DoctorProfileBinding extends ActivitySingleChat2Binding  {
             , (android.view.View) bindings[2]
             );
         // Links the title's pending bindings and lifecycle to this binding.
-        setContainedBinding(itemTitle);
+        setContainedBinding(toolbar);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
@@ -79,7 +79,7 @@ public class DoctorProfileBinding extends ActivitySingleChat2Binding  {
                 // 0x2 requests a full rebind; 0x1 is set only when the title reports field 0.
                 dirtyFlags = 0x2L;
         }
-        itemTitle.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class DoctorProfileBinding extends ActivitySingleChat2Binding  {
                 return true;
             }
         }
-        if (itemTitle.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class DoctorProfileBinding extends ActivitySingleChat2Binding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding does not inherit the lifecycle owner, so it is forwarded here.
-        itemTitle.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -137,7 +137,7 @@ public class DoctorProfileBinding extends ActivitySingleChat2Binding  {
             this.dirtyFlags = 0;
         }
         // dispatch bindings
-        androidx.databinding.ViewDataBinding.executeBindingsOn(itemTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

@@ -34,7 +34,7 @@ public class EditInputBinding extends ItemTemplateSonTextBinding  {
             );
         // rootLayout is only usable here because the superclass constructor assigned it just
         // before.
-        this.rootLayout.setTag(null);
+        this.layoutItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

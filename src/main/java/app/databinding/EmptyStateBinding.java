@@ -18,13 +18,13 @@ import com.pelnevex.patient.R;
  */
 public class EmptyStateBinding extends ActivityHosEmptyBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts INCLUDES;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray SPARSE_VIEW_IDS;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class EmptyStateBinding extends ActivityHosEmptyBinding  {
     SPARSE_VIEW_IDS.put(R.id.group_empty_area, 4);
   }
 
-  public EmptyStateBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public EmptyStateBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // The array size 5 must match INCLUDES and the largest index in SPARSE_VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, SPARSE_VIEW_IDS));
   }
@@ -60,41 +60,41 @@ public class EmptyStateBinding extends ActivityHosEmptyBinding  {
     // Must run after super assigns titleBar, so the included binding is tracked.
     setContainedBinding(titleBar);
     setRootTag(root);
-    j0();
+    invalidateAll();
   }
 
   @Override
-  public void j0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 marks the initial full rebind; bit 0x1 is kept for title bar changes.
         mDirtyFlags = 2;
     }
-    titleBar.j0();
-    F0();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Pending work here short-circuits before the title bar is asked.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (titleBar.h0()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Accepts any variable id without storing it, since the layout declares none.
     return true;
   }
 
   @Override
-  public void setLifecycleOwner(@l.q0_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included title bar follows the same lifecycle owner.
     titleBar.setLifecycleOwner(lifecycleOwner);
@@ -120,7 +120,7 @@ public class EmptyStateBinding extends ActivityHosEmptyBinding  {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       // Flags are cleared under the lock before the title bar executes, so a change during
       // execution sets them again.

@@ -18,40 +18,40 @@ import com.pelnevex.patient.R;
  * Abstract base for the activity_find_pwd layout; a concrete subclass supplies the view lookups.
  */
 public abstract class FindPwdActivityBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final Button button;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TitleBackBlackBinding includedToolbar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBoxFirst;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CheckBox checkBoxSecond;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText editFour;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText editOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText editThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText editTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final EditText editFive;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
   /**
@@ -77,28 +77,28 @@ public abstract class FindPwdActivityBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  @annotation.NonNull
-  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FindPwdActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
+  @androidx.annotation.NonNull
+  public static FindPwdActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
-      boolean attachToRoot, @annotation.Nullable Object component) {
+  public static FindPwdActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Casts the inflated binding; this throws if the layout is not wired to this class.
     return (FindPwdActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_pwd, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FindPwdActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+  public static FindPwdActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With no parent, the root view is inflated without attaching, so layout params from a parent
     // are not applied.
     return (FindPwdActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_pwd, null, false, component);
@@ -107,12 +107,12 @@ public abstract class FindPwdActivityBinding extends ViewDataBinding {
   /**
    * Uses the default component, so binding adapters come from DataBindingUtil's global setting.
    */
-  public static FindPwdActivityBinding bind(@annotation.NonNull View view) {
+  public static FindPwdActivityBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FindPwdActivityBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static FindPwdActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Binds an already inflated view; the view must come from activity_find_pwd.
     return (FindPwdActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_find_pwd);
   }

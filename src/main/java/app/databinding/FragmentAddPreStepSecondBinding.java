@@ -14,15 +14,15 @@ import com.pelnevex.patient.R;
  * Holder for fragment_add_pre_step_second: one list and four text views.
  */
 public abstract class FragmentAddPreStepSecondBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView stepList;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView hintText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView nextText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView backText;
     /**
      * The four TextViews are positional. Their order must match what the concrete subclass passes.
@@ -42,33 +42,33 @@ public abstract class FragmentAddPreStepSecondBinding extends ViewDataBinding {
         this.nextText = nextText;
         this.backText = backText;
     }
-    @annotation.NonNull
-    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentAddPreStepSecondBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A fragment normally calls the three-argument form with its container and false, so the
         // fragment manager attaches the view.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
-    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentAddPreStepSecondBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    public static FragmentAddPreStepSecondBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast binds this method to fragment_add_pre_step_second.
         return (FragmentAddPreStepSecondBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_pre_step_second, root, attachToRoot, component);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentAddPreStepSecondBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    public static FragmentAddPreStepSecondBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // There is no container, so the root's layout params are lost.
         return (FragmentAddPreStepSecondBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_pre_step_second, null, false, component);
     }
-    public static FragmentAddPreStepSecondBinding bind(@annotation.NonNull View view) {
+    public static FragmentAddPreStepSecondBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentAddPreStepSecondBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static FragmentAddPreStepSecondBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be this fragment layout's root.
         return (FragmentAddPreStepSecondBinding)bind(component, view, R.layout.fragment_add_pre_step_second);
     }

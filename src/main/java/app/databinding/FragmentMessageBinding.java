@@ -15,13 +15,13 @@ import com.pelnevex.patient.R;
  * Holder for fragment_message: a frame, an icon, and title and content text.
  */
 public abstract class FragmentMessageBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout messageFrame;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView messageIcon;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView messageTitle;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView messageContent;
     /**
      * The title and content are both TextViews. Swapping them compiles fine but shows the text in
@@ -40,32 +40,32 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
         this.messageTitle = messageTitle;
         this.messageContent = messageContent;
     }
-    @annotation.NonNull
-    public static FragmentMessageBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default component and no parent.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
-    public static FragmentMessageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentMessageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    public static FragmentMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast relies on fragment_message producing this type.
         return (FragmentMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, component);
     }
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentMessageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+    public static FragmentMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Detached inflate with no parent.
         return (FragmentMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, null, false, component);
     }
-    public static FragmentMessageBinding bind(@annotation.NonNull View view) {
+    public static FragmentMessageBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentMessageBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static FragmentMessageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of fragment_message.
         return (FragmentMessageBinding)bind(component, view, R.layout.fragment_message);
     }

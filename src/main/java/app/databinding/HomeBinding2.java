@@ -119,7 +119,7 @@ public class HomeBinding2 extends FragmentHomeBinding {
                 , (android.widget.LinearLayout) bindings[14]
                 , (android.widget.LinearLayout) bindings[7]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[22]
                 , (android.widget.LinearLayout) bindings[25]
                 , (android.widget.LinearLayout) bindings[15], (android.view.View) bindings[13]

@@ -59,7 +59,7 @@ public class HomeScrollBinding extends FragmentServiceBinding  {
             );
         // Lets the title's pending bindings run with this binding and its lifecycle follow this
         // one.
-        this.setContainedBinding(itemTitle);
+        this.setContainedBinding(footer);
         this.scrollView = (ScrollView) bindings[0];
         // Both tagged views have their lookup tags cleared once mapped.
         this.scrollView.setTag(null);
@@ -74,7 +74,7 @@ public class HomeScrollBinding extends FragmentServiceBinding  {
                 // 0x2 requests a full rebind; 0x1 is set by title changes.
                 mDirtyFlags = 0x2L;
         }
-        itemTitle.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
     @Override
@@ -85,7 +85,7 @@ public class HomeScrollBinding extends FragmentServiceBinding  {
             }
         }
         // A pending rebind in the title counts as pending here as well.
-        if (itemTitle.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class HomeScrollBinding extends FragmentServiceBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to the included binding by hand.
-        itemTitle.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -133,7 +133,7 @@ public class HomeScrollBinding extends FragmentServiceBinding  {
             mDirtyFlags = 0;
         }
         // dispatch bindings
-        androidx.databinding.ViewDataBinding.executeBindingsOn(itemTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(footer);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

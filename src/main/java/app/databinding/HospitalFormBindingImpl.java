@@ -58,7 +58,7 @@ public class HospitalFormBindingImpl extends VisitBinding  {
             , (TextView) bindings[7]
             , (View) bindings[8]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the include as contained so its changes reach onFieldChange as field 0.
         setContainedBinding(this.stateBinding);
         setRootTag(root);

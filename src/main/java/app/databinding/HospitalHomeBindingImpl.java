@@ -62,7 +62,7 @@ public class HospitalHomeBindingImpl extends ActivityHosQuestionBinding {
     super(bindingComponent, root, 1
         , (TitleBackBlackBinding) bindings[1]
         , (android.widget.TextView) bindings[13]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.constraintlayout.widget.Placeholder) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[12]
         , (androidx.recyclerview.widget.RecyclerView) bindings[14]

@@ -19,10 +19,10 @@ import com.pelnevex.patient.R;
  */
 public class HospitalListBinding extends ActivityMessageDetailBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts INCLUDES;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray SPARSE_VIEW_IDS;
 
   public long mDirtyFlags = -1L;
@@ -43,7 +43,7 @@ public class HospitalListBinding extends ActivityMessageDetailBinding  {
     SPARSE_VIEW_IDS.put(R.id.view, 7);
   }
 
-  public HospitalListBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public HospitalListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Size 8 must cover index 7, the largest in SPARSE_VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, SPARSE_VIEW_IDS));
   }
@@ -65,41 +65,41 @@ public class HospitalListBinding extends ActivityMessageDetailBinding  {
     // Registers the included title bar so its changes reach this binding.
     setContainedBinding(titleBar);
     setRootTag(root);
-    j0();
+    invalidateAll();
   }
 
   @Override
-  public void j0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 requests the initial full rebind.
         mDirtyFlags = 2;
     }
-    titleBar.j0();
-    F0();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Own pending flags are checked before the title bar.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (titleBar.h0()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Accepts every variable id and ignores the value; the layout declares none.
     return true;
   }
 
   @Override
-  public void setLifecycleOwner(@l.q0_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar shares this binding's lifecycle owner.
     titleBar.setLifecycleOwner(lifecycleOwner);
@@ -125,7 +125,7 @@ public class HospitalListBinding extends ActivityMessageDetailBinding  {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       // Cleared before the title bar executes, so changes raised during it stay pending.
       mDirtyFlags = 0;

@@ -14,9 +14,9 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class ImageBinding extends ImgMemoItemBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,10 +25,10 @@ public class ImageBinding extends ImgMemoItemBinding {
         sViewsWithIds.put(R.id.image, 1);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
-    public ImageBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public ImageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 slots: root at 0 and the image at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class ImageBinding extends ImgMemoItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

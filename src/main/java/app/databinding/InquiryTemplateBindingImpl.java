@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnevex.patient.R;
 
-public class InquiryTemplateBindingImpl extends InquiryInfoBinding {
+public class InquiryTemplateBindingImpl extends ActivityInquiryInfoBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -65,7 +65,7 @@ public class InquiryTemplateBindingImpl extends InquiryInfoBinding {
         , (android.widget.LinearLayout) bindings[10]
         , (TitleBackBlackBinding) bindings[2]
         , (android.widget.TextView) bindings[18]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (android.widget.LinearLayout) bindings[12]
         , (android.widget.LinearLayout) bindings[8]
         , (LayoutPreSuccessBinding) bindings[3]

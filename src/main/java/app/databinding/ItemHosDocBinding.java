@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnevex.patient.R;
-import com.pelnevex.patient.module.template.adapter.StandardGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnevex.patient.R;
-import com.pelnevex.patient.module.template.adapter.StandardGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -65,7 +65,7 @@ public class LoginBinding2 extends ActivityChangePhoneBinding {
                 , (EditText) bindings[3]
                 , (EditText) bindings[2]
                 , (ImageView) bindings[4]
-                , (IncludedEmptyViewBinding) bindings[1]
+                , (TitleBackBlackBinding) bindings[1]
                 , (View) bindings[5]
         );
         // Must follow super(), which assigns titleBar, so the child is registered for change
@@ -119,12 +119,12 @@ public class LoginBinding2 extends ActivityChangePhoneBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitleBack((IncludedEmptyViewBinding) object, fieldId);
+                return onChangeIncludeTitleBack((TitleBackBlackBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeIncludeTitleBack(IncludedEmptyViewBinding IncludeTitleBack, int fieldId) {
+    public final boolean onChangeIncludeTitleBack(TitleBackBlackBinding IncludeTitleBack, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized (this) {

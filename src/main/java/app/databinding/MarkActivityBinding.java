@@ -16,16 +16,16 @@ import com.pelnevex.patient.R;
  * Abstract base for the activity_mark layout, holding the toolbar, a card, a list and a text view.
  */
 public abstract class MarkActivityBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TitleBackBlackBinding includedToolbar;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textView;
 
   /**
@@ -41,40 +41,40 @@ public abstract class MarkActivityBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @annotation.NonNull
-  public static MarkActivityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MarkActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Forwards to the overload with no parent, using the default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static MarkActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
+  @androidx.annotation.NonNull
+  public static MarkActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MarkActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable ViewGroup root,
-      boolean attachToRoot, @annotation.Nullable Object component) {
+  public static MarkActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast fails if the inflated layout maps to another binding class.
     return (MarkActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mark, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MarkActivityBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable Object component) {
+  public static MarkActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates without a parent and does not attach the view.
     return (MarkActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mark, null, false, component);
   }
 
-  public static MarkActivityBinding bind(@annotation.NonNull View view) {
+  public static MarkActivityBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MarkActivityBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static MarkActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view passed in must be the root of activity_mark.
     return (MarkActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_mark);
   }

@@ -20,9 +20,9 @@ import com.pelnevex.patient.R;
  */
 public class PatientInfoBinding2 extends AddPreActivityBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -60,10 +60,10 @@ public class PatientInfoBinding2 extends AddPreActivityBinding {
         sViewsWithIds.put(R.id.btn_add, 26);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
-    public PatientInfoBinding2(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public PatientInfoBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count passed here must equal the IncludedLayouts size and cover the highest slot,
         // 26.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -100,7 +100,7 @@ public class PatientInfoBinding2 extends AddPreActivityBinding {
             , (TextView) bindings[11]
             );
         // Registers the include as a child so its pending state and rebinds follow this binding.
-        setContainedBinding(this.titleBack);
+        setContainedBinding(this.bottomBar);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -108,10 +108,10 @@ public class PatientInfoBinding2 extends AddPreActivityBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@l.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Without forwarding, the included binding would not see the lifecycle owner.
-        titleBack.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PatientInfoBinding2 extends AddPreActivityBinding {
             }
         }
         // Pending work in the include counts as pending here too.
-        if (titleBack.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class PatientInfoBinding2 extends AddPreActivityBinding {
                 // include.
                 mDirtyFlags = 0x2L;
         }
-        titleBack.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class PatientInfoBinding2 extends AddPreActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -173,7 +173,7 @@ public class PatientInfoBinding2 extends AddPreActivityBinding {
             mDirtyFlags = 0;
         }
         // The include is rebound after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.titleBack);
+        ViewDataBinding.executeBindingsOn(this.bottomBar);
     }
 
 

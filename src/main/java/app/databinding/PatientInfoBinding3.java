@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PatientInfoBinding3 extends HospitalEndBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     // The size, 23, must match the count passed to mapBindings: slot 0 is the root, slot 1 the
@@ -45,10 +45,10 @@ public class PatientInfoBinding3 extends HospitalEndBinding  {
     sViewsWithIds.put(com.pelnevex.patient.R.id.layout_more, 21);
     sViewsWithIds.put(com.pelnevex.patient.R.id.recyclerView_doc, 22);
   }
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
-  public PatientInfoBinding3(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+  public PatientInfoBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
     // mapBindings fills an array of 23 entries; the constructor below reads them by index, so any
     // index here and there must move together.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -66,7 +66,7 @@ public class PatientInfoBinding3 extends HospitalEndBinding  {
         , (TitleBackBlackBinding) bindings[1]
         , (android.widget.TextView) bindings[21]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
         , (androidx.constraintlayout.widget.Placeholder) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[22]
@@ -130,13 +130,13 @@ public class PatientInfoBinding3 extends HospitalEndBinding  {
 }
 
   @Override
-  public void setLifecycleOwner(@l.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean setVariable(int localFieldId, @l.q0_2 Object variable) {
+  public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
     // Declares no variables but returns true for every id, so a caller cannot tell that a variable
     // was ignored.
     return true;

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PhotoMemoItemBinding extends ViewDataBinding {
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerFirst;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerSecond;
 
   /**
@@ -25,32 +25,32 @@ public abstract class PhotoMemoItemBinding extends ViewDataBinding {
     this.recyclerSecond = recyclerSecond;
   }
 
-  @l.o0_2
-  public static PhotoMemoItemBinding inflate(@l.o0_2 android.view.LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PhotoMemoItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static PhotoMemoItemBinding inflate(
-      @l.o0_2 android.view.LayoutInflater inflater, @l.q0_2 android.view.ViewGroup root,
+      @androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @l.o0_2
-  public static PhotoMemoItemBinding inflate(@l.o0_2 android.view.LayoutInflater inflater,
-      @l.q0_2 android.view.ViewGroup root,
-      boolean attachToRoot, @l.q0_2 java.lang.Object component) {
+  @androidx.annotation.NonNull
+  public static PhotoMemoItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
     // Calls without a component argument end here too, with the default component filled in. The
     // cast holds only while this layout inflates to a PhotoMemoItemBinding subclass.
     return (PhotoMemoItemBinding) ViewDataBinding.inflateInternal(inflater, com.pelnevex.patient.R.layout.item_template_son_photo_memo, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PhotoMemoItemBinding inflate(@l.o0_2 android.view.LayoutInflater inflater,
-      @l.q0_2 java.lang.Object component) {
+  public static PhotoMemoItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable java.lang.Object component) {
     // A null parent and attachToRoot false mean the returned root has no parent, so its own layout
     // params from the parent are not applied.
     return (PhotoMemoItemBinding) ViewDataBinding.inflateInternal(inflater, com.pelnevex.patient.R.layout.item_template_son_photo_memo, null, false, component);
@@ -58,13 +58,13 @@ public abstract class PhotoMemoItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PhotoMemoItemBinding bind(
-          @l.o0_2 android.view.View view, @l.q0_2 java.lang.Object component) {
+          @androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
     // Binds a view that is already inflated from item_template_son_photo_memo; a view from any
     // other layout fails the cast.
     return (PhotoMemoItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.pelnevex.patient.R.layout.item_template_son_photo_memo);
   }
 
-  public static PhotoMemoItemBinding bind(@l.o0_2
+  public static PhotoMemoItemBinding bind(@androidx.annotation.NonNull
                                           android.view.View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -42,7 +42,7 @@ public class PickDialogBindingImpl extends PhotoPickDialogBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

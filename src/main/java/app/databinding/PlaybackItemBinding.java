@@ -17,10 +17,10 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
  * and nothing is ever recomputed from data.
  */
 public class PlaybackItemBinding extends ItemTemplateSonWavMemoBinding {
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is a slot in the bindings array that mapBindings fills. The superclass
@@ -37,7 +37,7 @@ public class PlaybackItemBinding extends ItemTemplateSonWavMemoBinding {
         sViewsWithIds.put(R.id.iv_menu, 9);
     }
 
-    public PlaybackItemBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public PlaybackItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 10 is one more than the highest slot, 9, because slot 0 holds the root
         // view. If it is lower, the cast of bindings[9] runs past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, sViewsWithIds));
@@ -57,23 +57,23 @@ public class PlaybackItemBinding extends ItemTemplateSonWavMemoBinding {
             );
         // Clears the root's tag so it is not taken as a bound child, then tags the root with this
         // binding and marks everything dirty.
-        this.rootLayout.setTag(null);
-        V0(root);
-        j0();
+        this.swipeLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks a full rebind. With no variables, the rebind has nothing to write, so it
                 // only reaches the scheduling call.
                 mDirtyFlags = 0x1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         // Reports pending work whenever any dirty bit is set. A fresh instance starts with all
         // bits set.
         synchronized(this) {
@@ -85,7 +85,7 @@ public class PlaybackItemBinding extends ItemTemplateSonWavMemoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Accepts any id and value and reports success, because the layout has no variable to
         // store.
         boolean variableSet = true;
@@ -98,7 +98,7 @@ public class PlaybackItemBinding extends ItemTemplateSonWavMemoBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // Clears the dirty bits under the same lock as the writers, so that h0 later reports
         // nothing pending.
         synchronized(this) {

@@ -14,7 +14,7 @@ import com.pelnevex.patient.R;
  * Holds the views of R.layout.item_pop_media; the only view reference kept is the list.
  */
 public abstract class PopMediaBinding extends ViewDataBinding {
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   public PopMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,40 +23,40 @@ public abstract class PopMediaBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @l.o0_2
-  public static PopMediaBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopMediaBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no component given, falls back to the default one from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
-  public static PopMediaBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static PopMediaBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PopMediaBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+  public static PopMediaBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Root may be null; with attachToRoot false the inflated tree is returned unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_media, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PopMediaBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 Object component) {
+  public static PopMediaBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always inflates detached, with no parent to supply layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_media, null, false, component);
   }
 
-  public static PopMediaBinding bind(@l.o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static PopMediaBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopMediaBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+  public static PopMediaBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only if the view was inflated from item_pop_media.
     return (PopMediaBinding)ViewDataBinding.bind(component, view, R.layout.item_pop_media);
   }

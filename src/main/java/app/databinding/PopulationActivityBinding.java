@@ -20,46 +20,46 @@ import com.pelnevex.patient.R;
  * Abstract base for the activity_population layout with search, two side panes and a list.
  */
 public abstract class PopulationActivityBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatEditText searchEdit;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout frameLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintLayout;
 
   /**
    * The empty state is a nested binding for an included layout, not a plain view.
    */
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TitleBackBlack3Binding includedEmpty;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout layoutLeft;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout layoutRight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textViewOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textViewTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewBottom;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final View viewTop;
 
   /**
@@ -89,42 +89,42 @@ public abstract class PopulationActivityBinding extends ViewDataBinding {
     this.viewTop = viewTop;
   }
 
-  @annotation.NonNull
-  public static PopulationActivityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopulationActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil, so global binding adapters apply.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static PopulationActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PopulationActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When root is given, its layout params shape the inflated view even if attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PopulationActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static PopulationActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast throws if activity_population maps to another binding class.
     return (PopulationActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_population, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PopulationActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static PopulationActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null parent and no attachment, the caller must add the returned root to a view.
     return (PopulationActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_population, null, false, component);
   }
 
-  public static PopulationActivityBinding bind(@annotation.NonNull View view) {
+  public static PopulationActivityBinding bind(@androidx.annotation.NonNull View view) {
     // bind wraps a view already inflated from activity_population instead of inflating a new one.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopulationActivityBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static PopulationActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must be the root of activity_population.
     return (PopulationActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_population);
   }

@@ -17,9 +17,9 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
  */
 public class PopulationItemBinding extends ItemTemplateDocBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,7 +30,7 @@ public class PopulationItemBinding extends ItemTemplateDocBinding {
         sViewsWithIds.put(R.id.tv_remark, 3);
     }
 
-    public PopulationItemBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public PopulationItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: the root plus three views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class PopulationItemBinding extends ItemTemplateDocBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 is the population; any other id returns false.
         if (1 == variableId) {
@@ -84,7 +84,7 @@ public class PopulationItemBinding extends ItemTemplateDocBinding {
     }
 
     @Override
-    public void setPopulation(@l.q0_2 PopulationVo Population) {
+    public void setPopulation(@androidx.annotation.Nullable PopulationVo Population) {
         // Only the field is stored: no dirty bit, notify or rebind follows, so views keep their
         // current content.
         this.mPopulation = Population;

@@ -17,9 +17,9 @@ import com.pelnevex.patient.R;
  */
 public class QuestionBinding extends ItemQuestionListBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,10 +37,10 @@ public class QuestionBinding extends ItemQuestionListBinding {
         sViewsWithIds.put(R.id.tv_change, 9);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
-    public QuestionBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public QuestionBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 slots: the root at 0 plus nine mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -88,7 +88,7 @@ public class QuestionBinding extends ItemQuestionListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -17,10 +17,10 @@ import com.google.android.material.imageview.ShapeableImageView;
  * variables are bound.
  */
 public class QuestionItemBinding extends ItemQuestionDocBinding {
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -38,12 +38,12 @@ public class QuestionItemBinding extends ItemQuestionDocBinding {
     }
 
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
     public long mDirtyFlags = -1L;
 
-    public QuestionItemBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public QuestionItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 11 must be one more than the highest slot in sViewsWithIds (10), or
         // mapBindings yields too short an array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -97,7 +97,7 @@ public class QuestionItemBinding extends ItemQuestionDocBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

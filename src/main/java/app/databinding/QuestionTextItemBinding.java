@@ -16,28 +16,28 @@ import com.pelnevex.patient.R;
  * Holds the views of R.layout.item_question_text: two guidelines and three icon and text pairs.
  */
 public abstract class QuestionTextItemBinding extends ViewDataBinding {
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final Guideline guidelineLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final Guideline guidelineRight;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView iconFirst;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView iconSecond;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView iconThird;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textThird;
 
   /**
@@ -59,40 +59,40 @@ public abstract class QuestionTextItemBinding extends ViewDataBinding {
     this.textThird = textThird;
   }
 
-  @l.o0_2
-  public static QuestionTextItemBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static QuestionTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Falls back to the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
-  public static QuestionTextItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static QuestionTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static QuestionTextItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+  public static QuestionTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Root may be null; attachToRoot decides whether the new tree is added to it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_question_text, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static QuestionTextItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 Object component) {
+  public static QuestionTextItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always inflates with no parent and never attaches.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_question_text, null, false, component);
   }
 
-  public static QuestionTextItemBinding bind(@l.o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static QuestionTextItemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QuestionTextItemBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+  public static QuestionTextItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_question_text, otherwise the cast fails.
     return (QuestionTextItemBinding)ViewDataBinding.bind(component, view, R.layout.item_question_text);
   }

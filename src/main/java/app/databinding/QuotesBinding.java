@@ -44,7 +44,7 @@ public class QuotesBinding extends ItemSearchResultAiBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // rootLayout is the inherited field filled from bindings[0]; its layout tag is cleared.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class RecordItemBinding2 extends ItemVisitBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the root's layout tag once the fields are assigned.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -22,13 +22,13 @@ import com.pelnevex.patient.R;
  */
 public class RegisterFormBinding extends ActivityRegisterBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts INCLUDES;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray SPARSE_VIEW_IDS;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
@@ -61,7 +61,7 @@ public class RegisterFormBinding extends ActivityRegisterBinding  {
     SPARSE_VIEW_IDS.put(R.id.radio_protocol, 19);
   }
 
-  public RegisterFormBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public RegisterFormBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Size 20 must cover index 19, the largest in SPARSE_VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, SPARSE_VIEW_IDS));
   }
@@ -97,41 +97,41 @@ public class RegisterFormBinding extends ActivityRegisterBinding  {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs only after every field is set, because it reaches titleBar.
-    j0();
+    invalidateAll();
   }
 
   @Override
-  public void j0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 requests the initial full rebind.
         mDirtyFlags = 2;
     }
-    titleBar.j0();
-    F0();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Own pending flags are checked before the title bar.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (titleBar.h0()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Ignores every variable and reports it as handled.
     return true;
   }
 
   @Override
-  public void setLifecycleOwner(@l.q0_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar shares this binding's lifecycle owner.
     titleBar.setLifecycleOwner(lifecycleOwner);
@@ -157,7 +157,7 @@ public class RegisterFormBinding extends ActivityRegisterBinding  {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       // Cleared before the title bar executes, so changes raised during it stay pending.
       mDirtyFlags = 0;

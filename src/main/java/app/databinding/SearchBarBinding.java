@@ -15,10 +15,10 @@ import com.pelnevex.patient.R;
  * Same pattern as the item binding above, for a layout with three mapped views and no variables.
  */
 public class SearchBarBinding extends LayoutSearchViewBinding {
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 and 2 must match the casts in the constructor below. Slot 0 is the root
@@ -27,7 +27,7 @@ public class SearchBarBinding extends LayoutSearchViewBinding {
         sViewsWithIds.put(R.id.search_button, 2);
     }
 
-    public SearchBarBinding(@annotation.Nullable DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SearchBarBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 3 covers slots 0 to 2. Adding an id means raising this count and adding a
         // matching constructor argument.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
@@ -38,22 +38,22 @@ public class SearchBarBinding extends LayoutSearchViewBinding {
             , (AppCompatImageView) bindings[2]
             , (AppCompatEditText) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Order matters. The root is tagged before j0 schedules the initial binding.
-        V0(root);
-        j0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class SearchBarBinding extends LayoutSearchViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -74,7 +74,7 @@ public class SearchBarBinding extends LayoutSearchViewBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // Synchronized so a concurrent j0 setting the flag is not lost between check and clear.
         synchronized(this) {
             mDirtyFlags = 0;

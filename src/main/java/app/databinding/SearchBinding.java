@@ -5,9 +5,9 @@ package app.databinding;
  */
 public class SearchBinding extends SearchArticleBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     // This layout has no includes, so null is passed straight to mapBindings.
@@ -52,10 +52,10 @@ public class SearchBinding extends SearchArticleBinding  {
     sViewsWithIds.put(com.pelnevex.patient.R.id.tv_search_xiao_duo_content, 37);
     sViewsWithIds.put(com.pelnevex.patient.R.id.group_search_related_area, 38);
   }
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
-  public SearchBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+  public SearchBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
     // 39 slots: the root at 0 and ids 1 to 38 from sViewsWithIds. The count must exceed the
     // highest index.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
@@ -80,7 +80,7 @@ public class SearchBinding extends SearchArticleBinding  {
         , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[36]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
         , (androidx.recyclerview.widget.RecyclerView) bindings[21]
         , (androidx.recyclerview.widget.RecyclerView) bindings[17]
@@ -141,7 +141,7 @@ public class SearchBinding extends SearchArticleBinding  {
 }
 
   @Override
-  public boolean setVariable(int localFieldId, @l.q0_2 Object variable) {
+  public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
     // Any variable is silently accepted and ignored.
     return true;
   }

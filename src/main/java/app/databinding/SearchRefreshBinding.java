@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding whose layout includes a title bar binding in slot 1; that child must be kept in step for
@@ -56,7 +56,7 @@ public class SearchRefreshBinding extends SpreadActivityBinding {
         super(bindingComponent, root, 1
                 ,
                 (SmartRefreshLayout) bindings[2]
-                , (IncludedEmptyViewBinding) bindings[1]
+                , (TitleBackBlackBinding) bindings[1]
                 , (RecyclerView) bindings[3]
                 , (SearchView) bindings[4]
         );
@@ -114,12 +114,12 @@ public class SearchRefreshBinding extends SpreadActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitleBackBlack((IncludedEmptyViewBinding) object, fieldId);
+                return onChangeTitleBackBlack((TitleBackBlackBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitleBackBlack(IncludedEmptyViewBinding TitleBackBlack, int fieldId) {
+    public final boolean onChangeTitleBackBlack(TitleBackBlackBinding TitleBackBlack, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized (this) {

@@ -14,10 +14,10 @@ import com.pelnevex.patient.R;
  * Holds the title and content texts of R.layout.pop_self_memo_record_text_menu.
  */
 public abstract class SelfMemoRecordMenuBinding extends ViewDataBinding {
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textContent;
 
   /**
@@ -30,40 +30,40 @@ public abstract class SelfMemoRecordMenuBinding extends ViewDataBinding {
     this.textContent = textContent;
   }
 
-  @l.o0_2
-  public static SelfMemoRecordMenuBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SelfMemoRecordMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
-  public static SelfMemoRecordMenuBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static SelfMemoRecordMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SelfMemoRecordMenuBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+  public static SelfMemoRecordMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Root may be null; attachToRoot decides whether the tree is attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_self_memo_record_text_menu, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SelfMemoRecordMenuBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 Object component) {
+  public static SelfMemoRecordMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always inflates detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_self_memo_record_text_menu, null, false, component);
   }
 
-  public static SelfMemoRecordMenuBinding bind(@l.o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static SelfMemoRecordMenuBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelfMemoRecordMenuBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+  public static SelfMemoRecordMenuBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from pop_self_memo_record_text_menu, otherwise the cast fails.
     return (SelfMemoRecordMenuBinding)ViewDataBinding.bind(component, view, R.layout.pop_self_memo_record_text_menu);
   }

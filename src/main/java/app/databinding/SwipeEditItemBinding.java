@@ -15,9 +15,9 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
  */
 public class SwipeEditItemBinding extends ItemTemplateSonTextMemoBinding{
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,7 +27,7 @@ public class SwipeEditItemBinding extends ItemTemplateSonTextMemoBinding{
 
     public long mDirtyFlags = -1L;
 
-    public SwipeEditItemBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SwipeEditItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: the swipe root at 0, edit at 1 and iv_menu at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class SwipeEditItemBinding extends ItemTemplateSonTextMemoBinding{
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

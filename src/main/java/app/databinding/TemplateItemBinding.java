@@ -19,9 +19,9 @@ import com.pelnevex.patient.vo.TemplateVo;
  */
 public class TemplateItemBinding extends MessageItemBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,10 +35,10 @@ public class TemplateItemBinding extends MessageItemBinding {
         sViewsWithIds.put(R.id.tv_five, 6);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final CardView mRoot;
 
-    public TemplateItemBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public TemplateItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 7 slots: the root at 0, the radio at 1 and ids 2 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class TemplateItemBinding extends MessageItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 1 is the template; any other id is rejected by returning false.
         if (1 == variableId) {
@@ -97,7 +97,7 @@ public class TemplateItemBinding extends MessageItemBinding {
     }
 
     @Override
-    public void setTemplate(@l.q0_2 TemplateVo Template) {
+    public void setTemplate(@androidx.annotation.Nullable TemplateVo Template) {
         this.mTemplate = Template;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -161,9 +161,9 @@ public class TemplateItemBinding extends MessageItemBinding {
         // Views are only written when a recompute happened, so stale values are never applied.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g3.f0_2.A(this.selectRadio, textViewAndroidStringDetailSelectRadioAndroidStringWaitEnter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectRadio, textViewAndroidStringDetailSelectRadioAndroidStringWaitEnter);
             this.selectRadio.setTextColor(selectRadioColorColorPrimarySelectRadioColorWhite);
-            g3.k_2.a(this.selectRadio, templateIsUpdateZero);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectRadio, templateIsUpdateZero);
         }
     }
 

@@ -15,13 +15,13 @@ import com.pelnevex.patient.R;
  * Holds the views of R.layout.item_template_one_recycle: a list, its title and a divider.
  */
 public abstract class TemplateOneRecycleBinding extends ViewDataBinding {
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final View divider;
 
   /**
@@ -35,40 +35,40 @@ public abstract class TemplateOneRecycleBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  @l.o0_2
-  public static TemplateOneRecycleBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TemplateOneRecycleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
-  public static TemplateOneRecycleBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static TemplateOneRecycleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TemplateOneRecycleBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+  public static TemplateOneRecycleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Root may be null; the tree is attached only when attachToRoot is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_template_one_recycle, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TemplateOneRecycleBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 Object component) {
+  public static TemplateOneRecycleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates detached, with no parent for layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_template_one_recycle, null, false, component);
   }
 
-  public static TemplateOneRecycleBinding bind(@l.o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static TemplateOneRecycleBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TemplateOneRecycleBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+  public static TemplateOneRecycleBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from item_template_one_recycle.
     return (TemplateOneRecycleBinding)ViewDataBinding.bind(component, view, R.layout.item_template_one_recycle);
   }

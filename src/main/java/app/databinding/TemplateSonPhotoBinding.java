@@ -14,10 +14,10 @@ import com.pelnevex.patient.R;
  * Holds two lists from R.layout.item_template_son_photo.
  */
 public abstract class TemplateSonPhotoBinding extends ViewDataBinding {
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerFirst;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerSecond;
 
   /**
@@ -31,40 +31,40 @@ public abstract class TemplateSonPhotoBinding extends ViewDataBinding {
     this.recyclerSecond = recyclerSecond;
   }
 
-  @l.o0_2
-  public static TemplateSonPhotoBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TemplateSonPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
-  public static TemplateSonPhotoBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static TemplateSonPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TemplateSonPhotoBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+  public static TemplateSonPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Root may be null; attachToRoot decides whether the tree is added to it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_template_son_photo, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TemplateSonPhotoBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 Object component) {
+  public static TemplateSonPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Always detached, with no parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_template_son_photo, null, false, component);
   }
 
-  public static TemplateSonPhotoBinding bind(@l.o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static TemplateSonPhotoBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TemplateSonPhotoBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+  public static TemplateSonPhotoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_template_son_photo.
     return (TemplateSonPhotoBinding)ViewDataBinding.bind(component, view, R.layout.item_template_son_photo);
   }

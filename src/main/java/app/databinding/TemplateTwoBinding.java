@@ -14,7 +14,7 @@ import com.pelnevex.patient.R;
  * Holds the single list of R.layout.item_template_two.
  */
 public abstract class TemplateTwoBinding extends ViewDataBinding {
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
   public TemplateTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,40 +23,40 @@ public abstract class TemplateTwoBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @l.o0_2
-  public static TemplateTwoBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TemplateTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
-  public static TemplateTwoBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  @androidx.annotation.NonNull
+  public static TemplateTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TemplateTwoBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+  public static TemplateTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Root may be null; the tree is attached only when attachToRoot is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_template_two, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TemplateTwoBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 Object component) {
+  public static TemplateTwoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and never attaches.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_template_two, null, false, component);
   }
 
-  public static TemplateTwoBinding bind(@l.o0_2 View view) {
-    return bind(view, DataBindingUtil.i());
+  public static TemplateTwoBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TemplateTwoBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+  public static TemplateTwoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view of item_template_two.
     return (TemplateTwoBinding)ViewDataBinding.bind(component, view, R.layout.item_template_two);
   }

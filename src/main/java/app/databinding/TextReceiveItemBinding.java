@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextReceiveItemBinding extends ViewDataBinding {
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.Guideline guideline;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final android.widget.TextView textFirst;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final android.widget.TextView textSecond;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final android.widget.TextView textThird;
 
   /**
@@ -40,44 +40,44 @@ public abstract class TextReceiveItemBinding extends ViewDataBinding {
     this.textThird = textThird;
   }
 
-  @l.o0_2
-  public static TextReceiveItemBinding inflate(@l.o0_2 android.view.LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TextReceiveItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static TextReceiveItemBinding inflate(
-      @l.o0_2 android.view.LayoutInflater inflater, @l.q0_2 android.view.ViewGroup root,
+      @androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @l.o0_2
-  public static TextReceiveItemBinding inflate(@l.o0_2 android.view.LayoutInflater inflater,
-      @l.q0_2 android.view.ViewGroup root,
-      boolean attachToRoot, @l.q0_2 java.lang.Object component) {
+  @androidx.annotation.NonNull
+  public static TextReceiveItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
     // Every inflate overload funnels into this call with the item_text_receive layout, so a change
     // to the layout id belongs here alone.
     return (TextReceiveItemBinding) ViewDataBinding.inflateInternal(inflater, com.pelnevex.patient.R.layout.item_text_receive, root, attachToRoot, component);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static TextReceiveItemBinding inflate(@l.o0_2 android.view.LayoutInflater inflater,
-      @l.q0_2 java.lang.Object component) {
+  public static TextReceiveItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable java.lang.Object component) {
     // With no parent, no parent layout params are applied to the inflated root.
     return (TextReceiveItemBinding) ViewDataBinding.inflateInternal(inflater, com.pelnevex.patient.R.layout.item_text_receive, null, false, component);
   }
 
   @Deprecated
   public static TextReceiveItemBinding bind(
-          @l.o0_2 android.view.View view, @l.q0_2 java.lang.Object component) {
+          @androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
     // The view must come from item_text_receive, or the cast to TextReceiveItemBinding fails.
     return (TextReceiveItemBinding)androidx.databinding.ViewDataBinding.bind(component, view, com.pelnevex.patient.R.layout.item_text_receive);
   }
 
-  public static TextReceiveItemBinding bind(@l.o0_2
+  public static TextReceiveItemBinding bind(@androidx.annotation.NonNull
                                             android.view.View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -41,7 +41,7 @@ public class TimeNameBinding extends InquiryItemBinding {
                 , (android.widget.TextView) bindings[1]
         );
         // rootLayout was assigned by the parent constructor just above.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -46,7 +46,7 @@ public class TitleBarBinding2 extends TitleBackBlackBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.titleLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first frame runs executeBindings once.
         invalidateAll();

@@ -42,7 +42,7 @@ public class TitleBarBinding3 extends TitleBackWhite2Binding  {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the layout tag on the root.
-        this.rootLayout.setTag(null);
+        this.titleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,10 +15,10 @@ import com.pelnevex.patient.R;
  */
 public class TwoEditBinding extends ItemTemplateSonEditBinding {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,12 +28,12 @@ public class TwoEditBinding extends ItemTemplateSonEditBinding {
     }
 
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
     public long mDirtyFlags = -1L;
 
-    public TwoEditBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public TwoEditBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: root plus tv_one, tv_two and edit at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class TwoEditBinding extends ItemTemplateSonEditBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Every variable id is accepted and dropped; nothing in the layout reads a variable.
         return true;
     }

@@ -15,13 +15,13 @@ import com.github.piasy.biv.view.BigImageView;
  * Abstract base for the activity_user_photo layout, showing one large image under a title bar.
  */
 public abstract class UserPhotoActivityBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final BigImageView bigImageView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TitleBackWhite2Binding includedTitle;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView textView;
 
   /**
@@ -36,41 +36,41 @@ public abstract class UserPhotoActivityBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @annotation.NonNull
-  public static UserPhotoActivityBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserPhotoActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Forwards with no parent, so the view is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static UserPhotoActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static UserPhotoActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static UserPhotoActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  public static UserPhotoActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast throws if the layout maps to another binding class.
     return (UserPhotoActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_photo, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static UserPhotoActivityBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  public static UserPhotoActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates without a parent and returns the binding.
     return (UserPhotoActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_photo, null, false, component);
   }
 
-  public static UserPhotoActivityBinding bind(@annotation.NonNull View view) {
+  public static UserPhotoActivityBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserPhotoActivityBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static UserPhotoActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The given view must be the root of activity_user_photo.
     return (UserPhotoActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_photo);
   }

@@ -13,10 +13,10 @@ import com.pelnevex.patient.R;
  * Binding for a video item holding only an image and a play icon, with no bound variables.
  */
 public class VideoPlayBinding extends ItemSimpleVideoBinding{
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,12 +25,12 @@ public class VideoPlayBinding extends ItemSimpleVideoBinding{
     }
 
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
     public long mDirtyFlags = -1L;
 
-    public VideoPlayBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public VideoPlayBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots: root at 0 plus the two mapped ids at 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -73,7 +73,7 @@ public class VideoPlayBinding extends ItemSimpleVideoBinding{
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

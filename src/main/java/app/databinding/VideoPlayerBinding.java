@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnevex.patient.R;
-import com.pelnevex.patient.module.template.adapter.StandardGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
  * Binding with a FrameLayout root and one video player view; there are no includes and no observed

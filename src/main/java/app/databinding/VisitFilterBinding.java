@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class VisitFilterBinding extends MessageListBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     // Nine slots: the root at 0, the included title bar at 1, and views 2 to 8. The value must
@@ -29,10 +29,10 @@ public class VisitFilterBinding extends MessageListBinding  {
     sViewsWithIds.put(com.pelnevex.patient.R.id.recycle_view, 7);
     sViewsWithIds.put(com.pelnevex.patient.R.id.tv_none, 8);
   }
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
-  public VisitFilterBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+  public VisitFilterBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
     // The array from mapBindings is indexed by the slot numbers set above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
@@ -46,7 +46,7 @@ public class VisitFilterBinding extends MessageListBinding  {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[5]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
         , (TitleBackBlackBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.TextView) bindings[8]
@@ -95,13 +95,13 @@ public class VisitFilterBinding extends MessageListBinding  {
 }
 
   @Override
-  public void setLifecycleOwner(@l.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean setVariable(int localFieldId, @l.q0_2 Object variable) {
+  public boolean setVariable(int localFieldId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is accepted and dropped, since the layout declares none.
     return true;
   }

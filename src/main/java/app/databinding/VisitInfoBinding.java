@@ -84,7 +84,7 @@ public class VisitInfoBinding extends ActivityOnlineInfoBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[10]
@@ -102,7 +102,7 @@ public class VisitInfoBinding extends ActivityOnlineInfoBinding  {
             );
         // Registers the title as a child so its pending bindings run together with this one and
         // its lifecycle follows this binding.
-        this.setContainedBinding(itemTitle);
+        this.setContainedBinding(headerBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag mapBindings used to find the root, so that view is not matched again.
         this.rootLayout.setTag(null);
@@ -116,7 +116,7 @@ public class VisitInfoBinding extends ActivityOnlineInfoBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The included binding has its own flags and is invalidated separately.
-        itemTitle.invalidateAll();
+        headerBar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class VisitInfoBinding extends ActivityOnlineInfoBinding  {
                 return true;
             }
         }
-        if (itemTitle.hasPendingBindings()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class VisitInfoBinding extends ActivityOnlineInfoBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down by hand, because the included binding does not get the owner on its own.
-        itemTitle.setLifecycleOwner(lifecycleOwner);
+        headerBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -177,7 +177,7 @@ public class VisitInfoBinding extends ActivityOnlineInfoBinding  {
             mDirtyFlags = 0;
         }
         // dispatch bindings
-        androidx.databinding.ViewDataBinding.executeBindingsOn(itemTitle);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(headerBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,10 +16,10 @@ import com.pelnevex.patient.R;
  */
 public class WebPageBinding extends ActivityWebViewBinding  {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final IncludedLayouts INCLUDES;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray SPARSE_VIEW_IDS;
 
   public long mDirtyFlags = -1L;
@@ -35,7 +35,7 @@ public class WebPageBinding extends ActivityWebViewBinding  {
     SPARSE_VIEW_IDS.put(R.id.webView, 2);
   }
 
-  public WebPageBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public WebPageBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Size 3 must cover index 2 from SPARSE_VIEW_IDS.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, SPARSE_VIEW_IDS));
   }
@@ -52,41 +52,41 @@ public class WebPageBinding extends ActivityWebViewBinding  {
     // Registers the included title bar so its changes reach this binding.
     setContainedBinding(titleBar);
     setRootTag(root);
-    j0();
+    invalidateAll();
   }
 
   @Override
-  public void j0() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 requests the initial full rebind.
         mDirtyFlags = 2;
     }
-    titleBar.j0();
-    F0();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean h0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Own pending flags are checked before the title bar.
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (titleBar.h0()) {
+    if (titleBar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Ignores every variable id and value.
     return true;
   }
 
   @Override
-  public void setLifecycleOwner(@l.q0_2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar shares this binding's lifecycle owner.
     titleBar.setLifecycleOwner(lifecycleOwner);
@@ -112,7 +112,7 @@ public class WebPageBinding extends ActivityWebViewBinding  {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       // Cleared before the title bar executes, so changes raised during it stay pending.
       mDirtyFlags = 0;

@@ -15,9 +15,9 @@ import com.pelnevex.patient.R;
  */
 public class YesNoBinding extends AddPreStepFirstFragmentBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,10 +28,10 @@ public class YesNoBinding extends AddPreStepFirstFragmentBinding {
         sViewsWithIds.put(R.id.tv_yes, 2);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout mRoot;
 
-    public YesNoBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public YesNoBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count of 3 is the root plus the two views with ids; it must grow if the map gains an
         // entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class YesNoBinding extends AddPreStepFirstFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

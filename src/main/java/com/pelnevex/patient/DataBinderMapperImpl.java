@@ -15,21 +15,21 @@ import java.util.List;
 import app.databinding.PatientInfoBinding;
 import app.databinding.ActivityPatientInfoBinding;
 import app.databinding.PatientInfoBinding2;
-import app.databinding.ViewPagerLayoutBindingImpl;
+import app.databinding.ActivityAddPreBindingImpl;
 import app.databinding.ContentListBinding;
-import app.databinding.TabPagerBinding;
-import app.databinding.HospitalBinding;
-import app.databinding.GuideBinding;
-import app.databinding.PagerLayoutBindingImpl;
-import app.databinding.InquiryDetailBinding;
+import app.databinding.ActivityAdviceTypeBindingImpl;
+import app.databinding.ActivityAlarmBindingImpl;
+import app.databinding.ActivityAlarmGuideBindingImpl;
+import app.databinding.ActivityChangePwdBindingImpl;
+import app.databinding.ActivityDoctorListBindingImpl;
 import app.databinding.PatientInfoBinding4;
 import app.databinding.LoginBinding2;
-import app.databinding.RegisterBinding;
-import app.databinding.RefreshRecycleBinding;
+import app.databinding.ActivityHistoryListBindingImpl;
+import app.databinding.ActivityMemoFlowBindingImpl;
 import app.databinding.LoginFormBinding;
 import app.databinding.PatientDetailBinding;
 import app.databinding.RefreshListBindingImpl;
-import app.databinding.RecordItemBinding;
+import app.databinding.ActivityQuestionManagerBindingImpl;
 import app.databinding.EmptyStateBinding;
 import app.databinding.PatientInfoBinding3;
 import app.databinding.HospitalInfoBinding;
@@ -42,217 +42,218 @@ import app.databinding.HomeMenuBinding;
 import app.databinding.SearchListBinding;
 import app.databinding.CalendarBinding;
 import app.databinding.MemoEditBindingImpl;
-import app.databinding.MemoFlowBinding;
+import app.databinding.ActivityVisitListBindingImpl;
 import app.databinding.HospitalListBinding;
 import app.databinding.VisitFilterBinding;
 import app.databinding.EmptyListBinding;
 import app.databinding.VisitInfoBinding;
 import app.databinding.RecycleSaveBindingImpl;
-import app.databinding.ActivityOrgQuestionBinding;
+import app.databinding.AlarmListBindingImpl;
 import app.databinding.SignaturePadBinding;
 import app.databinding.PatientInfoBindingImpl3;
 import app.databinding.ContactCardBinding;
 import app.databinding.ArticleCommentBinding;
 import app.databinding.AddItemsBinding;
 import app.databinding.ViewPagerBindingImpl;
-import app.databinding.ChatEnterBinding;
+import app.databinding.AlarmResultActivityBindingImpl;
 import app.databinding.RegisterFormBinding;
 import app.databinding.SearchBinding;
 import app.databinding.ChatBinding2;
 import app.databinding.PatientSettingBindingImpl;
 import app.databinding.DoctorProfileBinding;
 import app.databinding.LoginBinding;
-import app.databinding.ActivitySpreadBinding;
-import app.databinding.ActivityTemplateFinishBinding;
-import app.databinding.ActivityUpdateBinding;
-import app.databinding.ActivityUserPhotoBinding;
-import app.databinding.ActivityVideoBinding;
-import app.databinding.ActivityVisitBinding;
-import app.databinding.ActivityVisitListBinding;
-import app.databinding.ActivityWebViewBinding;
-import app.databinding.ConversationFramentBinding;
-import app.databinding.DialogAudioBinding;
-import app.databinding.DialogCalendarBinding;
-import app.databinding.DialogChooseOrgBinding;
-import app.databinding.DialogCommonBinding;
+import app.databinding.ArticleDetailBinding;
+import app.databinding.ArticleItemBinding;
+import app.databinding.AudioReceiveItemBindingImpl;
+import app.databinding.AvatarNameBinding;
+import app.databinding.BigImageBinding;
+import app.databinding.BigImageItemBinding;
+import app.databinding.ChatAudioItemBinding;
+import app.databinding.ChatBinding;
+import app.databinding.CheckListBinding;
+import app.databinding.CheckableEditBinding;
+import app.databinding.ConfirmDialogBinding3;
+import app.databinding.ConfirmListBindingImpl;
+import app.databinding.ContactHospitalItemBindingImpl;
 import app.databinding.DialogConfirmBinding;
-import app.databinding.DialogDatePickerBinding;
-import app.databinding.DialogDictionaryBinding;
-import app.databinding.DialogDictionary2Binding;
-import app.databinding.DialogNotifyBinding;
-import app.databinding.DialogPhotoPickBinding;
-import app.databinding.DialogPrivacyPolicyBinding;
-import app.databinding.DialogProgressBinding;
-import app.databinding.DialogProtocolBinding;
-import app.databinding.DialogRecordBinding;
-import app.databinding.DialogRecordAudioBinding;
-import app.databinding.DialogShareMemoWxBinding;
-import app.databinding.DialogShareWxBinding;
-import app.databinding.DialogSpinnerBinding;
-import app.databinding.DialogStringBinding;
-import app.databinding.DialogTimePickerBinding;
-import app.databinding.DialogVideoBinding;
-import app.databinding.FragmentAddPreMainBinding;
-import app.databinding.FragmentAddPreStepFirstBinding;
-import app.databinding.FragmentAddPreStepSecondBinding;
-import app.databinding.FragmentAddPreStepThirdBinding;
-import app.databinding.FragmentAlarmBinding;
-import app.databinding.FragmentHistoryBinding;
-import app.databinding.FragmentHistory2Binding;
-import app.databinding.FragmentHomeBinding;
-import app.databinding.FragmentHome2Binding;
-import app.databinding.FragmentHomeIncludeMainMenuBinding;
-import app.databinding.FragmentImChatBinding;
-import app.databinding.FragmentImChat2Binding;
-import app.databinding.FragmentImChatIncludeMainMenuBinding;
-import app.databinding.FragmentInfoTabBinding;
-import app.databinding.FragmentInfoTypeBinding;
-import app.databinding.FragmentMessageBinding;
-import app.databinding.FragmentMyBinding;
-import app.databinding.FragmentMy2Binding;
-import app.databinding.FragmentSelfBinding;
-import app.databinding.FragmentServiceBinding;
-import app.databinding.FragmentXiaoDuoBinding;
-import app.databinding.ItemAdviceBinding;
-import app.databinding.ItemAdviceDocBinding;
-import app.databinding.ItemAdvince2Binding;
-import app.databinding.ItemAlarmBinding;
-import app.databinding.ItemAlarmAllBinding;
-import app.databinding.ItemAlarmHistoryBinding;
-import app.databinding.ItemAudioErrorBinding;
-import app.databinding.ItemAudioReceiveBinding;
-import app.databinding.ItemAudioSendBinding;
-import app.databinding.ItemCardReceiveBinding;
-import app.databinding.ItemCardSendImBinding;
-import app.databinding.ItemContactDoctorBinding;
-import app.databinding.ItemContactHospiatlBinding;
-import app.databinding.ItemDayBinding;
-import app.databinding.ItemDiseaseHospitalBinding;
-import app.databinding.ItemDiseaseHospitalDepartmentsBinding;
-import app.databinding.ItemExampleBinding;
-import app.databinding.ItemGroupListBinding;
-import app.databinding.ItemGroupMberBinding;
-import app.databinding.ItemHistoryBinding;
-import app.databinding.ItemHistory2Binding;
-import app.databinding.ItemHosDocBinding;
-import app.databinding.ItemHosDoc2Binding;
-import app.databinding.ItemHospitalBinding;
-import app.databinding.ItemHotBinding;
-import app.databinding.ItemHot2Binding;
-import app.databinding.ItemImListBinding;
-import app.databinding.ItemImList2Binding;
-import app.databinding.ItemImNoticeBinding;
-import app.databinding.ItemImagePreviewBinding;
-import app.databinding.ItemImgBinding;
-import app.databinding.ItemImgCommentBinding;
-import app.databinding.ItemImgMemoBinding;
-import app.databinding.ItemImgMemoEditBinding;
-import app.databinding.ItemImgReceiveBinding;
-import app.databinding.ItemImgSendBinding;
-import app.databinding.ItemInfoBinding;
-import app.databinding.ItemInquiryBinding;
-import app.databinding.ItemInquiryMenuBinding;
-import app.databinding.ItemMayQuestionBinding;
-import app.databinding.ItemMemoAiSuggestBinding;
-import app.databinding.ItemMemoFlowContentBinding;
-import app.databinding.ItemMemoPreviewImageBinding;
-import app.databinding.ItemMenuBinding;
-import app.databinding.ItemMessageBinding;
-import app.databinding.ItemMessage2Binding;
-import app.databinding.ItemMultiChoiceRadioBinding;
-import app.databinding.ItemNoticeMsgBinding;
-import app.databinding.ItemNotificationListBinding;
-import app.databinding.ItemOnlineQuestionBinding;
-import app.databinding.ItemOnlyVideoBinding;
-import app.databinding.ItemOrgBinding;
-import app.databinding.ItemPaintBinding;
-import app.databinding.ItemPaint2Binding;
-import app.databinding.ItemPhoneBinding;
-import app.databinding.ItemPollBinding;
-import app.databinding.ItemPopCommentBinding;
-import app.databinding.ItemPopCommentHeaderBinding;
-import app.databinding.ItemPopHeadBinding;
-import app.databinding.ItemPopImgBinding;
-import app.databinding.ItemPopMediaBinding;
-import app.databinding.ItemPopNoteBinding;
-import app.databinding.ItemPopTextBinding;
-import app.databinding.ItemPopTitleBinding;
-import app.databinding.ItemPopVideoBinding;
+import app.databinding.DatePickerBinding;
+import app.databinding.DatePickerBindingImpl;
+import app.databinding.DatePickerDialogBinding;
+import app.databinding.DateWeekContentBinding;
+import app.databinding.DialogConfirmBinding2;
+import app.databinding.DialogListBinding;
+import app.databinding.DialogPrivacyPolicyBindingImpl;
+import app.databinding.DialogProgressBindingImpl;
+import app.databinding.DualRecycleBindingImpl;
+import app.databinding.EditDeleteBindingImpl;
+import app.databinding.EditInputBinding;
+import app.databinding.EditTextBinding;
+import app.databinding.EmptyBindingImpl;
+import app.databinding.FilterListBinding;
+import app.databinding.FragmentAddPreStepSecondBindingImpl;
+import app.databinding.FragmentAddPreStepThirdBindingImpl;
+import app.databinding.FragmentAlarmBindingImpl;
+import app.databinding.FragmentImChatBinding2Impl;
+import app.databinding.FragmentMessageBindingImpl;
+import app.databinding.FragmentMyBinding2Impl;
+import app.databinding.FragmentMyBindingImpl;
+import app.databinding.FragmentSelfBindingImpl;
+import app.databinding.HistoryItemBinding2Impl;
+import app.databinding.HistoryManageBindingImpl;
+import app.databinding.HomeBinding2;
+import app.databinding.HomeFragmentBindingImpl;
+import app.databinding.HomeScrollBinding;
+import app.databinding.HospitalFormBindingImpl;
+import app.databinding.HotItemBindingImpl;
+import app.databinding.ImageBinding;
+import app.databinding.ImageBinding2;
+import app.databinding.ImageCardBinding;
+import app.databinding.ImageChangeBinding;
+import app.databinding.ImageItemBinding;
+import app.databinding.ImagePreviewBinding;
+import app.databinding.InquiryMenuItemBindingImpl;
+import app.databinding.ItemAdvince2BindingImpl;
+import app.databinding.ItemAudioSendBindingImpl;
+import app.databinding.ItemAvatarNameBinding;
+import app.databinding.ItemAvatarTextBinding;
+import app.databinding.ItemCardReceiveBindingImpl;
+import app.databinding.ItemCardSendImBindingImpl;
+import app.databinding.ItemCheckBinding;
+import app.databinding.ItemCommentBinding;
+import app.databinding.ItemDiseaseHospitalDepartmentsBindingImpl;
+import app.databinding.ItemFirstMiddleLastBinding;
+import app.databinding.ItemHosDocBinding2Impl;
+import app.databinding.ItemHosDocBindingImpl;
+import app.databinding.ItemHospitalBindingImpl;
+import app.databinding.ItemImNoticeBindingImpl;
+import app.databinding.ItemImagePairBinding;
+import app.databinding.ItemImgReceiveBindingImpl;
+import app.databinding.ItemImgSendBindingImpl;
+import app.databinding.ItemInfoBindingImpl;
+import app.databinding.ItemMemoFlowContentBindingImpl;
+import app.databinding.ItemMessageBindingImpl;
+import app.databinding.ItemNoticeMsgBindingImpl;
+import app.databinding.ItemNotificationListBindingImpl;
+import app.databinding.ItemOnlineQuestionBindingImpl;
+import app.databinding.ItemOnlyVideoBindingImpl;
+import app.databinding.ItemPhoneBindingImpl;
+import app.databinding.ItemPopCommentHeaderBindingImpl;
+import app.databinding.ItemPopNoteBindingImpl;
+import app.databinding.ItemPopTextBindingImpl;
+import app.databinding.ItemPopTitleBindingImpl;
+import app.databinding.ItemQuestionBinding2Impl;
+import app.databinding.ItemQuestionImgBindingImpl;
+import app.databinding.ItemQuestionVideoBindingImpl;
+import app.databinding.ItemRadioRecycleBinding;
+import app.databinding.ItemRangeBindingImpl;
+import app.databinding.ItemRecordBinding;
+import app.databinding.ItemRecycleBinding;
+import app.databinding.ItemSearchDropViewBindingImpl;
+import app.databinding.ItemSelfImgBindingImpl;
+import app.databinding.ItemTemplateAlarmBindingImpl;
+import app.databinding.ItemTemplateSeekbarBindingImpl;
+import app.databinding.ItemTemplateSonAudioBindingImpl;
+import app.databinding.ItemTemplateSonAudioMemoBindingImpl;
+import app.databinding.ItemTemplateSonDateBindingImpl;
+import app.databinding.ItemTemplateSonNameBindingImpl;
+import app.databinding.ItemTemplateSonRadioBindingImpl;
+import app.databinding.ItemTemplateSonRadioEditBindingImpl;
+import app.databinding.ItemTemplateSonScoreBindingImpl;
+import app.databinding.ItemTemplateSonTextDateBindingImpl;
+import app.databinding.ItemTemplateSonWavBindingImpl;
+import app.databinding.ItemThreeBinding;
+import app.databinding.ItemThreeLayoutBinding;
+import app.databinding.ItemTimeBinding;
+import app.databinding.ItemUnreadBinding;
+import app.databinding.ItemVideoBindingImpl;
+import app.databinding.ItemVideoReceiveBindingImpl;
+import app.databinding.ItemWeekStatusBinding;
+import app.databinding.KeyValueBinding;
+import app.databinding.LayoutEmptyViewBindingImpl;
+import app.databinding.LayoutPreUserInfoCardBindingImpl;
+import app.databinding.MainBinding;
+import app.databinding.MediaItemBinding;
+import app.databinding.MessageItemBinding3;
+import app.databinding.MessageItemBinding4;
+import app.databinding.MessageItemBindingImpl;
+import app.databinding.NoMoreDataBinding;
+import app.databinding.OrgItemBindingImpl;
 import app.databinding.ItemQuestionBinding;
-import app.databinding.ItemQuestionAlarmBinding;
-import app.databinding.ItemQuestionAudioBinding;
-import app.databinding.ItemQuestionDocBinding;
-import app.databinding.ItemQuestionHeaderBinding;
-import app.databinding.ItemQuestionImgBinding;
-import app.databinding.ItemQuestionListBinding;
-import app.databinding.ItemQuestionQuestionBinding;
-import app.databinding.ItemQuestionTextBinding;
-import app.databinding.ItemQuestionVideoBinding;
-import app.databinding.ItemRangeBinding;
-import app.databinding.ItemSearchDropViewBinding;
-import app.databinding.ItemSearchHistoryBinding;
-import app.databinding.ItemSearchMemoBinding;
-import app.databinding.ItemSearchResultAiBinding;
-import app.databinding.ItemSelfImgBinding;
-import app.databinding.ItemSimpleVideoBinding;
-import app.databinding.ItemSingleChoiceRadioBinding;
-import app.databinding.ItemTemplateAlarmBinding;
-import app.databinding.ItemTemplateDocBinding;
-import app.databinding.ItemTemplateNumBinding;
-import app.databinding.ItemTemplateOneRecycleBinding;
-import app.databinding.ItemTemplateOneRecycleMemoBinding;
-import app.databinding.ItemTemplateSeekbarBinding;
-import app.databinding.ItemTemplateSonAudioBinding;
-import app.databinding.ItemTemplateSonAudioMemoBinding;
-import app.databinding.ItemTemplateSonCheckEditBinding;
-import app.databinding.ItemTemplateSonCheckboxBinding;
-import app.databinding.ItemTemplateSonDateBinding;
-import app.databinding.ItemTemplateSonEditBinding;
-import app.databinding.ItemTemplateSonImgExampleBinding;
-import app.databinding.ItemTemplateSonNameBinding;
-import app.databinding.ItemTemplateSonNumBinding;
-import app.databinding.ItemTemplateSonNumTwoBinding;
-import app.databinding.ItemTemplateSonPhotoBinding;
-import app.databinding.ItemTemplateSonPhotoMemoBinding;
-import app.databinding.ItemTemplateSonRadioBinding;
-import app.databinding.ItemTemplateSonRadioEditBinding;
-import app.databinding.ItemTemplateSonScoreBinding;
-import app.databinding.ItemTemplateSonSpinnerBinding;
-import app.databinding.ItemTemplateSonTextBinding;
-import app.databinding.ItemTemplateSonTextDateBinding;
-import app.databinding.ItemTemplateSonTextMemoBinding;
-import app.databinding.ItemTemplateSonTimeBinding;
-import app.databinding.ItemTemplateSonWavBinding;
-import app.databinding.ItemTemplateSonWavMemoBinding;
-import app.databinding.ItemTemplateThreeBinding;
-import app.databinding.ItemTemplateTwoBinding;
-import app.databinding.ItemTextReceiveBinding;
-import app.databinding.ItemTextSendBinding;
-import app.databinding.ItemVideoBinding;
-import app.databinding.ItemVideoReceiveBinding;
-import app.databinding.ItemVideoSendBinding;
-import app.databinding.ItemVisitBinding;
-import app.databinding.LayoutEmptyViewBinding;
-import app.databinding.LayoutNoMoreDataViewBinding;
-import app.databinding.LayoutPreSuccessBinding;
-import app.databinding.LayoutPreUserInfoCardBinding;
-import app.databinding.LayoutSearchViewBinding;
-import app.databinding.LoadingBinding;
-import app.databinding.PopSelfMemoRecordTextMenuBinding;
-import app.databinding.SplashLayoutBinding;
-import app.databinding.TestBinding;
-import app.databinding.TitleBackBlackBinding;
-import app.databinding.TitleBackBlack2Binding;
-import app.databinding.TitleBackBlack3Binding;
-import app.databinding.TitleBackWhiteBinding;
-import app.databinding.TitleBackWhite2Binding;
-import app.databinding.TitleBackWhite3Binding;
-import app.databinding.TitleMainBinding;
-import app.databinding.ViewPagerBinding;
+import app.databinding.PatientInfoBindingImpl;
+import app.databinding.PickDialogBindingImpl;
+import app.databinding.PickerBindingImpl;
+import app.databinding.PickerDialogBinding;
+import app.databinding.PlaybackItemBinding;
+import app.databinding.PopMediaBindingImpl;
+import app.databinding.PopVideoItemBindingImpl;
+import app.databinding.PopulationItemBinding;
+import app.databinding.PopulationItemBinding4;
+import app.databinding.PreInquiryBinding;
+import app.databinding.ProgressBinding;
+import app.databinding.ProtocolDialogBindingImpl;
+import app.databinding.QuestionBinding;
+import app.databinding.QuestionItemBinding;
+import app.databinding.QuestionItemBinding2;
+import app.databinding.QuestionTextItemBindingImpl;
+import app.databinding.QuotesBinding;
+import app.databinding.RecordAnimationBinding;
+import app.databinding.RecordItemBinding2;
+import app.databinding.RecycleBindingImpl;
+import app.databinding.RecycleContentBinding;
+import app.databinding.RecycleDialogBinding;
+import app.databinding.RecycleLinearBindingImpl;
+import app.databinding.RecyclerBinding;
+import app.databinding.RecyclerListBinding;
+import app.databinding.RefreshListBinding;
+import app.databinding.SearchBarBinding;
+import app.databinding.SearchHistoryItemBindingImpl;
+import app.databinding.SearchRefreshBinding;
+import app.databinding.ShapeImageBinding;
+import app.databinding.ShapeImageBinding2;
+import app.databinding.ShareDialogBinding;
+import app.databinding.ShareDialogBindingImpl;
+import app.databinding.SimpleInputBindingImpl;
+import app.databinding.SingleTextBinding2;
+import app.databinding.SpinnerListBinding;
+import app.databinding.SpinnerListBinding2;
+import app.databinding.SpinnerListBinding3;
+import app.databinding.SwipeEditItemBinding;
+import app.databinding.TemplateFinishedBindingImpl;
+import app.databinding.TemplateItemBinding;
+import app.databinding.TextBinding;
+import app.databinding.TextCaptionBinding;
+import app.databinding.TextItemBinding;
+import app.databinding.TextLabelBinding;
+import app.databinding.TextSendItemBindingImpl;
+import app.databinding.ThreeCardBinding;
+import app.databinding.TimeNameBinding;
+import app.databinding.TitleBackBlack2BindingImpl;
+import app.databinding.TitleBackBlack3BindingImpl;
+import app.databinding.TitleBackWhite3BindingImpl;
+import app.databinding.TitleBarBinding;
+import app.databinding.TitleBarBinding2;
+import app.databinding.TitleBarBinding3;
+import app.databinding.TitleMenuBindingImpl;
+import app.databinding.TitleRecycleBindingImpl;
+import app.databinding.TitleRecycleBindingImpl2;
+import app.databinding.TitleSummaryBinding;
+import app.databinding.TopBgBinding;
+import app.databinding.TwoEditBinding;
+import app.databinding.UploadBinding;
+import app.databinding.UserItemBinding;
+import app.databinding.VideoPlayBinding;
+import app.databinding.VideoPlayerBinding;
+import app.databinding.VideoRecordBinding;
+import app.databinding.ViewPagerBindingImpl2;
+import app.databinding.VisitTypeBinding;
+import app.databinding.WebPageBinding;
+import app.databinding.XiaoDuoFragmentBindingImpl;
+import app.databinding.YesNoBinding;
+import app.databinding.YesNoDialogBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 1 to 237 with no gaps, because getDataBinder splits them into
+   * Local layout numbers run from 1 to 238 with no gaps, because getDataBinder splits them into
    * groups of 50 by arithmetic; 0 is kept free, since SparseIntArray.get returns 0 for a missing
    * key.
    */
@@ -730,11 +731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_VIEWPAGER = 237;
 
+  public static final int LAYOUT_ACTIVITYHISTORYMANAGE = 238;
+
   /**
-   * Maps the R.layout resource id to the local number above. The capacity of 237 matches the 237
+   * Maps the R.layout resource id to the local number above. The capacity of 238 matches the 238
    * entries, so every entry is inserted without the array having to grow.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(237);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(238);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_hos, LAYOUT_ACTIVITYADDHOS);
@@ -974,6 +977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_back_white_3, LAYOUT_TITLEBACKWHITE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_main, LAYOUT_TITLEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager, LAYOUT_VIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_manage, LAYOUT_ACTIVITYHISTORYMANAGE);
   }
 
   @Override
@@ -1017,7 +1021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return getDataBinderForLayouts151To200(component, view, localizedLayoutId, tag);
         }
         case 4: {
-          return getDataBinderForLayouts201To237(component, view, localizedLayoutId, tag);
+          return getDataBinderForLayouts201To238(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1091,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_add_pre_2_0".equals(tag)) {
           // The binding class chosen for each layout does not follow the layout name, so a case
           // must be edited along with its layout and never inferred from the name.
-          return new ViewPagerLayoutBindingImpl(component, view);
+          return new ActivityAddPreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_pre_2 is invalid. Received: " + tag);
       }
@@ -1103,31 +1107,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYADVICETYPE: {
         if ("layout/activity_advice_type_0".equals(tag)) {
-          return new TabPagerBinding(component, view);
+          return new ActivityAdviceTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_advice_type is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYALARM: {
         if ("layout/activity_alarm_0".equals(tag)) {
-          return new HospitalBinding(component, view);
+          return new ActivityAlarmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alarm is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYALARMGUIDE: {
         if ("layout/activity_alarm_guide_0".equals(tag)) {
-          return new GuideBinding(component, view);
+          return new ActivityAlarmGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alarm_guide is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYALARMLIST: {
         if ("layout/activity_alarm_list_0".equals(tag)) {
-          return new PagerLayoutBindingImpl(component, view);
+          return new AlarmListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alarm_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYALARMRESULT: {
         if ("layout/activity_alarm_result_0".equals(tag)) {
-          return new InquiryDetailBinding(component, view);
+          return new AlarmResultActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alarm_result is invalid. Received: " + tag);
       }
@@ -1145,13 +1149,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHANGEPWD: {
         if ("layout/activity_change_pwd_0".equals(tag)) {
-          return new RegisterBinding(component, view);
+          return new ActivityChangePwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDOCTORLIST: {
         if ("layout/activity_doctor_list_0".equals(tag)) {
-          return new RefreshRecycleBinding(component, view);
+          return new ActivityDoctorListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_doctor_list is invalid. Received: " + tag);
       }
@@ -1175,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYHISTORYLIST: {
         if ("layout/activity_history_list_0".equals(tag)) {
-          return new RecordItemBinding(component, view);
+          return new ActivityHistoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_history_list is invalid. Received: " + tag);
       }
@@ -1253,7 +1257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMEMOFLOW: {
         if ("layout/activity_memo_flow_0".equals(tag)) {
-          return new MemoFlowBinding(component, view);
+          return new ActivityMemoFlowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_memo_flow is invalid. Received: " + tag);
       }
@@ -1289,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYORGQUESTION: {
         if ("layout/activity_org_question_0".equals(tag)) {
-          return new ActivityOrgQuestionBinding(component, view);
+          return new RecycleContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_org_question is invalid. Received: " + tag);
       }
@@ -1331,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYQUESTIONMANAGER: {
         if ("layout/activity_question_manager_0".equals(tag)) {
-          return new ChatEnterBinding(component, view);
+          return new ActivityQuestionManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_question_manager is invalid. Received: " + tag);
       }
@@ -1385,301 +1389,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYSPREAD: {
         if ("layout/activity_spread_0".equals(tag)) {
-          return new ActivitySpreadBinding(component, view);
+          return new SearchRefreshBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_spread is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTEMPLATEFINISH: {
         if ("layout/activity_template_finish_0".equals(tag)) {
-          return new ActivityTemplateFinishBinding(component, view);
+          return new TemplateFinishedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_template_finish is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUPDATE: {
         if ("layout/activity_update_0".equals(tag)) {
-          return new ActivityUpdateBinding(component, view);
+          return new DialogConfirmBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_update is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUSERPHOTO: {
         if ("layout/activity_user_photo_0".equals(tag)) {
-          return new ActivityUserPhotoBinding(component, view);
+          return new ImageChangeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVIDEO: {
         if ("layout/activity_video_0".equals(tag)) {
-          return new ActivityVideoBinding(component, view);
+          return new VideoPlayerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVISIT: {
         if ("layout/activity_visit_0".equals(tag)) {
-          return new ActivityVisitBinding(component, view);
+          return new HospitalFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_visit is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVISITLIST: {
         if ("layout/activity_visit_list_0".equals(tag)) {
-          return new ActivityVisitListBinding(component, view);
+          return new ActivityVisitListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_visit_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWEBVIEW: {
         if ("layout/activity_web_view_0".equals(tag)) {
-          return new ActivityWebViewBinding(component, view);
+          return new WebPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_CONVERSATIONFRAMENT: {
         if ("layout/conversation_frament_0".equals(tag)) {
-          return new ConversationFramentBinding(component, view);
+          return new ChatBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for conversation_frament is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGAUDIO: {
         if ("layout/dialog_audio_0".equals(tag)) {
-          return new DialogAudioBinding(component, view);
+          return new RecycleDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCALENDAR: {
         if ("layout/dialog_calendar_0".equals(tag)) {
-          return new DialogCalendarBinding(component, view);
+          return new DatePickerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_calendar is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHOOSEORG: {
         if ("layout/dialog_choose_org_0".equals(tag)) {
-          return new DialogChooseOrgBinding(component, view);
+          return new ConfirmListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_choose_org is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCOMMON: {
         if ("layout/dialog_common_0".equals(tag)) {
-          return new DialogCommonBinding(component, view);
+          return new DialogConfirmBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRM: {
         if ("layout/dialog_confirm_0".equals(tag)) {
-          return new DialogConfirmBinding(component, view);
+          return new ConfirmDialogBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDATEPICKER: {
         if ("layout/dialog_date_picker_0".equals(tag)) {
-          return new DialogDatePickerBinding(component, view);
+          return new DatePickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDICTIONARY: {
         if ("layout/dialog_dictionary_0".equals(tag)) {
-          return new DialogDictionaryBinding(component, view);
+          return new SpinnerListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dictionary is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDICTIONARY2: {
         if ("layout/dialog_dictionary2_0".equals(tag)) {
-          return new DialogDictionary2Binding(component, view);
+          return new PickerDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dictionary2 is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGNOTIFY: {
         if ("layout/dialog_notify_0".equals(tag)) {
-          return new DialogNotifyBinding(component, view);
+          return new YesNoDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_notify is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPHOTOPICK: {
         if ("layout/dialog_photo_pick_0".equals(tag)) {
-          return new DialogPhotoPickBinding(component, view);
+          return new PickDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_photo_pick is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPRIVACYPOLICY: {
         if ("layout/dialog_privacy_policy_0".equals(tag)) {
-          return new DialogPrivacyPolicyBinding(component, view);
+          return new DialogPrivacyPolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_privacy_policy is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPROGRESS: {
         if ("layout/dialog_progress_0".equals(tag)) {
-          return new DialogProgressBinding(component, view);
+          return new DialogProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGPROTOCOL: {
         if ("layout/dialog_protocol_0".equals(tag)) {
-          return new DialogProtocolBinding(component, view);
+          return new ProtocolDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRECORD: {
         if ("layout/dialog_record_0".equals(tag)) {
-          return new DialogRecordBinding(component, view);
+          return new RecordAnimationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_record is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRECORDAUDIO: {
         if ("layout/dialog_record_audio_0".equals(tag)) {
-          return new DialogRecordAudioBinding(component, view);
+          return new VideoRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_record_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHAREMEMOWX: {
         if ("layout/dialog_share_memo_wx_0".equals(tag)) {
-          return new DialogShareMemoWxBinding(component, view);
+          return new ShareDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share_memo_wx is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHAREWX: {
         if ("layout/dialog_share_wx_0".equals(tag)) {
-          return new DialogShareWxBinding(component, view);
+          return new ShareDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share_wx is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSPINNER: {
         if ("layout/dialog_spinner_0".equals(tag)) {
-          return new DialogSpinnerBinding(component, view);
+          return new SpinnerListBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_spinner is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSTRING: {
         if ("layout/dialog_string_0".equals(tag)) {
-          return new DialogStringBinding(component, view);
+          return new PickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_string is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTIMEPICKER: {
         if ("layout/dialog_time_picker_0".equals(tag)) {
-          return new DialogTimePickerBinding(component, view);
+          return new DatePickerDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_time_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIDEO: {
         if ("layout/dialog_video_0".equals(tag)) {
-          return new DialogVideoBinding(component, view);
+          return new DialogListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDPREMAIN: {
         if ("layout/fragment_add_pre_main_0".equals(tag)) {
-          return new FragmentAddPreMainBinding(component, view);
+          return new PreInquiryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_pre_main is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDPRESTEPFIRST: {
         if ("layout/fragment_add_pre_step_first_0".equals(tag)) {
-          return new FragmentAddPreStepFirstBinding(component, view);
+          return new YesNoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_pre_step_first is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDPRESTEPSECOND: {
         if ("layout/fragment_add_pre_step_second_0".equals(tag)) {
-          return new FragmentAddPreStepSecondBinding(component, view);
+          return new FragmentAddPreStepSecondBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_pre_step_second is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTADDPRESTEPTHIRD: {
         if ("layout/fragment_add_pre_step_third_0".equals(tag)) {
-          return new FragmentAddPreStepThirdBinding(component, view);
+          return new FragmentAddPreStepThirdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_pre_step_third is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALARM: {
         if ("layout/fragment_alarm_0".equals(tag)) {
-          return new FragmentAlarmBinding(component, view);
+          return new FragmentAlarmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alarm is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHISTORY: {
         if ("layout/fragment_history_0".equals(tag)) {
-          return new FragmentHistoryBinding(component, view);
+          return new VisitTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHISTORY2: {
         if ("layout/fragment_history_2_0".equals(tag)) {
-          return new FragmentHistory2Binding(component, view);
+          return new FilterListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_history_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBinding(component, view);
+          return new HomeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME2: {
         if ("layout/fragment_home_2_0".equals(tag)) {
-          return new FragmentHome2Binding(component, view);
+          return new HomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMEINCLUDEMAINMENU: {
         if ("layout/fragment_home_include_main_menu_0".equals(tag)) {
-          return new FragmentHomeIncludeMainMenuBinding(component, view);
+          return new ThreeCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_include_main_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMCHAT: {
         if ("layout/fragment_im_chat_0".equals(tag)) {
-          return new FragmentImChatBinding(component, view);
+          return new RecyclerListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_im_chat is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMCHAT2: {
         if ("layout/fragment_im_chat_2_0".equals(tag)) {
-          return new FragmentImChat2Binding(component, view);
+          return new FragmentImChatBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_im_chat_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTIMCHATINCLUDEMAINMENU: {
         if ("layout/fragment_im_chat_include_main_menu_0".equals(tag)) {
-          return new FragmentImChatIncludeMainMenuBinding(component, view);
+          return new ItemFirstMiddleLastBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_im_chat_include_main_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINFOTAB: {
         if ("layout/fragment_info_tab_0".equals(tag)) {
-          return new FragmentInfoTabBinding(component, view);
+          return new MainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_info_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTINFOTYPE: {
         if ("layout/fragment_info_type_0".equals(tag)) {
-          return new FragmentInfoTypeBinding(component, view);
+          return new RefreshListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_info_type is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
-          return new FragmentMessageBinding(component, view);
+          return new FragmentMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMY: {
         if ("layout/fragment_my_0".equals(tag)) {
-          return new FragmentMyBinding(component, view);
+          return new FragmentMyBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMY2: {
         if ("layout/fragment_my_2_0".equals(tag)) {
-          return new FragmentMy2Binding(component, view);
+          return new FragmentMyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSELF: {
         if ("layout/fragment_self_0".equals(tag)) {
-          return new FragmentSelfBinding(component, view);
+          return new FragmentSelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_self is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICE: {
         if ("layout/fragment_service_0".equals(tag)) {
-          return new FragmentServiceBinding(component, view);
+          return new HomeScrollBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service is invalid. Received: " + tag);
       }
@@ -1694,301 +1698,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGMENTXIAODUO: {
         if ("layout/fragment_xiao_duo_0".equals(tag)) {
-          return new FragmentXiaoDuoBinding(component, view);
+          return new XiaoDuoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_xiao_duo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADVICE: {
         if ("layout/item_advice_0".equals(tag)) {
-          return new ItemAdviceBinding(component, view);
+          return new KeyValueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_advice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADVICEDOC: {
         if ("layout/item_advice_doc_0".equals(tag)) {
-          return new ItemAdviceDocBinding(component, view);
+          return new PopulationItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_advice_doc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMADVINCE2: {
         if ("layout/item_advince2_0".equals(tag)) {
-          return new ItemAdvince2Binding(component, view);
+          return new ItemAdvince2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_advince2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALARM: {
         if ("layout/item_alarm_0".equals(tag)) {
-          return new ItemAlarmBinding(component, view);
+          return new ItemAvatarTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alarm is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALARMALL: {
         if ("layout/item_alarm_all_0".equals(tag)) {
-          return new ItemAlarmAllBinding(component, view);
+          return new ItemRecordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alarm_all is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALARMHISTORY: {
         if ("layout/item_alarm_history_0".equals(tag)) {
-          return new ItemAlarmHistoryBinding(component, view);
+          return new TopBgBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_alarm_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUDIOERROR: {
         if ("layout/item_audio_error_0".equals(tag)) {
-          return new ItemAudioErrorBinding(component, view);
+          return new UploadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_audio_error is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUDIORECEIVE: {
         if ("layout/item_audio_receive_0".equals(tag)) {
-          return new ItemAudioReceiveBinding(component, view);
+          return new AudioReceiveItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_audio_receive is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUDIOSEND: {
         if ("layout/item_audio_send_0".equals(tag)) {
-          return new ItemAudioSendBinding(component, view);
+          return new ItemAudioSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_audio_send is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDRECEIVE: {
         if ("layout/item_card_receive_0".equals(tag)) {
-          return new ItemCardReceiveBinding(component, view);
+          return new ItemCardReceiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_receive is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDSENDIM: {
         if ("layout/item_card_send_im_0".equals(tag)) {
-          return new ItemCardSendImBinding(component, view);
+          return new ItemCardSendImBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card_send_im is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTACTDOCTOR: {
         if ("layout/item_contact_doctor_0".equals(tag)) {
-          return new ItemContactDoctorBinding(component, view);
+          return new AvatarNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_doctor is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCONTACTHOSPIATL: {
         if ("layout/item_contact_hospiatl_0".equals(tag)) {
-          return new ItemContactHospiatlBinding(component, view);
+          return new ContactHospitalItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_hospiatl is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDAY: {
         if ("layout/item_day_0".equals(tag)) {
-          return new ItemDayBinding(component, view);
+          return new ItemWeekStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDISEASEHOSPITAL: {
         if ("layout/item_disease_hospital_0".equals(tag)) {
-          return new ItemDiseaseHospitalBinding(component, view);
+          return new TextLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_disease_hospital is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDISEASEHOSPITALDEPARTMENTS: {
         if ("layout/item_disease_hospital_departments_0".equals(tag)) {
-          return new ItemDiseaseHospitalDepartmentsBinding(component, view);
+          return new ItemDiseaseHospitalDepartmentsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_disease_hospital_departments is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEXAMPLE: {
         if ("layout/item_example_0".equals(tag)) {
-          return new ItemExampleBinding(component, view);
+          return new ImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_example is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPLIST: {
         if ("layout/item_group_list_0".equals(tag)) {
-          return new ItemGroupListBinding(component, view);
+          return new ItemAvatarNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGROUPMBER: {
         if ("layout/item_group_mber_0".equals(tag)) {
-          return new ItemGroupMberBinding(component, view);
+          return new UserItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_group_mber is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHISTORY: {
         if ("layout/item_history_0".equals(tag)) {
-          return new ItemHistoryBinding(component, view);
+          return new HistoryItemBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHISTORY2: {
         if ("layout/item_history_2_0".equals(tag)) {
-          return new ItemHistory2Binding(component, view);
+          return new DateWeekContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_history_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOSDOC: {
         if ("layout/item_hos_doc_0".equals(tag)) {
-          return new ItemHosDocBinding(component, view);
+          return new ItemHosDocBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hos_doc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOSDOC2: {
         if ("layout/item_hos_doc_2_0".equals(tag)) {
-          return new ItemHosDoc2Binding(component, view);
+          return new ItemHosDocBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hos_doc_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOSPITAL: {
         if ("layout/item_hospital_0".equals(tag)) {
-          return new ItemHospitalBinding(component, view);
+          return new ItemHospitalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hospital is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOT: {
         if ("layout/item_hot_0".equals(tag)) {
-          return new ItemHotBinding(component, view);
+          return new HotItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOT2: {
         if ("layout/item_hot_2_0".equals(tag)) {
-          return new ItemHot2Binding(component, view);
+          return new ArticleDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hot_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMLIST: {
         if ("layout/item_im_list_0".equals(tag)) {
-          return new ItemImListBinding(component, view);
+          return new MessageItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_im_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMLIST2: {
         if ("layout/item_im_list_2_0".equals(tag)) {
-          return new ItemImList2Binding(component, view);
+          return new MessageItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_im_list_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMNOTICE: {
         if ("layout/item_im_notice_0".equals(tag)) {
-          return new ItemImNoticeBinding(component, view);
+          return new ItemImNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_im_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMAGEPREVIEW: {
         if ("layout/item_image_preview_0".equals(tag)) {
-          return new ItemImagePreviewBinding(component, view);
+          return new BigImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_image_preview is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMG: {
         if ("layout/item_img_0".equals(tag)) {
-          return new ItemImgBinding(component, view);
+          return new ItemImagePairBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMGCOMMENT: {
         if ("layout/item_img_comment_0".equals(tag)) {
-          return new ItemImgCommentBinding(component, view);
+          return new TextItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMGMEMO: {
         if ("layout/item_img_memo_0".equals(tag)) {
-          return new ItemImgMemoBinding(component, view);
+          return new ImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img_memo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMGMEMOEDIT: {
         if ("layout/item_img_memo_edit_0".equals(tag)) {
-          return new ItemImgMemoEditBinding(component, view);
+          return new ShapeImageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img_memo_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMGRECEIVE: {
         if ("layout/item_img_receive_0".equals(tag)) {
-          return new ItemImgReceiveBinding(component, view);
+          return new ItemImgReceiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img_receive is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMGSEND: {
         if ("layout/item_img_send_0".equals(tag)) {
-          return new ItemImgSendBinding(component, view);
+          return new ItemImgSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_img_send is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINFO: {
         if ("layout/item_info_0".equals(tag)) {
-          return new ItemInfoBinding(component, view);
+          return new ItemInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINQUIRY: {
         if ("layout/item_inquiry_0".equals(tag)) {
-          return new ItemInquiryBinding(component, view);
+          return new TimeNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_inquiry is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINQUIRYMENU: {
         if ("layout/item_inquiry_menu_0".equals(tag)) {
-          return new ItemInquiryMenuBinding(component, view);
+          return new InquiryMenuItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_inquiry_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMAYQUESTION: {
         if ("layout/item_may_question_0".equals(tag)) {
-          return new ItemMayQuestionBinding(component, view);
+          return new SingleTextBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_may_question is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEMOAISUGGEST: {
         if ("layout/item_memo_ai_suggest_0".equals(tag)) {
-          return new ItemMemoAiSuggestBinding(component, view);
+          return new TextCaptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_memo_ai_suggest is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEMOFLOWCONTENT: {
         if ("layout/item_memo_flow_content_0".equals(tag)) {
-          return new ItemMemoFlowContentBinding(component, view);
+          return new ItemMemoFlowContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_memo_flow_content is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEMOPREVIEWIMAGE: {
         if ("layout/item_memo_preview_image_0".equals(tag)) {
-          return new ItemMemoPreviewImageBinding(component, view);
+          return new BigImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_memo_preview_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMENU: {
         if ("layout/item_menu_0".equals(tag)) {
-          return new ItemMenuBinding(component, view);
+          return new ItemUnreadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGE: {
         if ("layout/item_message_0".equals(tag)) {
-          return new ItemMessageBinding(component, view);
+          return new TemplateItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGE2: {
         if ("layout/item_message_2_0".equals(tag)) {
-          return new ItemMessage2Binding(component, view);
+          return new ItemMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMULTICHOICERADIO: {
         if ("layout/item_multi_choice_radio_0".equals(tag)) {
-          return new ItemMultiChoiceRadioBinding(component, view);
+          return new ItemCheckBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multi_choice_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTICEMSG: {
         if ("layout/item_notice_msg_0".equals(tag)) {
-          return new ItemNoticeMsgBinding(component, view);
+          return new ItemNoticeMsgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notice_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTIFICATIONLIST: {
         if ("layout/item_notification_list_0".equals(tag)) {
-          return new ItemNotificationListBinding(component, view);
+          return new ItemNotificationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_list is invalid. Received: " + tag);
       }
@@ -2003,301 +2007,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMONLINEQUESTION: {
         if ("layout/item_online_question_0".equals(tag)) {
-          return new ItemOnlineQuestionBinding(component, view);
+          return new ItemOnlineQuestionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_online_question is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMONLYVIDEO: {
         if ("layout/item_only_video_0".equals(tag)) {
-          return new ItemOnlyVideoBinding(component, view);
+          return new ItemOnlyVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_only_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMORG: {
         if ("layout/item_org_0".equals(tag)) {
-          return new ItemOrgBinding(component, view);
+          return new OrgItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_org is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAINT: {
         if ("layout/item_paint_0".equals(tag)) {
-          return new ItemPaintBinding(component, view);
+          return new ImageCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_paint is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPAINT2: {
         if ("layout/item_paint2_0".equals(tag)) {
-          return new ItemPaint2Binding(component, view);
+          return new ImagePreviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_paint2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPHONE: {
         if ("layout/item_phone_0".equals(tag)) {
-          return new ItemPhoneBinding(component, view);
+          return new ItemPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOLL: {
         if ("layout/item_poll_0".equals(tag)) {
-          return new ItemPollBinding(component, view);
+          return new ShapeImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_poll is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPCOMMENT: {
         if ("layout/item_pop_comment_0".equals(tag)) {
-          return new ItemPopCommentBinding(component, view);
+          return new ItemCommentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPCOMMENTHEADER: {
         if ("layout/item_pop_comment_header_0".equals(tag)) {
-          return new ItemPopCommentHeaderBinding(component, view);
+          return new ItemPopCommentHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_comment_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPHEAD: {
         if ("layout/item_pop_head_0".equals(tag)) {
-          return new ItemPopHeadBinding(component, view);
+          return new ArticleItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPIMG: {
         if ("layout/item_pop_img_0".equals(tag)) {
-          return new ItemPopImgBinding(component, view);
+          return new ImageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_img is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPMEDIA: {
         if ("layout/item_pop_media_0".equals(tag)) {
-          return new ItemPopMediaBinding(component, view);
+          return new PopMediaBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_media is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPNOTE: {
         if ("layout/item_pop_note_0".equals(tag)) {
-          return new ItemPopNoteBinding(component, view);
+          return new ItemPopNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_note is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPTEXT: {
         if ("layout/item_pop_text_0".equals(tag)) {
-          return new ItemPopTextBinding(component, view);
+          return new ItemPopTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPTITLE: {
         if ("layout/item_pop_title_0".equals(tag)) {
-          return new ItemPopTitleBinding(component, view);
+          return new ItemPopTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPOPVIDEO: {
         if ("layout/item_pop_video_0".equals(tag)) {
-          return new ItemPopVideoBinding(component, view);
+          return new PopVideoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pop_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTION: {
         if ("layout/item_question_0".equals(tag)) {
-          return new ItemQuestionBinding(component, view);
+          return new ItemQuestionBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONALARM: {
         if ("layout/item_question_alarm_0".equals(tag)) {
-          return new ItemQuestionAlarmBinding(component, view);
+          return new QuestionItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_alarm is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONAUDIO: {
         if ("layout/item_question_audio_0".equals(tag)) {
-          return new ItemQuestionAudioBinding(component, view);
+          return new ChatAudioItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONDOC: {
         if ("layout/item_question_doc_0".equals(tag)) {
-          return new ItemQuestionDocBinding(component, view);
+          return new QuestionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_doc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONHEADER: {
         if ("layout/item_question_header_0".equals(tag)) {
-          return new ItemQuestionHeaderBinding(component, view);
+          return new ItemThreeLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONIMG: {
         if ("layout/item_question_img_0".equals(tag)) {
-          return new ItemQuestionImgBinding(component, view);
+          return new ItemQuestionImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_img is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONLIST: {
         if ("layout/item_question_list_0".equals(tag)) {
-          return new ItemQuestionListBinding(component, view);
+          return new QuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONQUESTION: {
         if ("layout/item_question_question_0".equals(tag)) {
-          return new ItemQuestionQuestionBinding(component, view);
+          return new ItemQuestionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_question is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONTEXT: {
         if ("layout/item_question_text_0".equals(tag)) {
-          return new ItemQuestionTextBinding(component, view);
+          return new QuestionTextItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMQUESTIONVIDEO: {
         if ("layout/item_question_video_0".equals(tag)) {
-          return new ItemQuestionVideoBinding(component, view);
+          return new ItemQuestionVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_question_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRANGE: {
         if ("layout/item_range_0".equals(tag)) {
-          return new ItemRangeBinding(component, view);
+          return new ItemRangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_range is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHDROPVIEW: {
         if ("layout/item_search_drop_view_0".equals(tag)) {
-          return new ItemSearchDropViewBinding(component, view);
+          return new ItemSearchDropViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_drop_view is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHHISTORY: {
         if ("layout/item_search_history_0".equals(tag)) {
-          return new ItemSearchHistoryBinding(component, view);
+          return new SearchHistoryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHMEMO: {
         if ("layout/item_search_memo_0".equals(tag)) {
-          return new ItemSearchMemoBinding(component, view);
+          return new TitleSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_memo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHRESULTAI: {
         if ("layout/item_search_result_ai_0".equals(tag)) {
-          return new ItemSearchResultAiBinding(component, view);
+          return new QuotesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_result_ai is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELFIMG: {
         if ("layout/item_self_img_0".equals(tag)) {
-          return new ItemSelfImgBinding(component, view);
+          return new ItemSelfImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_self_img is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSIMPLEVIDEO: {
         if ("layout/item_simple_video_0".equals(tag)) {
-          return new ItemSimpleVideoBinding(component, view);
+          return new VideoPlayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_simple_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSINGLECHOICERADIO: {
         if ("layout/item_single_choice_radio_0".equals(tag)) {
-          return new ItemSingleChoiceRadioBinding(component, view);
+          return new ItemRadioRecycleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_single_choice_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATEALARM: {
         if ("layout/item_template_alarm_0".equals(tag)) {
-          return new ItemTemplateAlarmBinding(component, view);
+          return new ItemTemplateAlarmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_alarm is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATEDOC: {
         if ("layout/item_template_doc_0".equals(tag)) {
-          return new ItemTemplateDocBinding(component, view);
+          return new PopulationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_doc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATENUM: {
         if ("layout/item_template_num_0".equals(tag)) {
-          return new ItemTemplateNumBinding(component, view);
+          return new RecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_num is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATEONERECYCLE: {
         if ("layout/item_template_one_recycle_0".equals(tag)) {
-          return new ItemTemplateOneRecycleBinding(component, view);
+          return new TitleRecycleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_one_recycle is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATEONERECYCLEMEMO: {
         if ("layout/item_template_one_recycle_memo_0".equals(tag)) {
-          return new ItemTemplateOneRecycleMemoBinding(component, view);
+          return new TitleRecycleBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_one_recycle_memo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESEEKBAR: {
         if ("layout/item_template_seekbar_0".equals(tag)) {
-          return new ItemTemplateSeekbarBinding(component, view);
+          return new ItemTemplateSeekbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_seekbar is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONAUDIO: {
         if ("layout/item_template_son_audio_0".equals(tag)) {
-          return new ItemTemplateSonAudioBinding(component, view);
+          return new ItemTemplateSonAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONAUDIOMEMO: {
         if ("layout/item_template_son_audio_memo_0".equals(tag)) {
-          return new ItemTemplateSonAudioMemoBinding(component, view);
+          return new ItemTemplateSonAudioMemoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_audio_memo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONCHECKEDIT: {
         if ("layout/item_template_son_check_edit_0".equals(tag)) {
-          return new ItemTemplateSonCheckEditBinding(component, view);
+          return new CheckableEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_check_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONCHECKBOX: {
         if ("layout/item_template_son_checkbox_0".equals(tag)) {
-          return new ItemTemplateSonCheckboxBinding(component, view);
+          return new CheckListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_checkbox is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONDATE: {
         if ("layout/item_template_son_date_0".equals(tag)) {
-          return new ItemTemplateSonDateBinding(component, view);
+          return new ItemTemplateSonDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONEDIT: {
         if ("layout/item_template_son_edit_0".equals(tag)) {
-          return new ItemTemplateSonEditBinding(component, view);
+          return new TwoEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONIMGEXAMPLE: {
         if ("layout/item_template_son_img_example_0".equals(tag)) {
-          return new ItemTemplateSonImgExampleBinding(component, view);
+          return new ItemRecycleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_img_example is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONNAME: {
         if ("layout/item_template_son_name_0".equals(tag)) {
-          return new ItemTemplateSonNameBinding(component, view);
+          return new ItemTemplateSonNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_name is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONNUM: {
         if ("layout/item_template_son_num_0".equals(tag)) {
-          return new ItemTemplateSonNumBinding(component, view);
+          return new EditTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_num is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONNUMTWO: {
         if ("layout/item_template_son_num_two_0".equals(tag)) {
-          return new ItemTemplateSonNumTwoBinding(component, view);
+          return new TextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_num_two is invalid. Received: " + tag);
       }
@@ -2306,232 +2310,238 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 201 to 237; the last group is partial because there are 237 layouts, and a
-   * new layout numbered 238 to 250 would need a case added here.
+   * Handles local ids 201 to 238; the last group is partial because there are 238 layouts, and a
+   * new layout numbered 239 to 250 would need a case added here.
    */
-  public final ViewDataBinding getDataBinderForLayouts201To237(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getDataBinderForLayouts201To238(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMTEMPLATESONPHOTO: {
         if ("layout/item_template_son_photo_0".equals(tag)) {
-          return new ItemTemplateSonPhotoBinding(component, view);
+          return new DualRecycleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_photo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONPHOTOMEMO: {
         if ("layout/item_template_son_photo_memo_0".equals(tag)) {
-          return new ItemTemplateSonPhotoMemoBinding(component, view);
+          return new RecycleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_photo_memo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONRADIO: {
         if ("layout/item_template_son_radio_0".equals(tag)) {
-          return new ItemTemplateSonRadioBinding(component, view);
+          return new ItemTemplateSonRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_radio is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONRADIOEDIT: {
         if ("layout/item_template_son_radio_edit_0".equals(tag)) {
-          return new ItemTemplateSonRadioEditBinding(component, view);
+          return new ItemTemplateSonRadioEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_radio_edit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONSCORE: {
         if ("layout/item_template_son_score_0".equals(tag)) {
-          return new ItemTemplateSonScoreBinding(component, view);
+          return new ItemTemplateSonScoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_score is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONSPINNER: {
         if ("layout/item_template_son_spinner_0".equals(tag)) {
-          return new ItemTemplateSonSpinnerBinding(component, view);
+          return new SpinnerListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_spinner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONTEXT: {
         if ("layout/item_template_son_text_0".equals(tag)) {
-          return new ItemTemplateSonTextBinding(component, view);
+          return new EditInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_text is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONTEXTDATE: {
         if ("layout/item_template_son_text_date_0".equals(tag)) {
-          return new ItemTemplateSonTextDateBinding(component, view);
+          return new ItemTemplateSonTextDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_text_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONTEXTMEMO: {
         if ("layout/item_template_son_text_memo_0".equals(tag)) {
-          return new ItemTemplateSonTextMemoBinding(component, view);
+          return new SwipeEditItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_text_memo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONTIME: {
         if ("layout/item_template_son_time_0".equals(tag)) {
-          return new ItemTemplateSonTimeBinding(component, view);
+          return new ItemTimeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_time is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONWAV: {
         if ("layout/item_template_son_wav_0".equals(tag)) {
-          return new ItemTemplateSonWavBinding(component, view);
+          return new ItemTemplateSonWavBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_wav is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATESONWAVMEMO: {
         if ("layout/item_template_son_wav_memo_0".equals(tag)) {
-          return new ItemTemplateSonWavMemoBinding(component, view);
+          return new PlaybackItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_son_wav_memo is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATETHREE: {
         if ("layout/item_template_three_0".equals(tag)) {
-          return new ItemTemplateThreeBinding(component, view);
+          return new ItemThreeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_three is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEMPLATETWO: {
         if ("layout/item_template_two_0".equals(tag)) {
-          return new ItemTemplateTwoBinding(component, view);
+          return new RecycleLinearBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_template_two is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEXTRECEIVE: {
         if ("layout/item_text_receive_0".equals(tag)) {
-          return new ItemTextReceiveBinding(component, view);
+          return new MessageItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text_receive is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTEXTSEND: {
         if ("layout/item_text_send_0".equals(tag)) {
-          return new ItemTextSendBinding(component, view);
+          return new TextSendItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_text_send is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEO: {
         if ("layout/item_video_0".equals(tag)) {
-          return new ItemVideoBinding(component, view);
+          return new ItemVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEORECEIVE: {
         if ("layout/item_video_receive_0".equals(tag)) {
-          return new ItemVideoReceiveBinding(component, view);
+          return new ItemVideoReceiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_receive is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEOSEND: {
         if ("layout/item_video_send_0".equals(tag)) {
-          return new ItemVideoSendBinding(component, view);
+          return new MediaItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_video_send is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVISIT: {
         if ("layout/item_visit_0".equals(tag)) {
-          return new ItemVisitBinding(component, view);
+          return new RecordItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_visit is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTEMPTYVIEW: {
         if ("layout/layout_empty_view_0".equals(tag)) {
-          return new LayoutEmptyViewBinding(component, view);
+          return new LayoutEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_empty_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNOMOREDATAVIEW: {
         if ("layout/layout_no_more_data_view_0".equals(tag)) {
-          return new LayoutNoMoreDataViewBinding(component, view);
+          return new NoMoreDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_no_more_data_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPRESUCCESS: {
         if ("layout/layout_pre_success_0".equals(tag)) {
-          return new LayoutPreSuccessBinding(component, view);
+          return new PatientInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pre_success is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPREUSERINFOCARD: {
         if ("layout/layout_pre_user_info_card_0".equals(tag)) {
-          return new LayoutPreUserInfoCardBinding(component, view);
+          return new LayoutPreUserInfoCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_pre_user_info_card is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCHVIEW: {
         if ("layout/layout_search_view_0".equals(tag)) {
-          return new LayoutSearchViewBinding(component, view);
+          return new SearchBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_search_view is invalid. Received: " + tag);
       }
       case  LAYOUT_LOADING: {
         if ("layout/loading_0".equals(tag)) {
-          return new LoadingBinding(component, view);
+          return new ProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for loading is invalid. Received: " + tag);
       }
       case  LAYOUT_POPSELFMEMORECORDTEXTMENU: {
         if ("layout/pop_self_memo_record_text_menu_0".equals(tag)) {
-          return new PopSelfMemoRecordTextMenuBinding(component, view);
+          return new EditDeleteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_self_memo_record_text_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_SPLASHLAYOUT: {
         if ("layout/splash_layout_0".equals(tag)) {
-          return new SplashLayoutBinding(component, view);
+          return new EmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for splash_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_TEST: {
         if ("layout/test_0".equals(tag)) {
-          return new TestBinding(component, view);
+          return new SimpleInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for test is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEBACKBLACK: {
         if ("layout/title_back_black_0".equals(tag)) {
-          return new TitleBackBlackBinding(component, view);
+          return new TitleBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for title_back_black is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEBACKBLACK2: {
         if ("layout/title_back_black2_0".equals(tag)) {
-          return new TitleBackBlack2Binding(component, view);
+          return new TitleBackBlack2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for title_back_black2 is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEBACKBLACK3: {
         if ("layout/title_back_black_3_0".equals(tag)) {
-          return new TitleBackBlack3Binding(component, view);
+          return new TitleBackBlack3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for title_back_black_3 is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEBACKWHITE: {
         if ("layout/title_back_white_0".equals(tag)) {
-          return new TitleBackWhiteBinding(component, view);
+          return new TitleBarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for title_back_white is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEBACKWHITE2: {
         if ("layout/title_back_white_2_0".equals(tag)) {
-          return new TitleBackWhite2Binding(component, view);
+          return new TitleBarBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for title_back_white_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEBACKWHITE3: {
         if ("layout/title_back_white_3_0".equals(tag)) {
-          return new TitleBackWhite3Binding(component, view);
+          return new TitleBackWhite3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for title_back_white_3 is invalid. Received: " + tag);
       }
       case  LAYOUT_TITLEMAIN: {
         if ("layout/title_main_0".equals(tag)) {
-          return new TitleMainBinding(component, view);
+          return new TitleMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for title_main is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPAGER: {
         if ("layout/view_pager_0".equals(tag)) {
-          return new ViewPagerBinding(component, view);
+          return new ViewPagerBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHISTORYMANAGE: {
+        if ("layout/activity_history_manage_0".equals(tag)) {
+          return new HistoryManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_history_manage is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2550,10 +2560,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * Capacity 237 is the entry count, and with HashMap's default 0.75 load factor the table
+     * Capacity 238 is the entry count, and with HashMap's default 0.75 load factor the table
      * resizes once during filling; lookups are unaffected.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(237);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(238);
 
     static {
       sKeys.put("layout/activity_add_hos_0", R.layout.activity_add_hos);
@@ -2793,6 +2803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/title_back_white_3_0", R.layout.title_back_white_3);
       sKeys.put("layout/title_main_0", R.layout.title_main);
       sKeys.put("layout/view_pager_0", R.layout.view_pager);
+      sKeys.put("layout/activity_history_manage_0", R.layout.activity_history_manage);
     }
   }
 
