@@ -29,7 +29,7 @@ public class DatePickerDialogBinding extends DialogTimePickerBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.pelnevex.patient.view.SingleDateAndTimePicker) bindings[4]
+            , (com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker) bindings[4]
             , (com.pelnevex.patient.view.MyRelLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );

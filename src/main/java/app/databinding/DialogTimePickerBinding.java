@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.view.MyRelLayout;
-import com.pelnevex.patient.view.SingleDateAndTimePicker;
+import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker;
 
 /**
  * Binding for R.layout.dialog_time_picker, holding a date picker with cancel, confirm and title

@@ -98,7 +98,7 @@ public class PopulationItemBinding4 extends AdviceDocItemBinding {
     public void setPopulation(@Nullable PopulationVo Population) {
         // Stores the value without marking dirty or requesting a rebind, so views are not
         // refreshed by this call.
-        this.population = Population;
+        this.mPopulation = Population;
     }
 
     @Override

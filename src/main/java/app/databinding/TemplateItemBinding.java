@@ -88,7 +88,7 @@ public class TemplateItemBinding extends MessageItemBinding {
         boolean variableSet = true;
         // Variable id 1 is the template; any other id is rejected by returning false.
         if (1 == variableId) {
-            setTemplate((TemplateVo) variable);
+            setData((TemplateVo) variable);
         }
         else {
             variableSet = false;
@@ -97,8 +97,8 @@ public class TemplateItemBinding extends MessageItemBinding {
     }
 
     @Override
-    public void setTemplate(@androidx.annotation.Nullable TemplateVo Template) {
-        this.mTemplate = Template;
+    public void setData(@androidx.annotation.Nullable TemplateVo Template) {
+        this.data = Template;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class TemplateItemBinding extends MessageItemBinding {
         boolean templateIsUpdateZero = false;
         java.lang.String textViewAndroidStringDetailSelectRadioAndroidStringWaitEnter = null;
         int selectRadioColorColorPrimarySelectRadioColorWhite = 0;
-        TemplateVo template = mTemplate;
+        TemplateVo template = data;
 
         // 0x3 covers both the template bit and invalidate-all, so either one recomputes the
         // values.
