@@ -23,7 +23,7 @@ import app.databinding.AlarmHistoryItemBinding;
 import app.util.DateUtil;
 import base.BaseActivity;
 import helper.WarnLevelHelper;
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * Shows warning history rows; the risk style, label and tap action are chosen from the type field
@@ -69,7 +69,7 @@ public class WarnResultAdapter extends RecyclerView.Adapter<WarnResultAdapter.Wa
                             public void onClick(View v) {
                                 // Each tap records a click entry with code 36 and this warning's
                                 // id and remark before opening the result.
-                                BaseActivity.clickVos.add(new ClickVo(36, result.getAppWarnId(), result.getRemark()));
+                                BaseActivity.clickRecords.add(new ClickVo(36, result.getAppWarnId(), result.getRemark()));
                                 AlarmResultActivity.start(getContext(WarnResultAdapter.this), result.getWarnResult(), 2, result.getWarnTime(), result.getRemark());
                             }
                         });
@@ -79,7 +79,7 @@ public class WarnResultAdapter extends RecyclerView.Adapter<WarnResultAdapter.Wa
                         holder.binding.layoutRoot.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                BaseActivity.clickVos.add(new ClickVo(36, result.getAppWarnId(), result.getRemark()));
+                                BaseActivity.clickRecords.add(new ClickVo(36, result.getAppWarnId(), result.getRemark()));
                                 AlarmResultActivity.start(getContext(WarnResultAdapter.this), result.getWarnResult(), 1, result.getWarnTime(), result.getRemark());
                             }
                         });

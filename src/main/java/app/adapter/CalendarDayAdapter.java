@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import annotation.NonNull;
 import app.databinding.DayItemBinding;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 //预约日期
 public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.DayViewHolder> {

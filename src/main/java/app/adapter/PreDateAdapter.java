@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import annotation.NonNull;
 import app.databinding.DayItemBinding;
-import ui.ToastHelper;
+import app.util.ToastUtil;
 import app.util.DateUtil;
 
 //预约日期
@@ -91,7 +91,7 @@ public class PreDateAdapter extends RecyclerView.Adapter<PreDateAdapter.PreDateV
                     notifyDataSetChanged();
                 }
             } else {
-                ToastHelper.showToast(context.getString(R.string.today_no_pre));
+                ToastUtil.show(context.getString(R.string.today_no_pre));
             }
         });
     }

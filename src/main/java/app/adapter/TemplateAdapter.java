@@ -64,7 +64,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.Templa
         }
 
         holder.binding.container.setOnClickListener(v -> {
-            if (!BaseActivity.isClickAllowed()) {
+            if (!BaseActivity.isValidClick()) {
                 return;
             }
             int updateRecords = 0;

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.BannerAdapter;
-import app.base.BaseActivity;
-import app.base.BaseFragment;
+import base.BaseActivity;
+import base.BaseFragment;
 import app.databinding.FragmentHomeBinding;
 import app.menu.MenuAdapter;
 import app.prefs.PreferenceHelper;
@@ -307,7 +307,7 @@ public class HomeFragment extends BaseFragment {
         bindListeners();
 
         // 初始化realm，若有数据本地取出先进行展示。
-        realm = Realm.M3(BaseApplication.getInstance().realmConfiguration);
+        realm = Realm.M3(BaseApplication.getInstance().realm);
         RealmResults<PopulationVo> result = realm.f4(PopulationVo.class)
                 .i0("pageType","0")
                 .p0();

@@ -37,7 +37,7 @@ import app.util.ProgressTicker;
 import app.util.DensityUtil2;
 import app.util.ToastUtil;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import common.ApiConfig;
 
 import app.databinding.AdviceDocItemBinding;
@@ -198,12 +198,12 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     @Override
                     public void onClick(View v) {
                         //添加埋点
-                        BaseActivity.clickList.add(new ClickVo(clickType,
+                        BaseActivity.clickRecords.add(new ClickVo(clickType,
                                 population.getFrontPageId(),
                                 population.getFirstTitle()));
                         // The detail page address is the web base plus a hash route ending in
                         // getFrontPageId().
-                        WebViewActivity.startWebPageWithShare(context, population.getFirstTitle(), population.getRemark(), ApiConfig.webBaseUrl+"#/appinformation/healthproblemdetails/"+population.getFrontPageId());
+                        WebViewActivity.startWebPageWithShare(context, population.getFirstTitle(), population.getRemark(), ApiConfig.WEB_BASE_URL+"#/appinformation/healthproblemdetails/"+population.getFrontPageId());
                     }
                 });
             }

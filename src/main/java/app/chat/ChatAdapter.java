@@ -78,7 +78,7 @@ import app.util.ProgressTicker;
 import app.util.ToastUtil;
 
 import common.ApiConfig;
-import common.BaseActivity;
+import base.BaseActivity;
 
 import im.websocket.ImSocketClient;
 
@@ -362,7 +362,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                     if (chatImVo != null) {
                         chatImVo.setTime(now);
                     }
-                    ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.baseUrl);
+                    ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.useTestServer);
                     // Sending, swapping the Realm records and refreshing happen only when the
                     // socket state equals d_2.OPEN. Any other state keeps the old message and
                     // shows an error.
@@ -542,7 +542,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
      * recall over the socket.
      */
     public final void resendMessage() {
-        ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.baseUrl);
+        ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.useTestServer);
         if (client.getState().equals(d_2.OPEN)) {
             // This transaction runs on the default Realm instance taken here, not on the realm
             // field.

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ApiConfig;
-import app.base.BaseActivity;
+import common.ApiConfig;
+import base.BaseActivity;
 import app.databinding.ItemContactDoctorBinding;
 import app.dialog.CommonDialog;
 import app.util.ToastUtil;
@@ -108,7 +108,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
         public void onClick(View v) {
             if (adapter.forwarding) {
                 // Repeated taps are throttled so only one confirm dialog opens per burst of taps.
-                if (BaseActivity.isClickAllowed()) {
+                if (BaseActivity.isValidClick()) {
                     CommonDialog dialog = new CommonDialog(adapter.activity, adapter.activity.getString(R.string.sure_send_msg));
                     dialog.setCallback(new SendConfirmListener(this));
                     dialog.show();
@@ -158,7 +158,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
         // look up the existing conversation below.
         String chatId = message.getSendUserId() + doctor.getUSER_ID();
         ImSocketClient socket = ImSocketClient.getInstance(message.getSendUserId(),
-                ApiConfig.socketUrl);
+                ApiConfig.useTestServer);
         // The message is saved and the conversation updated only when the socket is OPEN;
         // otherwise the app reconnects and shows an error, and nothing is saved.
         if (socket.q().equals(d_2.OPEN)) {

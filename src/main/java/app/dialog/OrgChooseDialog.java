@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import jg.n_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.DialogChooseOrgBinding;
 import app.org.OrgAdapter;
 import app.prefs.PreferenceHelper;

@@ -141,7 +141,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
                                     needLoadVisit = false;
                                     // The count is also stored application-wide, alongside this
                                     // adapter's own cache.
-                                    BaseApplication.getInstance().saveVisitCount(false, visitCount);
+                                    BaseApplication.getInstance().updateNoticeBadge(false, visitCount);
                                     holder.binding.titleText.setText(MessageFormat.format("{0}", visitCount));
                                     return;
                                 }
@@ -208,7 +208,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
                                         // asks again on the next bind.
                                         needLoadHospital = false;
                                         hospitalCount = templateVos.size();
-                                        BaseApplication.getInstance().saveHospitalCount(false, hospitalCount);
+                                        BaseApplication.getInstance().updateTipBadge(false, hospitalCount);
                                         holder.binding.titleText.setText(MessageFormat.format("{0}", hospitalCount));
                                         return;
                                     }
@@ -300,7 +300,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             preLoading.dismiss();
-                            ToastUtil.showShortToast(activity, activity.getString(R.string.network_error));
+                            ToastUtil.show(activity, activity.getString(R.string.network_error));
                         }
                     }));
         }
@@ -333,7 +333,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             activity.loadingDialog.dismiss();
-                            ToastUtil.showShortToast(activity, activity.getString(R.string.network_error));
+                            ToastUtil.show(activity, activity.getString(R.string.network_error));
                         }
                     }));
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.ItemMenuBinding;
 import app.prefs.PreferenceHelper;
 import app.util.ProgressTicker;
@@ -145,7 +145,7 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
                                     visitDirty = false;
                                     // The application-level visit badge is updated only when the
                                     // count is above zero.
-                                    BaseApplication.getInstance().setVisitBadge(false, visitCount);
+                                    BaseApplication.getInstance().updateNoticeBadge(false, visitCount);
                                     viewHolder.binding.titleText.setText(MessageFormat.format("{0}", visitCount));
                                     return;
                                 }
@@ -256,14 +256,14 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
         if (BaseApplication.getInstance().getUserInfo() != null) {
             // This uses the activity's shared loading dialog, while openPreInfo creates its own.
             // Both callbacks dismiss the dialog before acting.
-            activity.loading.show();
+            activity.loadingDialog.show();
             ProgressTicker.subscribeMain(RxService.createApi(OnlineApi.class)
                     .getOnlineInfo(PreferenceHelper.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId(), "1-2-4", "1")
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<ArrayList<OnlineVo>>>() {
                         @Override
                         public void accept(BaseResult<ArrayList<OnlineVo>> o) throws Exception {
-                            activity.loading.dismiss();
+                            activity.loadingDialog.dismiss();
                             if ("2007".equals(o.msgCode) && o.data != null && o.data.size() > 0) {
                                 OnlineVo vo = o.data.get(0);
                                 OnlineInfoActivity.launch(activity, vo);
@@ -274,7 +274,7 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            activity.loading.dismiss();
+                            activity.loadingDialog.dismiss();
                             ToastUtil.showShortAppToast(activity, activity.getString(R.string.network_error));
                         }
                     }));
@@ -324,7 +324,7 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
         if (!useCache || hospitalDirty) {
             // Only the click path shows the loading dialog, and only that path dismisses it in the
             // callbacks.
-            if (!useCache) activity.loading.show();
+            if (!useCache) activity.loadingDialog.show();
             UserInfoVo infoVo = BaseApplication.getInstance().getUserInfo();
             ProgressTicker.subscribeMain(RxService.createApi(HospitalApi.class).getHospitalStatus(infoVo.getPatientId(),
                     infoVo.getPatientOrgId()).compose(RxHelper.handleResult())
@@ -349,7 +349,7 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
                                                     input -> !TextUtils.isEmpty(input.getIsUpdate()) && "1".equals(input.getIsUpdate())));
                                             if (hospitalCount > 0) {
                                                 viewHolder.binding.titleText.setVisibility(View.VISIBLE);
-                                                BaseApplication.getInstance().setHospitalBadge(false, hospitalCount);
+                                                BaseApplication.getInstance().updateTipBadge(false, hospitalCount);
                                                 viewHolder.binding.titleText.setText(MessageFormat.format("{0}", hospitalCount));
                                             } else {
                                                 viewHolder.binding.titleText.setVisibility(View.GONE);
@@ -360,7 +360,7 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
                                 }
                                 viewHolder.binding.titleText.setVisibility(View.GONE);
                             } else {
-                                activity.loading.dismiss();
+                                activity.loadingDialog.dismiss();
                                 if ("2007".equals(integerBaseResult.msgCode)) {
                                     HospitalVo vo = integerBaseResult.data;
                                     if (vo.getType() == 0) {
@@ -396,7 +396,7 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
                                 } else {
                                     // Any code other than "2007" on the click path shows the
                                     // server message as a toast.
-                                    ToastUtil.showShortToast(integerBaseResult.msg);
+                                    ToastUtil.show(integerBaseResult.msg);
                                 }
                             }
                         }
@@ -408,8 +408,8 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
                                 // whatever text it already held.
                                 viewHolder.binding.titleText.setVisibility(View.VISIBLE);
                             } else {
-                                activity.loading.dismiss();
-                                ToastUtil.showShortToast(activity.getString(R.string.network_error));
+                                activity.loadingDialog.dismiss();
+                                ToastUtil.show(activity.getString(R.string.network_error));
                             }
                         }
                     }));

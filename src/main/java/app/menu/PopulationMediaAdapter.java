@@ -19,7 +19,7 @@ import com.pelnevex.patient.vo.ClickVo;
 import com.pelnevex.patient.vo.PopulationItemVo;
 
 import app.annotation.NonNull;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.PopImgItemBinding;
 import app.databinding.PopVideoItemBinding;
 import app.image.CenterCropTransform;
@@ -76,7 +76,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // Each click is recorded in the shared click list before the viewer opens,
                         // with code 21 for an image and 20 for a video, along with the file id and
                         // URL.
-                        BaseActivity.clickList.add(new ClickVo(21, audio.getFileId(), audio.getFileUrl()));
+                        BaseActivity.clickRecords.add(new ClickVo(21, audio.getFileId(), audio.getFileUrl()));
                         ImageActivity.start(context, audio.getFileUrl());
                     }
                 });
@@ -88,7 +88,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((VideoViewHolder) holder).binding.playIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BaseActivity.clickList.add(new ClickVo(20, audio.getFileId(), audio.getFileUrl()));
+                        BaseActivity.clickRecords.add(new ClickVo(20, audio.getFileId(), audio.getFileUrl()));
                         VideoActivity.start(context, audio.getFileUrl(), 1, 1);
                     }
                 });

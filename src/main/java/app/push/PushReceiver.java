@@ -156,20 +156,20 @@ public class PushReceiver implements MobPushReceiver {
                 // When the app is in the background, a refresh flag is set instead, so the change
                 // is picked up after returning to the foreground.
                 if (!BaseApplication.getInstance().isForeground){
-                    BaseApplication.getInstance().setPendingRefresh(true,1);
+                    BaseApplication.getInstance().updateNoticeBadge(true,1);
                 }
                 break;
             case "6":
                 EventBus.f().q(new RefreshHosEvent());
                 if (!BaseApplication.getInstance().isForeground){
-                    BaseApplication.getInstance().setPendingRefresh(true,1);
+                    BaseApplication.getInstance().updateTipBadge(true,1);
                 }
                 break;
             case "9":
                 // In the background, the unread count is adjusted directly because no screen is
                 // listening for the event.
                 if (!BaseApplication.getInstance().isForeground){
-                    BaseApplication.getInstance().updateUnreadCount(-1);
+                    BaseApplication.getInstance().updateMessageBadge(-1);
                 }else{
                     EventBus.f().q(new UpdatePushEvent());
                 }

@@ -35,7 +35,7 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
 
 import common.ApiConfig;
-import common.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.ItemQuestionAudioBinding;
 import app.databinding.ItemQuestionDocBinding;
@@ -658,7 +658,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                 }
             }
             // 展开写入数据
-            Realm.getInstance(BaseApplication.getInstance().realmConfig)
+            Realm.getInstance(BaseApplication.getInstance().realm)
                  .u3(new Realm.Transaction() {
                      @Override
                      public void execute(Realm realm) {
@@ -707,7 +707,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
              .h()
              .into(holder.binding.coverImage);
         holder.binding.coverImage.setOnClickListener(view -> {
-            BaseActivity.clickVoList.add(new ClickVo(17, message.getQid(), message.getContent()));
+            BaseActivity.clickRecords.add(new ClickVo(17, message.getQid(), message.getContent()));
             ImageActivity.start(activity, ApiConfig.imageBaseUrl + message.getContent());
         });
         hideView(holder.binding.countText, message, position);
@@ -858,7 +858,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                     audioPlayer.setPlayingTime(message.getTime());
                     // Each click that starts playback is logged with code 18 for audio. Image
                     // views use 17 and video opens use 19.
-                    BaseActivity.clickVoList.add(new ClickVo(18, message.getQid(), audioContent));
+                    BaseActivity.clickRecords.add(new ClickVo(18, message.getQid(), audioContent));
                 } else {
                     audioPlayer.pause();
                     Glide.with(activity)
@@ -872,7 +872,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                 Glide.with(activity)
                      .load(R.mipmap.pause)
                      .into(holder.binding.imageView4);
-                BaseActivity.clickVoList.add(new ClickVo(18, message.getQid(), audioContent));
+                BaseActivity.clickRecords.add(new ClickVo(18, message.getQid(), audioContent));
             }
             // A listener is added on every click, so this row receives progress and end events
             // even if none was attached at bind time.
@@ -991,7 +991,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                 audioPlayer.stop();
             }
             audioPlayer.release();
-            BaseActivity.clickVoList.add(new ClickVo(19, message.getQid(), message.getContent()));
+            BaseActivity.clickRecords.add(new ClickVo(19, message.getQid(), message.getContent()));
             VideoActivity.start(activity, ApiConfig.imageBaseUrl + message.getContent(), 1, 1);
         });
         // A tap on the cover acts like a tap on the play icon.

@@ -37,7 +37,7 @@ import app.databinding.InfoTypeFragmentBinding;
 
 import app.adapter2.PopulationAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Grid list of population items for one pageType, cached in Realm per pageType and loaded from the
@@ -69,7 +69,7 @@ public class PopulationFragment extends BaseFragment {
         setupRecycler();
         setupRefresh();
 
-        realm = e2_2.M3(BaseApplication.getInstance().realmConfig);
+        realm = e2_2.M3(BaseApplication.getInstance().realm);
         // Cached rows for this pageType. If there are any they are shown without a network call;
         // the server is only hit on pull-to-refresh, load-more or an org change.
         f3_2<PopulationVo> result = realm.f4(PopulationVo.class).i0("pageType", pageType).p0();
@@ -121,7 +121,7 @@ public class PopulationFragment extends BaseFragment {
 
     public final void loadPopulation(int page) {
         String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-        subscriptions.d(
+        disposables.d(
                 RxService.createApi(VisitApi.class).getPopulation(page, 10, patientOrgId, pageType, null)
                         .r0(RxHelper.handleResult()).E5(new g_2<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override

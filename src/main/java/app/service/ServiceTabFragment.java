@@ -47,9 +47,9 @@ import app.dialog.CommonDialog;
 
 import app.pager.ServiceTabAdapter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Service screen: three swipeable tabs, a badge count, click tracking and a check for a pending
@@ -114,10 +114,10 @@ public class ServiceTabFragment extends BaseFragment {
             public void onPageSelected(int position) {
                 // The first selection of page 0 happens on setup and is not recorded
                 if (pageSelected && position == 0) {
-                    BaseActivity.clicks.add(new ClickVo(10));
+                    BaseActivity.clickRecords.add(new ClickVo(10));
                 } else {
                     if (position == 1) {
-                        BaseActivity.clicks.add(new ClickVo(13, getString(R.string.history_manage)));
+                        BaseActivity.clickRecords.add(new ClickVo(13, getString(R.string.history_manage)));
                     }
                     pageSelected = true;
                 }
@@ -181,7 +181,7 @@ public class ServiceTabFragment extends BaseFragment {
         // The async transaction clears all cached PopulationVo and IconVo rows for every pageType
         // before the server is asked to change org. If the request then fails, the caches stay
         // empty and the org stays the same.
-        e2_2.M3(BaseApplication.getInstance().realmConfig).z3(new e2_2.d_2() {
+        e2_2.M3(BaseApplication.getInstance().realm).z3(new e2_2.d_2() {
             @Override
             public void a(e2_2 realm) {
                 realm.f4(PopulationVo.class).p0().m0();
@@ -191,7 +191,7 @@ public class ServiceTabFragment extends BaseFragment {
             @Override
             public void onSuccess() {
                 UserInfoVo vo = BaseApplication.getInstance().getUserInfo();
-                subscriptions.d(
+                disposables.d(
                         RxService.createApi(HospitalApi.class).updateOrg(vo.getPatientId(), orgId).r0(RxHelper.handleResult()).E5(new g_2<BaseResult<PatientOrgVo>>() {
                             @Override
                             public void accept(BaseResult<PatientOrgVo> result) throws Exception {
@@ -199,7 +199,7 @@ public class ServiceTabFragment extends BaseFragment {
                                     final PatientOrgVo data = result.data;
                                     ClickVo clickVo = new ClickVo(5);
                                     clickVo.setId(data.getOrgId());
-                                    BaseActivity.clicks.add(clickVo);
+                                    BaseActivity.clickRecords.add(clickVo);
                                     // A fillIn of 1, or no bgTempInfo, switches the org locally
                                     // and sends RefreshOrgEvent so population lists reload page 1.
                                     // Otherwise the local user is left unchanged and

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import annotation.Nullable;
 
-import base.ApiConfig;
+import common.ApiConfig;
 import base.BaseActivity;
 
 import util.PreferenceHelper;

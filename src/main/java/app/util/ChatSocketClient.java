@@ -21,7 +21,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import annotation.NonNull;
-import base.ApiConfig;
+import common.ApiConfig;
 import enums.ConnectionState;
 import handshake.HandshakeData;
 import prefs.PreferenceHelper;
@@ -34,7 +34,7 @@ public class ChatSocketClient extends BaseSocketClient {
 
     public ChatSocketClient(URI uri) {
         super(uri);
-        realm = Realm.getInstance(BaseApplication.getInstance().realmConfig);
+        realm = Realm.getInstance(BaseApplication.getInstance().realm);
     }
 
     public static synchronized ChatSocketClient getInstance() {

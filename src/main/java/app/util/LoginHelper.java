@@ -177,12 +177,12 @@ public class LoginHelper {
                             }
 
                             if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                         } else if ("2020".equals(msgBaseResult.msgCode)) {
                             if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                         } else {
@@ -232,7 +232,7 @@ public class LoginHelper {
                             }
                         }
                          if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                     }
@@ -241,7 +241,7 @@ public class LoginHelper {
                     public void accept(Throwable t) throws Exception {
                             loading.dismiss();
                             if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                     }

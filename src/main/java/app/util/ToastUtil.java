@@ -21,6 +21,31 @@ public class ToastUtil {
     public static Toast toastCenter;
     public static View viewCenter;
 
+    /** Set by init; the context of the context-free show calls. */
+    public static Context appContext;
+    /** Gravity set by setGravity, applied when the shared toast is created; 0 keeps the default. */
+    public static int gravity;
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static void setGravity(int gravity) {
+        ToastUtil.gravity = gravity;
+    }
+
+    public static void show(CharSequence text) {
+        setToast(appContext != null ? appContext : BaseApplication.getAppContext(), text, Toast.LENGTH_SHORT);
+    }
+
+    public static void show(Context context, CharSequence text) {
+        setToast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void show(int resId) {
+        setToast(appContext != null ? appContext : BaseApplication.getAppContext(), resId, Toast.LENGTH_SHORT);
+    }
+
     public static void showShortToast(Context context, int resId) {
         setToast(context, resId, Toast.LENGTH_SHORT);
     }
@@ -63,6 +88,9 @@ public class ToastUtil {
         // The first call's context is kept inside the cached toast for the life of the process.
         if (toast == null) {
             toast = Toast.makeText(context, resId, duration);
+            if (gravity != 0) {
+                toast.setGravity(gravity, 0, 0);
+            }
         } else {
             toast.setDuration(duration);
             toast.setText(resId);
@@ -77,6 +105,9 @@ public class ToastUtil {
     private static void setToast(Context context, CharSequence text, int duration) {
         if (toast == null) {
             toast = Toast.makeText(context, text, duration);
+            if (gravity != 0) {
+                toast.setGravity(gravity, 0, 0);
+            }
         } else {
             toast.setDuration(duration);
             toast.setText(text);

@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 import annotation.NonNull;
 import annotation.Nullable;

@@ -31,7 +31,7 @@ import jl.g_2;
 import l.o0_2;
 import l.q0_2;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 import viewmodel.AddPreViewModel;
 

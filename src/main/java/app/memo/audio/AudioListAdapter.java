@@ -290,7 +290,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 RecordManager manager = RecordManager.getInstance();
                 // Playback is refused while a recording is in progress.
                 if (manager.getState().equals(Recorder.RecordState.RECORDING)) {
-                    ToastUtil.showShortToast(activity.getString(R.string.recording_and_please_end));
+                    ToastUtil.show(activity.getString(R.string.recording_and_please_end));
                     return;
                 }
                 // If a different recording is playing, it is released first. The check that

@@ -15,7 +15,7 @@ import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
 import app.util.SpeechSocketClient;
 
-import common.ToastHelper;
+import app.util.ToastUtil;
 
 import base.BaseActivity;
 
@@ -53,7 +53,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
 
         // Saving is refused while a recording runs.
         if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            ToastHelper.show(R.string.recording_and_please_save);
+            ToastUtil.show(R.string.recording_and_please_save);
             return;
         }
 
@@ -73,7 +73,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
                 if (!resultFlags[1] && !resultFlags[0]) {
                     // Recognition has not finished yet: keep the file and let the recognizer tasks save it
                     SpeechSocketClient recognizerClient = SpeechSocketClient.getInstance(
-                            BaseActivity.appContext
+                            BaseActivity.speechServerUrl
                     );
                     recognizerClient.startCountdown(6);
                     ProgressTicker.stopTicker();
@@ -202,7 +202,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
             resultFlags[0] = false;
             resultFlags[1] = false;
             resultFlags[2] = false;
-            SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.appContext);
+            SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.speechServerUrl);
             if (adapter.getTempBuilder() == null) {
                 adapter.setTempBuilder(new StringBuilder());
             } else {
@@ -225,7 +225,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
         ProgressTicker.stopMain();
         ProgressTicker.setListener(new PrefProgressCallback(this));
         ProgressTicker.startTicker();
-        adapter.getRecorder().setResultListener(new PrefRecordFinishCallback(this));
+        adapter.getRecorder().setRecordResultListener(new PrefRecordFinishCallback(this));
         return true;
     }
 

@@ -5,7 +5,7 @@ import com.pelnevex.patient.R;
 import java.io.File;
 
 import app.util.ProgressTicker;
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import recorder.RecordResultListener;
 

@@ -55,8 +55,8 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
-import common.BaseActivity;
-import common.Constants;
+import base.BaseActivity;
+import common.ApiConfig;
 
 import databinding.ItemMultiChoiceRadioBinding;
 import app.databinding.ItemSingleChoiceRadioBinding;
@@ -118,13 +118,12 @@ import request.RequestOptions;
 
 import rx.Consumer;
 
-import toast.ToastHelper;
+import app.util.ToastUtil;
 
 import util.DensityUtil;
 import util.FileManager;
 import util.RxUtil;
 import util.StringUtil;
-import util.ToastUtil;
 
 public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHolder> {
     public HashMap<Integer, Boolean> childAnswered;
@@ -210,12 +209,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             return;
         }
         // another answer is still being recorded
-        if (recordManager.getState().equals(Recorder.State.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
+        if (recordManager.getState().equals(Recorder.RecordState.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
             return;
         }
         // Each option holds at most one recording.
         if (list.size() > 0) {
-            ToastUtil.showShort(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         // A template whose isUpdate is "0" cannot be changed, so the check is made before the
@@ -239,11 +238,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             return;
         }
         // another answer is still being recorded
-        if (recordManager.getState().equals(Recorder.State.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
+        if (recordManager.getState().equals(Recorder.RecordState.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
             return;
         }
         if (list.size() > 0) {
-            ToastUtil.showShort(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         if (baseVo != null && "0".equals(baseVo.getIsUpdate())) {
@@ -646,7 +645,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             RecordManager manager = recordManager;
             if (manager != null) {
                 recording = false;
-                manager.stopRecord();
+                manager.stop();
             }
         } else if (millis > 54000) {
             if (recordAudioPop != null && recordAudioPop.isShowing()) {
@@ -1537,10 +1536,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     } else if (!TextUtils.isEmpty(vo.getAnswer())) {
                         holder.binding.rvContent.setVisibility(View.VISIBLE);
                     } else {
-                        ToastHelper.show(R.string.no_result);
+                        ToastUtil.show(R.string.no_result);
                     }
                 } else if (TextUtils.isEmpty(text)) {
-                    ToastHelper.show(R.string.no_result);
+                    ToastUtil.show(R.string.no_result);
                 } else {
                     TemplateItemVo vo = new TemplateItemVo();
                     vo.setType("BT");
@@ -2075,7 +2074,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         BaseActivity.clickRecords.add(new ClickVo(32, population.getFrontPageId(),
                                 population.getFirstTitle()));
                         WebViewActivity.start(activity,
-                                Constants.WEB_URL + "#/appinformation/healthproblemdetails/" + population.getFrontPageId());
+                                ApiConfig.WEB_BASE_URL + "#/appinformation/healthproblemdetails/" + population.getFrontPageId());
                     }
                 });
                 if (!TextUtils.isEmpty(population.getHeadUrl())) {

@@ -15,7 +15,7 @@ import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
 import app.util.SpeechSocketClient;
 
-import common.ToastHelper;
+import app.util.ToastUtil;
 
 import base.BaseActivity;
 
@@ -55,7 +55,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
         // Saving in the middle of a recording is refused. The user has to stop the recording
         // first.
         if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            ToastHelper.show(R.string.recording_and_please_save);
+            ToastUtil.show(R.string.recording_and_please_save);
             return;
         }
 
@@ -77,7 +77,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
                 if (!resultFlags[1] && !resultFlags[0]) {
                     // Recognition has not finished yet: keep the file and let the recognizer tasks save it
                     SpeechSocketClient recognizerClient = SpeechSocketClient.getInstance(
-                            BaseActivity.appContext
+                            BaseActivity.speechServerUrl
                     );
                     // This starts a countdown of 6 on the recognizer client.
                     recognizerClient.startCountdown(6);
@@ -208,7 +208,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
             resultFlags[0] = false;
             resultFlags[1] = false;
             resultFlags[2] = false;
-            SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.appContext);
+            SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.speechServerUrl);
             if (adapter.getAnswerBuilder() == null) {
                 adapter.setAnswerBuilder(new StringBuilder());
             } else {
@@ -234,7 +234,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
         // minimum-length check.
         ProgressTicker.setListener(new ProgressCallback(this));
         ProgressTicker.startTicker();
-        adapter.getRecorder().setResultListener(new RecordFinishCallback(this));
+        adapter.getRecorder().setRecordResultListener(new RecordFinishCallback(this));
         return true;
     }
 

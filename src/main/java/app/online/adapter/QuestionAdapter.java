@@ -61,7 +61,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Online
         binding.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (BaseActivity.canClick()) {
+                if (BaseActivity.isValidClick()) {
                     ArrayList<OnlineQuestionVo> toIgnore = new ArrayList<>();
                     int notUpdateNum = 0;
                     // Counts every question whose isUpdate is not "0", the tapped one included. It

@@ -19,7 +19,7 @@ import app.util.ToastUtil;
 
 import com.bumptech.glide.Glide;
 import com.pelnevex.patient.R;
-import com.pelnevex.patient.base.BaseActivity;
+import base.BaseActivity;
 import com.pelnevex.patient.base.BaseApplication;
 import app.databinding.ItemImgBinding;
 import com.pelnevex.patient.dialog.ProgressDialog;

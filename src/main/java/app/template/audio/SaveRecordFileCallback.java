@@ -3,14 +3,14 @@ package app.template.audio;
 import app.util.ProgressTicker;
 import app.util.ToastUtil;
 import com.pelnevex.patient.R;
-import recording.RecordResultCallback;
+import recorder.RecordResultListener;
 
 import java.io.File;
 
 /**
  * 录音完成回调：取消或过短时丢弃录音，否则记录录音文件
  */
-public class SaveRecordFileCallback implements RecordResultCallback {
+public class SaveRecordFileCallback implements RecordResultListener {
     public final FieldRecordDialogListener listener;
 
     public SaveRecordFileCallback(FieldRecordDialogListener listener) {

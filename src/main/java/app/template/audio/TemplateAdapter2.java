@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import app.databinding.TemplateThreeItemBinding;
 
-import t7.BaseActivity;
+import base.BaseActivity;
 
 /**
  * RecyclerView adapter that renders one row per template item, each row holding a title and a

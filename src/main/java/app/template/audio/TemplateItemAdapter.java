@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ApiConfig;
+import common.ApiConfig;
 import base.BaseActivity;
 
 import com.bumptech.glide.Glide;
@@ -2735,7 +2735,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         // Each option allows one recording. A second tap with a file already present only shows a
         // toast.
         if (audios.size() > 0) {
-            ToastUtil.showShortToast(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         if (baseVo != null) {
@@ -2767,7 +2767,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             }
         }
         if (audios.size() > 0) {
-            ToastUtil.showShortToast(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         if (baseVo != null) {

@@ -10,8 +10,7 @@ import com.pelnevex.patient.R;
 import com.pelnevex.patient.module.historymanager.VisitActivity;
 import com.pelnevex.patient.module.icon.preinquiry.HistoryEnterActivity;
 import com.pelnevex.patient.record.Recorder;
-import recording.RecordResultCallback;
-import toast.ResourceToast;
+import recorder.RecordResultListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -162,7 +161,7 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
             }
         });
         ProgressTicker.startTicker();
-        RecordingController.getRecorder(controller).setCallback(new RecordResultCallback() {
+        RecordingController.getRecorder(controller).setRecordResultListener(new RecordResultListener() {
             @Override
             public void onResult(File file) {
                 saveFlags[0] = true;
@@ -206,7 +205,7 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
             audioPlayer.release();
         }
         if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            ResourceToast.show(R.string.recording_and_please_save);
+            ToastUtil.show(R.string.recording_and_please_save);
             return;
         }
         if (recordedFile == null) {

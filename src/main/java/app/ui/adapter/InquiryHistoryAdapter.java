@@ -64,7 +64,7 @@ public class InquiryHistoryAdapter extends RecyclerView.Adapter<InquiryHistoryAd
                 // Order matters: the click is logged in BaseActivity.clickList with code 14, the
                 // selection moves, the listener is told, then the whole list is redrawn so both
                 // the old and new highlighted rows update.
-                BaseActivity.clickList.add(new ClickVo(14, inquiry.getInquiryId(), context.getString(R.string.history_manage)));
+                BaseActivity.clickRecords.add(new ClickVo(14, inquiry.getInquiryId(), context.getString(R.string.history_manage)));
                 selectedPosition = position;
                 // setListener must be called before any click, since the listener is used without
                 // a null check.

@@ -21,7 +21,7 @@ import com.tencent.qcloud.tim.uikit.config.GeneralConfig;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
 
 import common.ApiConfig;
-import common.BaseActivity;
+import base.BaseActivity;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -41,11 +41,10 @@ import prefs.PreferenceHelper;
 
 import recorder.AudioConfig;
 
-import toast.ToastHelper;
+import app.util.ToastUtil;
 
 import util.AppInitializer;
 import util.RealmMigration;
-import util.ToastUtil;
 
 /**
  * Application object that also owns an app-wide ViewModelStore and three badge counters. The
@@ -62,6 +61,16 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     public RealmConfiguration realm;
 
     public static BaseApplication instance;
+
+    /**
+     * True while at least one activity of the app is started; kept by the lifecycle callbacks that
+     * AppInitializer registers.
+     */
+    public boolean isForeground;
+
+    public static Context getAppContext() {
+        return instance;
+    }
 
     public static BaseApplication getInstance() {
         if (instance == null) {
@@ -235,8 +244,8 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         initLibraries();
         trustAllCertificates();
 
-        ToastHelper.init(this);
-        ToastHelper.setGravity(Gravity.CENTER);
+        ToastUtil.init(this);
+        ToastUtil.setGravity(Gravity.CENTER);
 
         MMKV.initialize(this);
     }

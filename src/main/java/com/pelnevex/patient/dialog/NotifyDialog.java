@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.NotifyDialogBinding;
 
-import util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.base.BaseCenterDialog;

@@ -65,7 +65,7 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
 import annotation.Nullable;
 
-import base.ApiConfig;
+import common.ApiConfig;
 import base.BaseActivity;
 
 import compat.ColorUtil;
@@ -1238,7 +1238,7 @@ public class ChatActivity extends BaseActivity {
                 // Input made only of spaces and newlines counts as empty. Other whitespace, such
                 // as tabs, does not.
                 if (TextUtils.isEmpty(content.replace(" ", "").replace("\n", ""))) {
-                    ToastUtil.showShortToast(getApplicationContext(), getString(R.string.enter_text));
+                    ToastUtil.show(getApplicationContext(), getString(R.string.enter_text));
                     return;
                 }
                 MessageImVo messageVo = new MessageImVo(
@@ -1363,7 +1363,7 @@ public class ChatActivity extends BaseActivity {
 
         // The socket client is obtained here, in initListener. onResume and onDestroy both call
         // it, so initListener must run before either.
-        chatManager = ImSocketClient.getInstance(userId, ApiConfig.IM_SOCKET_URL);
+        chatManager = ImSocketClient.getInstance(userId, ApiConfig.useTestServer);
 
         // 处理收到的消息
         chatListener = new ImSocketClient.MessageListener() {

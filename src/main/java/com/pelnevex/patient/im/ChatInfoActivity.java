@@ -47,7 +47,7 @@ public class ChatInfoActivity extends BaseActivity {
      * are ignored and leave the dialog as it is.
      */
     public final void loadForbiddenStatus(String groupId, String toId) {
-        compositeDisposable.d(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(toId)).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<Boolean>>() {
+        disposables.d(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(toId)).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<Boolean>>() {
             @Override
             public void accept(BaseResult<Boolean> response) throws Exception {
                 ChatInfoActivity.this.loadingDialog.dismiss();
@@ -70,7 +70,7 @@ public class ChatInfoActivity extends BaseActivity {
     public final void loadPatientImInfo(final String toId) {
         ArrayList<String> userIds = new ArrayList<>();
         userIds.add(toId);
-        compositeDisposable.d(RxService.createApi(ImApi.class).getPatientImList(userIds).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
+        disposables.d(RxService.createApi(ImApi.class).getPatientImList(userIds).r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
             @Override
             public void accept(BaseResult<ArrayList<ImUserVo>> result) throws Exception {
                 if ("2007".equals(result.msgCode)) {

@@ -31,7 +31,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 import functions.Consumer;
 
@@ -79,7 +79,7 @@ public class ChatInfoActivity2 extends BaseActivity {
     }
 
     public final void loadDoctorDetail(String userId) {
-        compositeDisposable.d(RxService.createApi(UserInfoApi.class)
+        disposables.d(RxService.createApi(UserInfoApi.class)
                 .getDoctorDetailInfo(userId)
                 .r0(RxHelper.handleResult())
                 .E5(result -> handleDoctorDetail(result), e -> onNetworkError(e))
@@ -140,7 +140,7 @@ public class ChatInfoActivity2 extends BaseActivity {
      * are ignored.
      */
     public final void loadForbiddenStatus(String groupId, String userId) {
-        compositeDisposable.d(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(userId))
+        disposables.d(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(userId))
                 .r0(RxHelper.handleResult())
                 .E5(new Consumer<BaseResult<Boolean>>() {
                     @Override
@@ -163,7 +163,7 @@ public class ChatInfoActivity2 extends BaseActivity {
     public final void loadImUser(String userId) {
         ArrayList<String> userIds = new ArrayList<>();
         userIds.add(userId);
-        compositeDisposable.d(RxService.createApi(ImApi.class).getPatientImList(userIds)
+        disposables.d(RxService.createApi(ImApi.class).getPatientImList(userIds)
                 .r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<ImUserVo>> result) throws Exception {

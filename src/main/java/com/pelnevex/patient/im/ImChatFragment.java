@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.core.im.ImManager;
 import app.core.im.ImViewModel;
-import app.core.main.base.BaseFragment;
-import app.core.main.base.Constants;
+import base.BaseFragment;
+import common.ApiConfig;
 import app.core.main.base.LoginUtil;
 import app.core.main.databinding.FragmentImChatBinding;
 import app.core.main.dialog.ConfirmDialog;
@@ -164,7 +164,7 @@ public class ImChatFragment extends BaseFragment {
         });
         // The ImManager instance is fetched for this userId and the IM server, and that userId
         // must already be read at this point.
-        imManager = ImManager.getInstance(userId, Constants.IM_SERVER);
+        imManager = ImManager.getInstance(userId, ApiConfig.useTestServer);
         messageListener = new ImManager.MessageListener() {
             @Override
             public void onMessage(MessageImVo message) {

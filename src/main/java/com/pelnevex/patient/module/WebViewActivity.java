@@ -187,7 +187,7 @@ public class WebViewActivity extends BaseActivity {
         binding.titleBar.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (isClickAllowed()) {
+                if (isValidClick()) {
                     shareToWeChat();
                 }
             }

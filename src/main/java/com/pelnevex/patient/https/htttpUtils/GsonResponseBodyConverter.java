@@ -28,7 +28,7 @@ import retrofit2.Converter;
 
 import app.push.PushReceiver;
 
-import common.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Converts every response body, and forces a logout as a side effect when the server reports an
@@ -76,8 +76,8 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         if (jsonElement != null && ("1001".equals(jsonElement.toString().replace("\"", "")) || "1002".equals(jsonElement.toString().replace("\"", "")) || "2009".equals(jsonElement.toString().replace("\"", "")))) {
             String phone = PreferenceHelper.getInstance().getString("phone");
             PreferenceHelper.getInstance().clear();
-            SmsLoginActivity.launch(BaseApplication.getContext(), phone);
-            BaseActivity.clearActivities();
+            SmsLoginActivity.launch(BaseApplication.getAppContext(), phone);
+            BaseActivity.finishAll();
             // The toString() of the JSON element keeps the quotes, so the toast shows the message
             // wrapped in them, or "null" when msg is a JSON null.
             ToastUtil.showShortAppToast(jsonObject.get("msg").toString());

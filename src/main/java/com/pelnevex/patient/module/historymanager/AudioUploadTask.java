@@ -30,7 +30,7 @@ public class AudioUploadTask implements Runnable {
 
     @Override
     public void run() {
-        activity.compositeDisposable.add(RxService.createApi(TemplateApi.class).addAudioAndResult(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258", audio.getFormDuration(), audio.getText(), part)
+        activity.disposables.add(RxService.createApi(TemplateApi.class).addAudioAndResult(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258", audio.getFormDuration(), audio.getText(), part)
                 .compose(RxHelper.handleResult())
                 .subscribe(new UploadSuccessConsumer(this), new UploadErrorConsumer(this)));
     }

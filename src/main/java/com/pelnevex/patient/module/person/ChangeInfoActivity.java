@@ -37,7 +37,7 @@ import com.luck.picture.lib.utils.DensityUtil;
 
 import java.util.ArrayList;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -479,7 +479,7 @@ public class ChangeInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //日期选择
-                if (isFastClick()){
+                if (isValidClick()){
                     DateBottomSheetDialog dialog = new DateBottomSheetDialog(ChangeInfoActivity.this,binding.valueTextA.getText().toString());
                     dialog.setMaxDateToNow(true);
                     dialog.setCallback(new DateBottomSheetDialog.DateSelectListener() {

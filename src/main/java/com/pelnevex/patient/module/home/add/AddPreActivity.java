@@ -21,11 +21,11 @@ import com.pelnevex.patient.module.person.ChangeInfoActivity;
 import com.pelnevex.patient.vo.PreDaysVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
-import app.patient.core.base.BaseActivity;
+import base.BaseActivity;
 import app.patient.core.databinding.ActivityAddPreBinding;
 import app.patient.core.dialog.ChoiceDialog;
 import app.patient.core.module.home.add.adapter.PreDaysAdapter;
-import app.patient.core.utils.ToastUtil;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 

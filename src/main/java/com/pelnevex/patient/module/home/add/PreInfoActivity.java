@@ -23,13 +23,13 @@ import com.pelnevex.patient.vo.PreInfoVo;
 import com.pelnevex.patient.vo.TemplateVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
-import common.patient.app.base.BaseActivity;
+import base.BaseActivity;
 import common.patient.app.databinding.ActivityInquiryInfoBinding;
 import common.patient.app.dialog.ChoiceDialog;
 import common.patient.app.dialog.ConfirmDialog;
 import common.patient.app.module.home.add.adapter.TemplateAdapter;
 import common.patient.app.storage.PreferenceStore;
-import common.patient.app.util.ToastUtil;
+import app.util.ToastUtil;
 
 import e.b0.a.a.c.j_2;
 import e.b0.a.a.g.d_2;

@@ -20,10 +20,10 @@ import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.vo.PreInfoVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
-import common.patient.app.base.BaseActivity;
+import base.BaseActivity;
 import common.patient.app.databinding.ActivityPreNeedBinding;
 import common.patient.app.util.RequestHelper;
-import common.patient.app.util.ToastUtil;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 

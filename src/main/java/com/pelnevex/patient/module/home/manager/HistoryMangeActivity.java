@@ -13,7 +13,7 @@ import b.o.m_2;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
 
-import app.client.core.base.BaseActivity;
+import base.BaseActivity;
 import app.client.core.databinding.HistoryManageBinding;
 import app.client.core.dialog.ConfirmDialog;
 import app.client.core.module.home.history.adapter.HistoryPagerAdapter;
@@ -35,7 +35,7 @@ public class HistoryMangeActivity extends BaseActivity {
         // Runs only when a push named an org; an empty or absent id skips it. A mismatch with the
         // patient's current org shows a dialog whose confirm result, either way, closes the
         // screen.
-        if (!TextUtils.isEmpty(pushOrgId) && !pushOrgId.equals(BaseApplication.getInstance().getPatientInfo().getPatientOrgId())) {
+        if (!TextUtils.isEmpty(pushOrgId) && !pushOrgId.equals(BaseApplication.getInstance().getUserInfo().getPatientOrgId())) {
             //没有选择对应的机构，提示
             ConfirmDialog dialog = new ConfirmDialog(this, getString(R.string.message_nomatch_org),getString(R.string.cancel));
             dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {

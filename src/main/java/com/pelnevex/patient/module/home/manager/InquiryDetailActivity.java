@@ -23,8 +23,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import app.client.core.base.ApiConfig;
-import app.client.core.base.BaseActivity;
+import common.ApiConfig;
+import base.BaseActivity;
 import app.client.core.databinding.InquiryDetailBinding;
 import app.client.core.module.template.adapter.TemplateAdapter;
 import app.client.core.util.AppCleaner;

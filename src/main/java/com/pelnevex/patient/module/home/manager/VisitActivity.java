@@ -38,19 +38,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import app.client.core.base.BaseActivity;
+import base.BaseActivity;
 import app.client.core.databinding.VisitBinding;
 import app.client.core.dialog.ChoiceDialog;
 import app.client.core.dialog.ImageChoiceDialog;
 import app.client.core.upload.UploadManager;
 import app.client.core.module.template.adapter.TemplateAdapter;
-import app.client.core.recorder.RecorderManager;
-import app.client.core.recorder.Recorder.RecorderState;
+import com.pelnevex.patient.record.RecordManager;
+import com.pelnevex.patient.record.Recorder.RecordState;
 import app.client.core.util.AppCleaner;
 import app.client.core.util.AudioRecorder;
 import app.client.core.util.PermissionRequester;
 import app.client.core.util.RequestHelper;
-import app.client.core.util.ToastUtil;
+import app.util.ToastUtil;
 
 import h.a.x0.g_2;
 
@@ -222,17 +222,17 @@ public class VisitActivity extends BaseActivity {
                     ToastUtil.show(VisitActivity.this, getString(R.string.cant_change_this_template));
                 } else {
                     //如果录音器处于录音状态，提示先保存录音
-                    final RecorderManager recorder = RecorderManager.getInstance();
+                    final RecordManager recorder = RecordManager.getInstance();
                     // Saving during a recording would lose the clip, so the user is asked to save
                     // the recording first and press again.
-                    if (recorder.getState().equals(RecorderState.RECORDING)) {
+                    if (recorder.getState().equals(RecordState.RECORDING)) {
                         ChoiceDialog dialog = new ChoiceDialog(VisitActivity.this,
                                 VisitActivity.this.getString(R.string.recording_and_please_save) ,VisitActivity.this.getString(R.string.save));
                         dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
                             @Override
                             public void onResult(boolean confirmed) {
                                 if (confirmed)
-                                    recorder.save();
+                                    recorder.stop();
                             }
                         });
                         dialog.show();
@@ -289,7 +289,7 @@ public class VisitActivity extends BaseActivity {
                 }
                 String recordInfo = gson.toJson(items);
                 loadingDialog.show();
-                compositeDisposable.b(RxService.createApi(TemplateApi.class)
+                disposables.b(RxService.createApi(TemplateApi.class)
                                 .saveVisitTemplate(visit.getPvgcId() ,recordInfo)
                                 .a(RxHelper.handleResult2())
                                 .b(new g_2<BaseResult>() {
@@ -427,9 +427,9 @@ public class VisitActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        final RecorderManager recorder = RecorderManager.getInstance();
+        final RecordManager recorder = RecordManager.getInstance();
         // While recording, the dialog's result is ignored and the screen stays open.
-        if (RecorderState.RECORDING.equals(recorder.getState())) {
+        if (RecordState.RECORDING.equals(recorder.getState())) {
             ChoiceDialog dialog = new ChoiceDialog(this,getString(R.string.recording_sure_back));
             dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
                 @Override

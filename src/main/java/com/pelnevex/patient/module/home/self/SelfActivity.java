@@ -24,7 +24,7 @@ import b.b.i0;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
 import com.pelnevex.patient.cache.UserCache;
-import com.pelnevex.patient.common.BaseActivity;
+import base.BaseActivity;
 import com.pelnevex.patient.databinding.FragmentSelfBinding;
 import com.pelnevex.patient.dialog.ChoiceDialog;
 import com.pelnevex.patient.dialog.ConfirmDialog;
@@ -35,15 +35,15 @@ import com.pelnevex.patient.https.api.TemplateApi;
 import com.pelnevex.patient.https.htttpUtils.BaseResult;
 import com.pelnevex.patient.https.htttpUtils.RxHelper;
 import com.pelnevex.patient.https.htttpUtils.RxService;
-import com.pelnevex.patient.recorder.Recorder.RecorderState;
-import com.pelnevex.patient.recorder.RecorderManager;
+import com.pelnevex.patient.record.Recorder.RecordState;
+import com.pelnevex.patient.record.RecordManager;
 import com.pelnevex.patient.ui.template.adapter.TemplateAdapter;
 import com.pelnevex.patient.upload.UploadManager;
 import com.pelnevex.patient.util.AppCleaner;
 import com.pelnevex.patient.util.AudioRecorder;
 import com.pelnevex.patient.util.PermissionRequester;
 import com.pelnevex.patient.util.RequestHelper;
-import com.pelnevex.patient.util.ToastUtil;
+import app.util.ToastUtil;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.SelfTalkMode;
 import com.pelnevex.patient.vo.SelfTalkVo;
@@ -209,7 +209,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
      * 获取自述模板
      */
     private void loadTemplateMode() {
-        compositeDisposable.add(RxService.createApi(MediaApi.class).getSelfTalkMode(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), null).a(RxHelper.handleResult2())
+        disposables.add(RxService.createApi(MediaApi.class).getSelfTalkMode(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), null).a(RxHelper.handleResult2())
                 .b(new g_2<BaseResult<SelfTalkMode>>() {
                     @Override
                     public void a(BaseResult<SelfTalkMode> result) throws Exception {
@@ -325,7 +325,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
      * @param month yyyy-MM
      */
     private void loadSelfTalkMonth(String month) {
-        compositeDisposable.add(RxService.createApi(MediaApi.class).getSelfTalkMonth(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
+        disposables.add(RxService.createApi(MediaApi.class).getSelfTalkMonth(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
                         UserCache.getInstance().getString("patient_id"), month).a(RxHelper.handleResult2())
                 .b(new g_2<BaseResult<ArrayList<String>>>() {
                     @Override
@@ -376,7 +376,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         // The old day's items are cleared first, so the previous date's content is never shown
         // while this request is pending.
         adapter.setData((ArrayList<TemplateItemVo>) null);
-        compositeDisposable.add(RxService.createApi(MediaApi.class).getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
+        disposables.add(RxService.createApi(MediaApi.class).getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
                         UserCache.getInstance().getString("patient_id"), day).a(RxHelper.handleResult2())
                 .b(new g_2<BaseResult<SelfTalkVo>>() {
                     @Override
@@ -456,7 +456,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         } else {
             dailyId = selfTalkVo.getDailyId();
         }
-        compositeDisposable.add(RxService.createApi(MediaApi.class).addSelfTalk(dailyId, BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
+        disposables.add(RxService.createApi(MediaApi.class).addSelfTalk(dailyId, BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
                         UserCache.getInstance().getString("patient_id"),
                         selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10),
                         gson.toJson(adapter.getData()), "1").a(RxHelper.handleResult2())
@@ -688,10 +688,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RecorderManager recorderManager = RecorderManager.getInstance();
+                RecordManager recorderManager = RecordManager.getInstance();
                 // A recording in progress must be stopped before saving, so it can appear in the
                 // audio map. Confirming only stops it, and the user saves again.
-                if (recorderManager.getState().equals(RecorderState.RECORDING)) {
+                if (recorderManager.getState().equals(RecordState.RECORDING)) {
                     ChoiceDialog dialog = new ChoiceDialog(SelfActivity.this, getString(R.string.recording_and_please_save), getString(R.string.save));
                     dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
                         @Override
@@ -711,8 +711,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         binding.btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RecorderManager recorderManager = RecorderManager.getInstance();
-                if (recorderManager.getState().equals(RecorderState.RECORDING)) {
+                RecordManager recorderManager = RecordManager.getInstance();
+                if (recorderManager.getState().equals(RecordState.RECORDING)) {
                     ChoiceDialog dialog = new ChoiceDialog(SelfActivity.this, getString(R.string.recording_and_please_stop), getString(R.string.stop));
                     dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
                         @Override
@@ -853,10 +853,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
     @Override
     public void onBackPressed() {
         // 检测是否存在录音
-        final RecorderManager recorderManager = RecorderManager.getInstance();
+        final RecordManager recorderManager = RecordManager.getInstance();
         // While recording, back is blocked. The dialog's result is ignored, so the user stays on
         // the screen.
-        if (RecorderState.RECORDING.equals(recorderManager.getState())) {
+        if (RecordState.RECORDING.equals(recorderManager.getState())) {
             // 正在录音
             ChoiceDialog dialog = new ChoiceDialog(this, getString(R.string.recording_sure_back));
             dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
@@ -953,7 +953,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         } else {
             // 字段存在，删除服务器数据
             loadingDialog.show();
-            compositeDisposable.add(RxService.createApi(MediaApi.class).deleteSelfTalk(selfTalkVo.getDailyId()).a(RxHelper.handleResult2())
+            disposables.add(RxService.createApi(MediaApi.class).deleteSelfTalk(selfTalkVo.getDailyId()).a(RxHelper.handleResult2())
                     .b(new g_2<BaseResult>() {
                         @Override
                         public void a(BaseResult result) throws Exception {

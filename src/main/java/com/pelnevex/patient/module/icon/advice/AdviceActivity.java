@@ -16,7 +16,7 @@ import com.pelnevex.patient.vo.InquiryAdviceVo;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.advice.AdviceAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.AdviceActivityBinding;
 import app.util.ColorUtil;
 

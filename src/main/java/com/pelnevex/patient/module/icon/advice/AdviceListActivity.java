@@ -18,7 +18,7 @@ import com.pelnevex.patient.vo.InquiryAdviceVo;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.advice.AdviceHistoryAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.MessageListBinding;
 import app.util.PreferenceHelper;
 import app.util.ToastUtil;

@@ -30,7 +30,7 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.advice.AdvicePagerAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.ActivityAdviceTypeBinding;
 import app.dialog.CommonDialog;
 import app.util.ToastUtil;
@@ -231,7 +231,7 @@ public class AdviceTabActivity extends BaseActivity{
     public void switchOrg(String orgId) {
         loadingDialog.show();
         // 先清空本地的人群和图标数据，再向服务器更新患者所属组织
-        Realm.M3(BaseApplication.getInstance().realmConfig).z3(new Realm.Transaction() {
+        Realm.M3(BaseApplication.getInstance().realm).z3(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.f4(PopulationVo.class).p0().m0();

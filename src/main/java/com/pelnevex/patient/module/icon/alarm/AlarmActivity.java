@@ -123,7 +123,7 @@ public class AlarmActivity extends BaseActivity {
         // The right icon is hidden just above, so this click only matters if something later makes
         // it visible.
         binding.toolbarBinding.rightIcon.setOnClickListener(v -> {
-            if (canClick()) emptyAction();
+            if (isValidClick()) emptyAction();
         });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -143,7 +143,7 @@ public class AlarmActivity extends BaseActivity {
             // is never queued for upload.
             if (manager.getState().equals(Recorder.RecordState.RECORDING)) return;
 
-            if (canClick()) {
+            if (isValidClick()) {
                 uploadAudiosThenSubmit();
             }
         });

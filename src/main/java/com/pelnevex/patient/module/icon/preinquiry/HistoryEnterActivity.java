@@ -224,7 +224,7 @@ public class HistoryEnterActivity extends BaseActivity {
                                 templateRecord.setTableType("检查");
                                 break;
                         }
-                        rxSubscriptions.add(RxService.createApi(TemplateApi.class)
+                        disposables.add(RxService.createApi(TemplateApi.class)
                                 .saveTemplate(templateRecord.getBusinessId(), templateRecord.getAppSysrecordId(),
                                         templateRecord.getRecordType(), templateRecord.getTableType(), string, 0)
                                 .compose(RxHelper.handleResult())
@@ -238,7 +238,7 @@ public class HistoryEnterActivity extends BaseActivity {
                                             clickVo.setEndTime(System.currentTimeMillis());
                                             recordList.add(clickVo);
                                             if (updateMode == 2) {
-                                                BaseApplication.getInstance().updateRecordCount(true, -1);
+                                                BaseApplication.getInstance().updateTipBadge(true, -1);
                                             }
                                             // Audio upload, and with it the finishing flow, starts
                                             // only after the template itself has been saved.
@@ -269,7 +269,7 @@ public class HistoryEnterActivity extends BaseActivity {
                             return;
                         }
                         String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-                        rxSubscriptions.add(RxService.createApi(TemplateApi.class)
+                        disposables.add(RxService.createApi(TemplateApi.class)
                                 .saveTemplateMedical(templateRecord.getBusinessId(), paintType, patientOrgId, answerText)
                                 .compose(RxHelper.handleResult())
                                 .subscribe(new Consumer<BaseResult>() {
@@ -512,7 +512,7 @@ public class HistoryEnterActivity extends BaseActivity {
                         //根据包装后的内容构建上传文件
                         MultipartBody.Part filePart = MultipartBody.Part.createFormData("files", file.getName(), requestBody);
                         String des = PreferenceHelper.getInstance().getString(file.getName(), null);
-                        rxSubscriptions.add(RxService.createApi(TemplateApi.class)
+                        disposables.add(RxService.createApi(TemplateApi.class)
                                 .addAudioAndResult(key, "3", "edbee4d1cb1c46ea9cf529c4105fe258", aa, des, filePart)
                                 .compose(RxHelper.handleResult())
                                 .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
@@ -584,7 +584,7 @@ public class HistoryEnterActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (isActive()) {
+        if (isValidClick()) {
             RecordManager recordManager = RecordManager.getInstance();
             // While recording, back only shows a notice. The dialog callback does nothing, so the
             // screen stays open.
@@ -813,15 +813,15 @@ public class HistoryEnterActivity extends BaseActivity {
     public final void fetchSocketToken() {
         // The socket token is a static shared across activities, so it is fetched only once while
         // it stays empty.
-        if (TextUtils.isEmpty(BaseActivity.socketToken)) {
-            rxSubscriptions.add(RxService.createApi(QuestionApi.class)
+        if (TextUtils.isEmpty(BaseActivity.speechServerUrl)) {
+            disposables.add(RxService.createApi(QuestionApi.class)
                     .getSocket("aiSpeech")
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<String>>() {
                         @Override
                         public void accept(BaseResult<String> baseResult) throws Exception {
                             if ("2007".equals(baseResult.msgCode)) {
-                                BaseActivity.socketToken = baseResult.data;
+                                BaseActivity.speechServerUrl = baseResult.data;
                             }
                         }
                     }, new Consumer<Throwable>() {

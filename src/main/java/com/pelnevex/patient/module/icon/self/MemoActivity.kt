@@ -43,7 +43,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import ig.CalendarDate
-import jg.ToastUtil
+import app.util.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import n9.PreferenceHelper
@@ -58,7 +58,7 @@ import app.util.ImagePicker
 import app.util.PermissionHelper
 import app.util.PictureEngine
 import app.util.ProgressTicker
-import t7.BaseActivity
+import base.BaseActivity
 import t8.TemplateHelper
 import app.memo.audio.SuggestAdapter
 import app.memo.audio.TemplateListAdapter
@@ -341,7 +341,7 @@ class MemoActivity : BaseActivity() {
     }
 
     private fun onAddClick(view: View) {
-        if (!BaseActivity.isNotFastClick()) return
+        if (!BaseActivity.isValidClick()) return
         // When the day has no cached entry, a fresh template is used that is not stored in
         // selfTalkByDate.
         val vo = selfTalkByDate[selectedDate] ?: SelfTalkVo().apply {
@@ -351,12 +351,12 @@ class MemoActivity : BaseActivity() {
     }
 
     private fun onRecordClick(view: View) {
-        if (!BaseActivity.isNotFastClick()) return
+        if (!BaseActivity.isValidClick()) return
         openRecorder()
     }
 
     private fun onGalleryClick(view: View) {
-        if (!BaseActivity.isNotFastClick()) return
+        if (!BaseActivity.isValidClick()) return
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
             .setImageEngine(PictureEngine.create())
             .isDisplayCamera(true)
@@ -433,7 +433,7 @@ class MemoActivity : BaseActivity() {
 
     /** 加载月视图标记数据 */
     private fun loadMonth(monthKey: String) {
-        subscriptions.d(
+        disposables.d(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .getSelfTalkMonth(
                     BaseApplication.getInstance().getUserInfo().patientOrgId,
@@ -493,7 +493,7 @@ class MemoActivity : BaseActivity() {
     private fun loadSelfTalkDetail(date: String) {
         // The list is cleared first so that the previous day's items are not shown while loading.
         templateAdapter.setItems(null)
-        subscriptions.d(
+        disposables.d(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .getSelfTalkDetail(
                     BaseApplication.getInstance().getUserInfo().patientOrgId,
@@ -593,7 +593,7 @@ class MemoActivity : BaseActivity() {
         if (!TextUtils.isEmpty(vo.dailyId)) {
             progressDialog.show()
             submitSelfTalk(vo)
-            subscriptions.d(
+            disposables.d(
                 RxService.createApi<MediaApi>(MediaApi::class.java)
                     .deleteSelfTalk(vo.getDailyId())
                     .r0(RxHelper.handleResult<String>())
@@ -638,7 +638,7 @@ class MemoActivity : BaseActivity() {
 
     /** 保存备忘内容到服务端 */
     private fun saveSelfTalk(vo: SelfTalkVo, refreshTemplate: Boolean = true) {
-        subscriptions.d(
+        disposables.d(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .addSelfTalk(
                     vo.dailyId,
@@ -696,7 +696,7 @@ class MemoActivity : BaseActivity() {
     /** 获取 AI 分析结果并显示建议 */
     private fun fetchAiResult() {
         val vo = selfTalkByDate[selectedDate] ?: return
-        subscriptions.d(
+        disposables.d(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .getSelfTalkAiResult(
                     vo.dailyId,
@@ -765,7 +765,7 @@ class MemoActivity : BaseActivity() {
         val recordManager = RecordManager.getInstance()
         // While a recording for a different answer id is in progress, the dialog is not opened.
         // Reopening for the same id is allowed.
-        if (recordManager.getState() == Recorder.RecordState.RECORDING && answerId != recordManager.getCurrentId()) {
+        if (recordManager.getState() == Recorder.RecordState.RECORDING && answerId != recordManager.getRecordId()) {
             return
         }
 
@@ -829,7 +829,7 @@ class MemoActivity : BaseActivity() {
         val requestBody = audioFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The file is sent as the "files" multipart part under its own file name.
         val body = MultipartBody.Part.createFormData("files", audioFile.name, requestBody)
-        subscriptions.d(
+        disposables.d(
             RxService.createApi<TemplateApi>(TemplateApi::class.java)
                 .addAudioAndResult(
                     vo.getBusinessId(),
@@ -965,14 +965,14 @@ class MemoActivity : BaseActivity() {
     private fun fetchAiSpeechSocket() {
         // The socket address is fetched once and stored statically. Later instances skip the
         // request.
-        if (TextUtils.isEmpty(BaseActivity.aiSpeechSocket)) {
-            subscriptions.d(
+        if (TextUtils.isEmpty(BaseActivity.speechServerUrl)) {
+            disposables.d(
                 RxService.createApi<QuestionApi>(QuestionApi::class.java)
                     .getSocket("aiSpeech")
                     .r0(RxHelper.handleResult<String>())
                     .E5({ result ->
                         if ("2007" == result.msgCode) {
-                            BaseActivity.aiSpeechSocket = result.data
+                            BaseActivity.speechServerUrl = result.data
                         }
                     }, { _ -> })
             )

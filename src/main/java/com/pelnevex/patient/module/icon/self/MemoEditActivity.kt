@@ -38,7 +38,7 @@ import utils.RequestBodyUtil
 import common.ListFactory
 import java.io.File
 import java.util.UUID
-import toast.ToastUtil
+import app.util.ToastUtil
 import prefs.PreferenceHelper
 import okhttp3.MultipartBody
 import base.BaseActivity
@@ -206,7 +206,7 @@ class MemoEditActivity : BaseActivity() {
             vo.list.find { it.type == "BT" }?.answer = content
         }
         loadingDialog.show()
-        rxSubscriptions.d(
+        disposables.d(
             RxService.createApi(MediaApi::class.java).addSelfTalk(
                 dailyId,
                 BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
@@ -243,7 +243,7 @@ class MemoEditActivity : BaseActivity() {
         // The search copy takes the memo text from the "BT" item, or an empty string when that
         // item is missing.
         val content = vo.list.find { it.type == "BT" }?.answer ?: ""
-        rxSubscriptions.d(
+        disposables.d(
             RxService.createApi(MediaApi::class.java).addSelfTalkES(
                 vo.dailyId,
                 BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
@@ -288,7 +288,7 @@ class MemoEditActivity : BaseActivity() {
         val multipartBody = MultipartBody.Part.createFormData(
             "files", RequestBodyUtil.create(file.name), requestBody
         )
-        rxSubscriptions.d(
+        disposables.d(
             RxService.createApi(TemplateApi::class.java).addAudio(
                 businessId,
                 "mp",
@@ -315,10 +315,10 @@ class MemoEditActivity : BaseActivity() {
             }, {
                 onFail()
                 progressDialog?.dismiss()
-                ToastUtil.showRes(R.string.upload_error)
-                // On failure every subscription held by rxSubscriptions is acted on, not just this
+                ToastUtil.show(R.string.upload_error)
+                // On failure every subscription held by disposables is acted on, not just this
                 // upload.
-                rxSubscriptions.g()
+                disposables.g()
             })
         )
     }
@@ -398,7 +398,7 @@ class MemoEditActivity : BaseActivity() {
         }
         loadingDialog.show()
         selfTalkVo?.let { syncSelfTalkEs(it) }
-        rxSubscriptions.d(
+        disposables.d(
             RxService.createApi(MediaApi::class.java).deleteSelfTalk(selfTalkVo?.dailyId)
                 .r0(RxHelper.handleResult())
                 .E5({ result ->

@@ -35,10 +35,10 @@ import app.util.DateUtil
 import app.util.DebugLog
 import app.util.DensityUtil2
 import util.WxShareUtil
-import toast.ToastUtil
+import app.util.ToastUtil
 import permission.DisposableHolder
 import prefs.PreferenceHelper
-import ui.BaseActivity
+import base.BaseActivity
 import kotlin.math.max
 
 class MemoFlowActivity : BaseActivity() {
@@ -223,7 +223,7 @@ class MemoFlowActivity : BaseActivity() {
 
     private fun loadDailyTags() {
         progressDialog.show()
-        compositeDisposable.add(
+        disposables.add(
             RxService.createApi(MediaApi::class.java)
                 .getDailyTagListById(
                     BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
@@ -302,7 +302,7 @@ class MemoFlowActivity : BaseActivity() {
                         progressDialog.dismiss()
                         // On a request failure the placeholder rows stay and a network error toast
                         // is shown.
-                        ToastUtil.showErrorToast(getString(R.string.network_error))
+                        ToastUtil.show(getString(R.string.network_error))
                     }
                 )
         )
@@ -336,7 +336,7 @@ class MemoFlowActivity : BaseActivity() {
         mBinding.toolbar.emptyText.setTextColor(getColor(R.color.color_text_secondly))
         mBinding.toolbar.emptyText.setOnClickListener {
             // Sharing only opens for a logged-in user. Otherwise the tap does nothing.
-            if (BaseActivity.isLogin()) {
+            if (BaseActivity.isLoggedIn()) {
                 showShareDialog()
             }
         }
@@ -401,9 +401,9 @@ class MemoFlowActivity : BaseActivity() {
                             "image_file",
                             "file"
                         )
-                        ToastUtil.showToast(R.string.save_success)
+                        ToastUtil.show(R.string.save_success)
                     } else {
-                        ToastUtil.showToast(R.string.apply_storage_permission_fail)
+                        ToastUtil.show(R.string.apply_storage_permission_fail)
                     }
                 },
                 { error ->
@@ -434,7 +434,7 @@ class MemoFlowActivity : BaseActivity() {
         // sendReq returns false when the request could not be handed to WeChat, and that case
         // shows a toast.
         if (!api.sendReq(req)) {
-            ToastUtil.showToast(R.string.share_error_check_wechat)
+            ToastUtil.show(R.string.share_error_check_wechat)
         }
     }
 
@@ -454,7 +454,7 @@ class MemoFlowActivity : BaseActivity() {
         }
         // The same failure toast is shown as for the session share.
         if (!api.sendReq(req)) {
-            ToastUtil.showToast(R.string.share_error_check_wechat)
+            ToastUtil.show(R.string.share_error_check_wechat)
         }
     }
 }

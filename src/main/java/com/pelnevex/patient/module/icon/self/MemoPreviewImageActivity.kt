@@ -20,7 +20,7 @@ import density.DensityUtil
 import app.dialog.CommonDialog
 import locale.LocaleHelper
 import resource.ResourceHelper
-import toast.ToastUtil
+import app.util.ToastUtil
 
 class MemoPreviewImageActivity : BaseActivity() {
 
@@ -141,7 +141,7 @@ class MemoPreviewImageActivity : BaseActivity() {
         if (position >= images.size || position < 0) return
         loadingDialog.show()
 
-        compositeDisposable.add(RxService.createApi(TemplateApi::class.java)
+        disposables.add(RxService.createApi(TemplateApi::class.java)
                 .deleteAudio(images[position].fileId, "edbee4d1cb1c46ea9cf529c4105fe258")
                 .compose(RxHelper.handleResult())
                 .subscribe({ result ->

@@ -92,7 +92,7 @@ import app.util.PermissionHelper;
 import app.util.ProgressTicker;
 import app.util.ToastUtil;
 
-import t7.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.FragmentSelfBinding;
 
@@ -200,7 +200,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      */
     public final void loadTemplateMode() {
         disposables.d(RxService.createApi(MediaApi.class)
-                .getSelfTalkMode(BaseApplication.getInstance().getUser().getPatientOrgId(), null)
+                .getSelfTalkMode(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), null)
                 .r0(RxHelper.handleResult())
                 .E5(new Consumer<BaseResult<SelfTalkMode>>() {
                     @Override
@@ -260,7 +260,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      */
     public final void loadMonthSchemes(final String monthStr) {
         disposables.d(RxService.createApi(MediaApi.class)
-                .getSelfTalkMonth(BaseApplication.getInstance().getUser().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), monthStr)
+                .getSelfTalkMonth(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), monthStr)
                 .r0(RxHelper.handleResult())
                 .E5(new Consumer<BaseResult<ArrayList<String>>>() {
                     @Override
@@ -663,7 +663,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == (RecyclerView.SCROLL_STATE_DRAGGING)) {
-                    hideSoftKeyboard();
+                    hideKeyboard();
                 }
             }
         });
@@ -787,7 +787,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
 
         loadingDialog.show();
         disposables.d(RxService.createApi(MediaApi.class)
-                .addSelfTalk(selectedDailyId, BaseApplication.getInstance().getUser().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"),
+                .addSelfTalk(selectedDailyId, BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"),
                         selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10), gson.toJson(talkAdapter.getList()), "1")
                 .r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
@@ -1043,7 +1043,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // adapter.
         talkAdapter.setList(null);
         disposables.d(RxService.createApi(MediaApi.class)
-                .getSelfTalkDetail(BaseApplication.getInstance().getUser().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), date)
+                .getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), date)
                 .r0(RxHelper.handleResult())
                 .E5(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
@@ -1105,7 +1105,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     }
 
     public final void loadDoctorList() {
-        String patientOrgId = BaseApplication.getInstance().getUser().getPatientOrgId();
+        String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
         disposables.d(RxService.createApi(HospitalApi.class)
                 .getDoctorList(patientOrgId)
                 .r0(RxHelper.handleResult())

@@ -18,14 +18,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.patient.core.base.BaseFragment;
+import base.BaseFragment;
 import app.patient.core.base.LoginUtil;
 import app.patient.core.databinding.FragmentHomeBinding;
 import app.patient.core.prefs.PreferenceManager;
 import app.patient.core.ui.home.icon.IconAdapter;
 import app.patient.core.ui.home.visit.PopulationAdapter;
 import app.patient.core.util.ScreenUtils;
-import app.patient.core.util.ToastUtils;
+import app.util.ToastUtil;
 import app.patient.core.widget.CircleBannerHelper;
 
 import com.pelnevex.patient.R;
@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFragment {
         binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         initView();
         bindListeners();
-        realm = f0.d(BaseApplication.getInstance().realmConfiguration);
+        realm = f0.d(BaseApplication.getInstance().realm);
         // pageType "0" rows feed the case banner and pageType "1" rows feed the visit list. Both
         // share the PopulationVo table and are kept apart only by this field.
         s0<PopulationVo> list = realm.d(PopulationVo.class).d("pageType", "0").g();
@@ -322,7 +322,7 @@ public class HomeFragment extends BaseFragment {
                                 HistoryEnterActivity.start(getContext(), templateVo, null, false, 1);
                                 break;
                             default:
-                                ToastUtils.show(getActivity(), getString(R.string.no_new_active));
+                                ToastUtil.show(getActivity(), getString(R.string.no_new_active));
                                 break;
                         }
                     }
@@ -681,7 +681,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         loading.dismiss();
-                        ToastUtils.show(getActivity(), getString(R.string.network_error));
+                        ToastUtil.show(getActivity(), getString(R.string.network_error));
                     }
                 }));
     }

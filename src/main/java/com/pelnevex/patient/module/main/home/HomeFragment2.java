@@ -202,7 +202,7 @@ public class HomeFragment2 extends BaseFragment {
      */
     public final void loadLocalData() {
         userInfo = BaseApplication.getInstance().getUserInfo();
-        realm = Realm.getInstance(BaseApplication.getInstance().realmConfiguration);
+        realm = Realm.getInstance(BaseApplication.getInstance().realm);
         RealmResults<PopulationVo> banners = realm.where(PopulationVo.class)
                 .equalTo("pageType", "0")
                 .findAll();
@@ -451,7 +451,7 @@ public class HomeFragment2 extends BaseFragment {
                                 }
                                 if (count > 0) {
                                     binding.header.visitBadge.setVisibility(View.VISIBLE);
-                                    BaseApplication.getInstance().updateBadge(false, count);
+                                    BaseApplication.getInstance().updateNoticeBadge(false, count);
                                 } else {
                                     binding.header.visitBadge.setVisibility(View.GONE);
                                 }

@@ -25,8 +25,8 @@ import androidx.lifecycle.Lifecycle;
 import com.bumptech.glide.Glide;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
-import com.pelnevex.patient.common.AppConfig;
-import com.pelnevex.patient.common.BaseFragment;
+import common.ApiConfig;
+import base.BaseFragment;
 import com.pelnevex.patient.common.LoginUtil;
 import com.pelnevex.patient.databinding.FragmentMyBinding;
 import com.pelnevex.patient.https.api.HospitalApi;
@@ -45,10 +45,10 @@ import com.pelnevex.patient.module.template.ImageActivity;
 import com.pelnevex.patient.module.update.UpdateActivity;
 import com.pelnevex.patient.push.PushUtil;
 import com.pelnevex.patient.storage.PreferenceManager;
-import com.pelnevex.patient.utils.AppUtil;
+import app.util.AppUtils;
 import com.pelnevex.patient.utils.FileUtil;
 import com.pelnevex.patient.utils.ThreadUtil;
-import com.pelnevex.patient.utils.ToastUtils;
+import app.util.ToastUtil;
 import com.pelnevex.patient.utils.UriUtil;
 import com.pelnevex.patient.utils.WebSocketManager;
 import com.pelnevex.patient.view.ConfirmDialog;
@@ -126,7 +126,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), AppConfig.webUrl + "/#/useragreement");
+                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/useragreement");
             }
 
             @Override
@@ -139,7 +139,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), AppConfig.webUrl + "/#/privacyrules");
+                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/privacyrules");
             }
 
             @Override
@@ -206,7 +206,7 @@ public class MyFragment extends BaseFragment {
         // The version name has its dots removed and is parsed as an int. For example, "1.2.3"
         // becomes "123", which is compared with the server's versions number. A name with other
         // non-digit characters would fail Integer.parseInt inside the success consumer.
-        checkUpdate(AppUtil.getVersionName(getContext()).replace(".", ""));
+        checkUpdate(AppUtils.getVersionName(getContext()).replace(".", ""));
         // Once is_confirm_org is set, the disease entry and its divider stay hidden. They are not
         // made visible again in this fragment.
         if (PreferenceManager.getInstance().getBoolean("is_confirm_org", false)) {
@@ -235,7 +235,7 @@ public class MyFragment extends BaseFragment {
 
         // The logout button is always shown once the view is created.
         binding.logoutButton.setVisibility(View.VISIBLE);
-        binding.versionText.setText(getString(R.string.check_update, AppUtil.getVersionName(getContext())));
+        binding.versionText.setText(getString(R.string.check_update, AppUtils.getVersionName(getContext())));
         binding.infoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -342,7 +342,7 @@ public class MyFragment extends BaseFragment {
 
         // The customer-service id depends on the debug flag. It is also part of the Realm chatId
         // key and the sender compared in onMessage, so all three must agree.
-        serviceId = AppConfig.isDebug ? "6a1cc8fe9d0c41dc804e2e1fd8986b24" : "273590e6d6c64a83ae8ffc9b7e0a203a";
+        serviceId = ApiConfig.useTestServer ? "6a1cc8fe9d0c41dc804e2e1fd8986b24" : "273590e6d6c64a83ae8ffc9b7e0a203a";
         binding.serviceLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -370,7 +370,7 @@ public class MyFragment extends BaseFragment {
             }
         });
 
-        imManager = ImManager.getInstance(userId, AppConfig.isDebug);
+        imManager = ImManager.getInstance(userId, ApiConfig.useTestServer);
         messageListener = new ImManager.MessageListener() {
             @Override
             public void onMessage(MessageImVo messageImVo) {
@@ -417,7 +417,7 @@ public class MyFragment extends BaseFragment {
         ImManager.release();
         BaseApplication.getInstance().setUserInfo(null);
         BaseApplication.getInstance().setStatus(0);
-        SmsLoginActivity.start(getContext(), phone);
+        SmsLoginActivity.launch(getContext(), phone);
         MobPush.deleteAlias(); // 删除推送别名
         PushUtil.clear();
         l.a.a.e_2.c(getContext());
@@ -526,14 +526,14 @@ public class MyFragment extends BaseFragment {
                                     binding.lookSwitch.setChecked(!isOn);
                                     userInfo.setRemark(isOn ? "1" : "2");
                                 } else {
-                                    ToastUtils.show(getContext(), result.msg);
+                                    ToastUtil.show(getContext(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.show(getContext(), getString(R.string.network_error));
+                                ToastUtil.show(getContext(), getString(R.string.network_error));
                             }
                         })
         );
@@ -559,13 +559,13 @@ public class MyFragment extends BaseFragment {
                                         }
                                     }
                                 } else {
-                                    ToastUtils.show(getContext(), result.msg);
+                                    ToastUtil.show(getContext(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                ToastUtils.show(getContext(), getString(R.string.network_error));
+                                ToastUtil.show(getContext(), getString(R.string.network_error));
                             }
                         })
         );
@@ -678,13 +678,13 @@ public class MyFragment extends BaseFragment {
                             @Override
                             public void accept(BaseResult result) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.showMessage(result.msg);
+                                ToastUtil.show(result.msg);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.showMessage(getString(R.string.network_error));
+                                ToastUtil.show(getString(R.string.network_error));
                             }
                         })
         );
@@ -743,14 +743,14 @@ public class MyFragment extends BaseFragment {
                                     changeAvatar(audioList.get(0).getFileUrl());
                                 } else {
                                     loading.dismiss();
-                                    ToastUtils.show(getActivity(), result.msg);
+                                    ToastUtil.show(getActivity(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.show(getActivity(), getActivity().getString(R.string.upload_error));
+                                ToastUtil.show(getActivity(), getActivity().getString(R.string.upload_error));
                             }
                         })
         );

@@ -37,7 +37,7 @@ import util.ImageEngineCreator
 import app.util.ImagePicker
 import util.PathUtil
 import app.util.PermissionHelper
-import toast.ToastUtil
+import app.util.ToastUtil
 import prefs.PreferenceHelper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -69,7 +69,7 @@ class UserPhotoActivity : BaseActivity() {
     lateinit var mBinding: UserPhotoActivityBinding
     var tempCropUri: Uri? = null
     var userId: String? = null
-    var userInfo: UserInfoVo = BaseApplication.getApp().userInfoVo
+    var userInfo: UserInfoVo = BaseApplication.getInstance().getUserInfo()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -269,9 +269,9 @@ class UserPhotoActivity : BaseActivity() {
                 loadingDialog.dismiss()
                 ToastUtil.show(getString(R.string.upload_error))
             }
-        // Adding the disposable to compositeDisposable ties the request's subscription to this
+        // Adding the disposable to disposables ties the request's subscription to this
         // collection.
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     fun changeAvatar3(filePath: String) {
@@ -291,7 +291,7 @@ class UserPhotoActivity : BaseActivity() {
                     ToastUtil.show(getString(R.string.network_error))
                 }
             )
-        compositeDisposable.add(disposable)
+        disposables.add(disposable)
     }
 
     fun showSourceDialog(view: View) {
