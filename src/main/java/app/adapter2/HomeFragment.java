@@ -21,8 +21,8 @@ import base.BaseActivity;
 import base.BaseFragment;
 import app.databinding.FragmentHomeBinding;
 import app.menu.MenuAdapter;
-import app.prefs.PreferenceHelper;
-import app.util.ScreenUtil;
+import prefs.PreferenceHelper;
+import app.util.DensityUtil2;
 import app.util.ToastUtil;
 
 import ar.EventBus;
@@ -523,7 +523,7 @@ public class HomeFragment extends BaseFragment {
 
                 // Example: at density 2 on a 1080px screen, step is 40px and widthOffset is
                 // 1040px; the divider moves 0–40px in step with the scroll.
-                public float widthOffset = ScreenUtil.getScreenWidth(getActivity()) - density * 20;
+                public float widthOffset = DensityUtil2.getScreenWidth(getActivity()) - density * 20;
 
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

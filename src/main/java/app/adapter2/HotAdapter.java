@@ -72,10 +72,10 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.HotItemHolder> {
                 // Malformed JSON throws a Gson exception, which this catch does not stop.
                 AudioVo audioVo = gson.fromJson(populationVo.getHeadUrl(), AudioVo.class);
                 Glide.with(context)
-                        .load(audioVo.getFileUrl()).apply(new RequestOptions().M0(new RoundedCornersTransform(DensityUtil2.dpToPx(context, 10.0F))))
+                        .load(audioVo.getFileUrl()).apply(new RequestOptions().M0(new RoundedCornersTransform(DensityUtil2.dp2px(context, 10.0F))))
                         .into(holder.binding.coverImage);
             } else {
-                Glide.with(context).load(R.mipmap.default_img).apply(new RequestOptions().M0(new RoundedCornersTransform(DensityUtil2.dpToPx(context, 10.0F)))).into(holder.binding.coverImage);
+                Glide.with(context).load(R.mipmap.default_img).apply(new RequestOptions().M0(new RoundedCornersTransform(DensityUtil2.dp2px(context, 10.0F)))).into(holder.binding.coverImage);
             }
 
             String time = populationVo.getCreateTime();

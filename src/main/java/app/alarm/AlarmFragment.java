@@ -37,7 +37,7 @@ import functions.Consumer;
 
 import annotation.NonNull;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import base.BaseFragment;
 

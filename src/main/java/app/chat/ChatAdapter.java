@@ -500,7 +500,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         menuTextFour = menuRoot.findViewById(R.id.tv_four);
         menuView2 = menuRoot.findViewById(R.id.view);
         menuView3 = menuRoot.findViewById(R.id.view2);
-        menuWidth = DensityUtil2.dpToPx(context, 32);
+        menuWidth = DensityUtil2.dp2px(context, 32);
         menuTextOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -70,7 +70,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         // 圆角
         RequestOptions options = new RequestOptions()
                 .P0(new l_2(),
-                        new e0_2(DensityUtil2.dpToPx(context, 5f)));
+                        new e0_2(DensityUtil2.dp2px(context, 5f)));
         // One shared request manager applies the rounded-corner options to every avatar in the
         // list.
         requestManager = Glide.E(context).u(options);

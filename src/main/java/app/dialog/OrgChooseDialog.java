@@ -43,7 +43,7 @@ import jg.n_2;
 import base.BaseActivity;
 import app.databinding.DialogChooseOrgBinding;
 import app.org.OrgAdapter;
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 /**
  * Non-cancelable dialog for choosing the patient's hospital org. Saving may open a questionnaire

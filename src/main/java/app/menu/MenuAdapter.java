@@ -53,7 +53,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import app.util.ProgressTicker;
 import app.util.ToastUtil;

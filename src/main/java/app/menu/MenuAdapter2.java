@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 import app.databinding.ItemMenuBinding;
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.util.ProgressTicker;
 import app.util.ToastUtil;
 

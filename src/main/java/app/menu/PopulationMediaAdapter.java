@@ -68,7 +68,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 3:
                 DebugLog.info("图片地址：" + audio.getFileUrl());
                 RequestBuilder<Drawable> request = Glide.with(context).load(audio.getFileUrl())
-                        .transform(new RoundedCornersTransform(DensityUtil2.dpToPx(context, 10.0F)), new CenterCropTransform());
+                        .transform(new RoundedCornersTransform(DensityUtil2.dp2px(context, 10.0F)), new CenterCropTransform());
                 request.into(((ImageViewHolder) holder).binding.imageView);
                 ((ImageViewHolder) holder).binding.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -55,7 +55,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import storage.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import transform.AvatarTransformation;
 

@@ -37,7 +37,7 @@ import l.o0_2;
 
 import ar.c_2;
 
-import app.preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import app.util.ToastUtil;
 

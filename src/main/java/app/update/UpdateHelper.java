@@ -27,7 +27,7 @@ import annotation.Nullable;
 import common.ApiConfig;
 import base.BaseActivity;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 public class UpdateHelper {
     /**

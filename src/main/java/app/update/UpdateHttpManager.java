@@ -21,7 +21,7 @@ import model.Response;
 
 import request.Request;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 public class UpdateHttpManager  implements HttpManager {
     public NetClient client;

@@ -100,11 +100,11 @@ public class AudioRepository {
 
     /**
      * Each fetchAudioListN differs only in which getAudioList endpoint it calls. The subscription
-     * is handed to CountDownHelper, which owns its disposal. The parameters named num and sex
+     * is handed to ProgressTicker, which owns its disposal. The parameters named num and sex
      * receive woyaoyan and woT from requestAudioList in that order.
      */
     public final void fetchAudioList0(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList(num,sex)
                 .r0(RxHelper.handleResult())
@@ -135,7 +135,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList1(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList1(num,sex)
                 .r0(RxHelper.handleResult())
@@ -161,7 +161,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList2(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList2(num,sex)
                 .r0(RxHelper.handleResult())
@@ -187,7 +187,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList3(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList3(num,sex)
                 .r0(RxHelper.handleResult())
@@ -213,7 +213,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList4(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList4(num,sex)
                 .r0(RxHelper.handleResult())
@@ -239,7 +239,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList5(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList5(num,sex)
                 .r0(RxHelper.handleResult())
@@ -265,7 +265,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList6(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList6(num,sex)
                 .r0(RxHelper.handleResult())
@@ -291,7 +291,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList7(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList7(num,sex)
                 .r0(RxHelper.handleResult())
@@ -317,7 +317,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList8(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList8(num,sex)
                 .r0(RxHelper.handleResult())
@@ -343,7 +343,7 @@ public class AudioRepository {
     }
 
     public final void fetchAudioList9(AudioLoadCallback callback, String num, String sex) {
-        CountDownHelper.addDisposable(RxService
+        ProgressTicker.subscribeMain(RxService
                 .createApi(TemplateApi.class)
                 .getAudioList9(num,sex)
                 .r0(RxHelper.handleResult())

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -27,21 +28,21 @@ import com.pelnevex.patient.vo.LoginInfo;
 import com.pelnevex.patient.vo.PatientOrgVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
+import badge.BadgeUtil;
 import base.BaseActivity;
 import callbacks.Callback;
-import disposables.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import prefs.PreferenceHelper;
-import session.LogoutHelper;
 
 public class LoginHelper {
 
     /**
      * 自动登录（使用已保存的账号密码）
      */
-    public void autoLogin(FragmentActivity mActivity, String targetPage, String targetId, DisposableBag disposable) {
-        final String lastPassword = PreferenceHelper.getInstance().getStringOrDefault("password", "");
+    public void autoLogin(FragmentActivity mActivity, String targetPage, String targetId, CompositeDisposable disposable) {
+        final String lastPassword = PreferenceHelper.getInstance().getString("password", "");
         if (!TextUtils.isEmpty(lastPassword)) {
-            final String lastMobile = PreferenceHelper.getInstance().getStringOrDefault("login_name", "");
+            final String lastMobile = PreferenceHelper.getInstance().getString("login_name", "");
             login2(lastPassword, lastMobile, mActivity, targetPage, targetId, disposable, new Loading(mActivity), true);
         } else {
             goToSmsLogin(mActivity);
@@ -53,7 +54,7 @@ public class LoginHelper {
      */
     public void login2(final String password, final String mobile,
                        final Activity mActivity, final String targetPage, final String targetId,
-                       DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                       CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(LoginApi.class).login(mobile, password,5).compose(RxHelper.handleResult())
                 .subscribe(new Callback<BaseResult<LoginInfo>>() {
                     @Override
@@ -104,7 +105,7 @@ public class LoginHelper {
      * 获取用户信息
      */
     public final void loadUserInfo(final Activity mActivity, final String targetPage, final String targetId,
-                              DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                              CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(UserInfoApi.class).getUserInfo(PreferenceHelper.getInstance().getString("user_id"), null, null)
                 .compose(RxHelper.handleResult())
                 .subscribe(new Callback<BaseResult<UserInfoVo>>() {
@@ -154,7 +155,7 @@ public class LoginHelper {
      * 获取患者相关机构信息
      */
     public final void loadPatientOrg(final Activity mActivity, final String targetPage, final String targetId,
-                                DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                                CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(PatientApi.class).getPatientOrg(PreferenceHelper.getInstance().getString("patient_id"))
                 .compose(RxHelper.handleResult())
                 .subscribe(new Callback<BaseResult<PatientOrgVo>>() {
@@ -213,7 +214,7 @@ public class LoginHelper {
      * 获取患者相关机构信息
      */
     public void refreshPatientOrg(final Activity mActivity, final String targetPage, final String targetId,
-                                  DisposableBag disposable, final Loading loading, final boolean hideLoading) {
+                                  CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(PatientApi.class).getPatientOrg(PreferenceHelper.getInstance().getString("patient_id"))
                 .compose(RxHelper.handleResult())
                 .subscribe(new Callback<BaseResult<PatientOrgVo>>() {
@@ -254,7 +255,7 @@ public class LoginHelper {
      * @param mActivity Activity
      */
     public final void goToSmsLogin(Activity mActivity) {
-        LogoutHelper.logout(mActivity);
+        logout(mActivity);
         SmsLoginActivity.launch(mActivity, null);
         mActivity.finish();
     }
@@ -308,4 +309,13 @@ public class LoginHelper {
         mActivity.finish();
     }
 
+    /**
+     * Ends the saved session: the saved login and the other preferences, the user kept in
+     * BaseApplication and the launcher badge.
+     */
+    public static void logout(Context context) {
+        PreferenceHelper.getInstance().clear();
+        BaseApplication.getInstance().setUserInfo(null);
+        BadgeUtil.removeCount(context);
+    }
 }

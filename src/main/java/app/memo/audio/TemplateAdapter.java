@@ -112,7 +112,7 @@ import okhttp3.MultipartBody;
 
 import paint.PaintCallbackManager;
 
-import prefs.SpUtil;
+import prefs.PreferenceHelper;
 
 import request.RequestOptions;
 
@@ -120,9 +120,9 @@ import rx.Consumer;
 
 import app.util.ToastUtil;
 
-import util.DensityUtil;
+import app.util.DensityUtil2;
 import util.FileManager;
-import util.RxUtil;
+import app.util.ProgressTicker;
 import util.StringUtil;
 
 public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHolder> {
@@ -638,7 +638,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void updateRecordTime(int millis) {
         // recordings stop at one minute, with a countdown for the last seconds
         if (millis > 60000) {
-            RxUtil.stopTimer();
+            ProgressTicker.stopTicker();
             if (recordAudioPop != null && recordAudioPop.isShowing()) {
                 recordAudioPop.dismiss();
             }
@@ -707,7 +707,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void loadOnlineInfo(String recordType, String templateId, ScoreHolder holder, String extra,
             int scoreType) {
         activity.disposables.add(RxService.createApi(OnlineApi.class)
-                .getOnlineInfo(SpUtil.getInstance().getString("patient_id"),
+                .getOnlineInfo(PreferenceHelper.getInstance().getString("patient_id"),
                         BaseApplication.getInstance().getUserInfo().getPatientOrgId(), "1-2-4", "1")
                 .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<OnlineVo>>>() {
             @Override
@@ -739,7 +739,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void loadPreInfo(String recordType, String templateId, ScoreHolder holder, String extra,
             int scoreType) {
         activity.disposables.add(RxService.createApi(PreApi.class)
-                .getPreInfo(SpUtil.getInstance().getString("patient_id"),
+                .getPreInfo(PreferenceHelper.getInstance().getString("patient_id"),
                         BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                 .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
             @Override
@@ -851,7 +851,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
     public final void loadScore(String content, String templateId, ScoreHolder holder, String extra, int scoreType) {
         if (scoreType == 1) {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getScore(content, templateId)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getScore(content, templateId)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<ArrayList<String>>>() {
                 @Override
@@ -881,7 +881,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }));
         } else if (scoreType == 2) {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getScore(content, templateId, extra)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getScore(content, templateId, extra)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<String>>() {
                 @Override
@@ -908,7 +908,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }));
         } else if (scoreType == 3) {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getFScore(content, templateId)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getFScore(content, templateId)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<String>>() {
                 @Override
@@ -935,7 +935,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }));
         } else {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getQScore(content, templateId)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getQScore(content, templateId)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<QScoreVo>>() {
                 @Override
@@ -1266,7 +1266,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void onRecordFinished(File file, ArrayList<AudioVo> list, RecyclerView.Adapter adapter, String text,
             String businessId) {
         activity.loadingDialog.dismiss();
-        RxUtil.stopTimer();
+        ProgressTicker.stopTicker();
         OnItemListener listener = onItemListener;
         if (listener != null) {
             listener.onRecordStateChanged(-1);
@@ -1280,7 +1280,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         // The duration is capped at 60000 ms to match the one-minute limit in updateRecordTime,
         // then formatted as mm:ss. For example, a timer at 75000 ms is stored as "01:00", and one
         // at 42000 ms as "00:42".
-        vo.setFormDuration(durationFormat.format(Integer.valueOf(Math.min(RxUtil.timerMillis, 60000))));
+        vo.setFormDuration(durationFormat.format(Integer.valueOf(Math.min(ProgressTicker.mElapsedTime, 60000))));
         vo.setFileUrl(file.getAbsolutePath());
         vo.setNeedUpload(true);
         HashMap<String, ArrayList<AudioVo>> map = audioMap;
@@ -2079,11 +2079,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 });
                 if (!TextUtils.isEmpty(population.getHeadUrl())) {
                     Glide.with(activity).load(population.getHeadUrl())
-                            .apply(new RequestOptions().transform(new RoundedCornersTransform(DensityUtil.dp2px(activity, 5.0F))))
+                            .apply(new RequestOptions().transform(new RoundedCornersTransform(DensityUtil2.dp2px(activity, 5.0F))))
                             .into(holder.binding.ivCover);
                 } else {
                     Glide.with(activity).load(R.mipmap.default_img)
-                            .apply(new RequestOptions().transform(new RoundedCornersTransform(DensityUtil.dp2px(activity, 5.0F))))
+                            .apply(new RequestOptions().transform(new RoundedCornersTransform(DensityUtil2.dp2px(activity, 5.0F))))
                             .into(holder.binding.ivCover);
                 }
                 holder.binding.tvTitle.setText(population.getFirstTitle());
@@ -2554,7 +2554,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                                 }
                             });
                             MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), body);
-                            RxUtil.add(RxService.createApi(TemplateApi.class)
+                            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class)
                                     .addAudio(answer, "mp", "edbee4d1cb1c46ea9cf529c4105fe258", "", part)
                                     .compose(RxHelper.handleResult())
                                     .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
@@ -2592,7 +2592,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 });
                 // The answer id is kept in preferences under "paint_answer" for the drawing screen
                 // to read.
-                SpUtil.getInstance().putString("paint_answer", answer);
+                PreferenceHelper.getInstance().putString("paint_answer", answer);
                 PaintActivity.start(activity, paintType);
                 hideKeyboard();
             }

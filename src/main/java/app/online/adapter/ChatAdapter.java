@@ -30,7 +30,7 @@ import rx.Consumer;
 
 import annotation.NonNull;
 
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import audio.AudioCache;
 import audio.AudioDownloadTask;

@@ -100,7 +100,7 @@ import okhttp3.MultipartBody;
 
 import paint.FileSelector;
 
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import app.util.AudioRepository;
 import app.util.DensityUtil2;
@@ -2538,7 +2538,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         vo.setText(text);
         // The shown duration is capped at 60000 ms, which formats as "01:00" with the "mm:ss"
         // pattern.
-        vo.setFormDuration(timeFormat.format(Integer.valueOf(Math.min(ProgressTicker.elapsedMillis, 60000))));
+        vo.setFormDuration(timeFormat.format(Integer.valueOf(Math.min(ProgressTicker.mElapsedTime, 60000))));
         vo.setFileUrl(file.getAbsolutePath());
         vo.setNeedUpload(true);
         if (audioMap != null) {

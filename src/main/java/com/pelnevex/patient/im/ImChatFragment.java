@@ -12,13 +12,13 @@ import app.core.im.ImManager;
 import app.core.im.ImViewModel;
 import base.BaseFragment;
 import common.ApiConfig;
-import app.core.main.base.LoginUtil;
+import base.BaseActivity;
 import app.core.main.databinding.FragmentImChatBinding;
 import app.core.main.dialog.ConfirmDialog;
 import app.core.main.dialog.popup.ChatMenuPopup;
-import app.core.main.prefs.PreferenceManager;
+import prefs.PreferenceHelper;
 import app.core.main.ui.adapter.ChatAdapter;
-import app.core.main.util.DensityUtil;
+import app.util.DensityUtil2;
 import app.core.main.util.ThreadUtil;
 
 import b.b.o0;
@@ -126,12 +126,12 @@ public class ImChatFragment extends BaseFragment {
      * 初始化点击事件
      */
     private void setupListeners() {
-        userId = PreferenceManager.getInstance().getString("user_id");
+        userId = PreferenceHelper.getInstance().getString("user_id");
         //添加
         binding.btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (LoginUtil.isLoggedIn()) {
+                if (BaseActivity.isLoggedIn()) {
                     // The popup and its two click handlers are built once, on the first tap, and
                     // reused after that. Nothing happens unless the user is logged in.
                     if (popupMenu == null) {
@@ -155,7 +155,7 @@ public class ImChatFragment extends BaseFragment {
                     // A tap while the popup is open closes it, so the add button toggles the menu.
                     // The -8 dp offset pulls the menu up toward the button.
                     if (!popupMenu.isShowing()) {
-                        popupMenu.showAsDropDown(binding.btnAdd, 0, DensityUtil.dp2px(getContext(), -8f));
+                        popupMenu.showAsDropDown(binding.btnAdd, 0, DensityUtil2.dp2px(getContext(), -8f));
                     } else {
                         popupMenu.dismiss();
                     }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ActivityWebViewBinding;
 import app.util.BitmapUtil;
-import util.DensityUtil;
+import app.util.DensityUtil2;
 import app.util.ToastUtil;
 
 import com.bumptech.glide.Glide;
@@ -212,7 +212,7 @@ public class WebViewActivity extends BaseActivity {
         //禁止缩放
         webSettings.setSupportZoom(false);
 
-        int padding = DensityUtil.dp2px(this, 8.0F);
+        int padding = DensityUtil2.dp2px(this, 8.0F);
         binding.titleBar.shareButton.setPadding(padding, padding, padding, padding);
 
         canShare = getIntent().getBooleanExtra("can_share", false);

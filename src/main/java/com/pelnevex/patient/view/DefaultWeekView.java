@@ -30,7 +30,7 @@ public final class DefaultWeekView extends WeekView {
     public DefaultWeekView(Context context) {
         super(context);
 
-        textPaint.setTextSize(DensityUtil2.dip2px(context, 8));
+        textPaint.setTextSize(DensityUtil2.dp2px(context, 8));
         textPaint.setColor(0xffffffff);
         textPaint.setAntiAlias(true);
         textPaint.setFakeBoldText(true);
@@ -41,13 +41,13 @@ public final class DefaultWeekView extends WeekView {
         circlePaint.setColor(0xffed5353);
         circlePaint.setFakeBoldText(true);
 
-        radius = DensityUtil2.dip2px(getContext(), 7);
+        radius = DensityUtil2.dp2px(getContext(), 7);
 
-        margin = DensityUtil2.dip2px(getContext(), 4);
+        margin = DensityUtil2.dp2px(getContext(), 4);
         Paint.FontMetrics metrics = circlePaint.getFontMetrics();
         // Baseline for the scheme label inside the circle drawn in w; shifted 1dp lower to sit
         // visually centred.
-        textBaseline = radius - metrics.descent + (metrics.bottom - metrics.top) / 2 + DensityUtil2.dip2px(getContext(), 1);
+        textBaseline = radius - metrics.descent + (metrics.bottom - metrics.top) / 2 + DensityUtil2.dp2px(getContext(), 1);
         // Fixed when the view is built; if the view lives past midnight, "today" stays on the old
         // date.
         today = new CalendarDate();

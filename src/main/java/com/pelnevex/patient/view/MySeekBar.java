@@ -47,7 +47,7 @@ public class MySeekBar extends AppCompatSeekBar {
 
         textPaint = new Paint();
         textPaint.setColor(Color.GRAY);
-        textOffset = DensityUtil2.dip2px(getContext(), 5);
+        textOffset = DensityUtil2.dp2px(getContext(), 5);
         // Text size is four times the 5dp offset, i.e. 20dp.
         textPaint.setTextSize(textOffset*4);
         textPaint.setAntiAlias(true);

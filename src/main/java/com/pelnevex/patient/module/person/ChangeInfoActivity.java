@@ -44,6 +44,7 @@ import io.reactivex.functions.Consumer;
 import prefs.PreferenceHelper;
 
 import base.BaseActivity;
+import app.util.ProgressTicker;
 
 //个人管理的信息编辑界面
 public class ChangeInfoActivity extends BaseActivity {
@@ -87,7 +88,7 @@ public class ChangeInfoActivity extends BaseActivity {
         }
         // Asks for page 1 with up to 100 entries, so a dictionary longer than 100 would be cut
         // short. A type other than 1 to 3 sends a null code.
-        RxSubscriptions.add(RxService.createApi(LoginApi.class)
+        ProgressTicker.subscribeMain(RxService.createApi(LoginApi.class)
                 .getDictionary(code, 1, 100)
                 .compose(RxHelper.<ArrayList<DictionaryVo>>handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<DictionaryVo>>>() {
@@ -548,7 +549,7 @@ public class ChangeInfoActivity extends BaseActivity {
             }
             final String cardNumCopy = cardNum;
             loadingDialog.show();
-            RxSubscriptions.add(RxService.createApi(UserInfoApi.class)
+            ProgressTicker.subscribeMain(RxService.createApi(UserInfoApi.class)
                     .changeUserInfo(cardNumCopy, userInfo.getPatientId(), name_last, sexCode, binding.editTextA.getText().toString(), address_last, binding.editTextF.getText().toString(),location_last, marriageCode,nationCode, birthday_last)
                     .compose(RxHelper.<BaseResult>handleResult())
                     .subscribe(new Consumer<BaseResult>() {
@@ -627,7 +628,7 @@ public class ChangeInfoActivity extends BaseActivity {
      * call ends.
      */
     public final void updateUserName(String name_last, final boolean finish) {
-        RxSubscriptions.add(RxService.createImApi(ImApi.class)
+        ProgressTicker.subscribeMain(RxService.createImApi(ImApi.class)
                 .changeAvatar(new CommonParam().setUserId(PreferenceHelper.getInstance().getString("user_id"))
                         .setUserName(name_last))
                 .compose(RxHelper.<BaseResult>handleResult())

@@ -176,7 +176,7 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     public final void requestSmsCode() {
         loadingDialog.show();
-        RxSubscriptions.add(
+        ProgressTicker.subscribeMain(
                 RxService.createApi(LoginApi.class).sendSms(binding.etPhone.getText().toString())
                         .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult>() {
@@ -247,7 +247,7 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     public final void requestChangePhone() {
         loadingDialog.show();
-        RxSubscriptions.add(
+        ProgressTicker.subscribeMain(
                 RxService.createApi(UserInfoApi.class).changePhone(binding.etCode.getText().toString(), binding.etPhone.getText().toString(), PreferenceHelper.getInstance().getString("user_id"))
                         .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult>() {

@@ -23,6 +23,7 @@ import prefs.PreferenceHelper;
 import app.databinding.PersonInfoBinding;
 
 import base.BaseActivity;
+import app.util.ProgressTicker;
 
 /**
  * Shows the cached user profile at once, then refreshes it from the server.
@@ -67,7 +68,7 @@ public class PersonInfoActivity extends BaseActivity {
 
     public final void requestUserInfo() {
         loadingDialog.show();
-        RxSubscriptions.add(
+        ProgressTicker.subscribeMain(
                 RxService.createApi(UserInfoApi.class).getUserInfo(PreferenceHelper.getInstance().getString("user_id"), null, null)
                         .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult<UserInfoVo>>() {

@@ -28,7 +28,7 @@ import common.patient.app.databinding.ActivityInquiryInfoBinding;
 import common.patient.app.dialog.ChoiceDialog;
 import common.patient.app.dialog.ConfirmDialog;
 import common.patient.app.module.home.add.adapter.TemplateAdapter;
-import common.patient.app.storage.PreferenceStore;
+import prefs.PreferenceHelper;
 import app.util.ToastUtil;
 
 import e.b0.a.a.c.j_2;
@@ -190,7 +190,7 @@ public class PreInfoActivity extends BaseActivity {
     private void loadPreInfo() {
         this.loadingDialog.show();
         // getUserInfo() is dereferenced without a null check, unlike in onCreate.
-        disposables.add(RxService.createApi(PreApi.class).getPreInfo(PreferenceStore.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId()).compose(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
+        disposables.add(RxService.createApi(PreApi.class).getPreInfo(PreferenceHelper.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId()).compose(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
             @Override
             public void accept(BaseResult<ArrayList<PreInfoVo>> result) throws Exception {
                 PreInfoActivity.this.binding.refreshLayout.h();
@@ -264,7 +264,7 @@ public class PreInfoActivity extends BaseActivity {
      */
     private void cancelPreBooking() {
         this.loadingDialog.show();
-        disposables.add(RxService.createApi(PreApi.class).cancelPre(PreferenceStore.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId(), this.preInfo.getReserveDate()).compose(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult>() {
+        disposables.add(RxService.createApi(PreApi.class).cancelPre(PreferenceHelper.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId(), this.preInfo.getReserveDate()).compose(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult>() {
             @Override
             public void accept(BaseResult result) throws Exception {
                 PreInfoActivity.this.loadingDialog.dismiss();

@@ -23,7 +23,7 @@ import b.b.i0;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
-import com.pelnevex.patient.cache.UserCache;
+import prefs.PreferenceHelper;
 import base.BaseActivity;
 import com.pelnevex.patient.databinding.FragmentSelfBinding;
 import com.pelnevex.patient.dialog.ChoiceDialog;
@@ -326,7 +326,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
      */
     private void loadSelfTalkMonth(String month) {
         disposables.add(RxService.createApi(MediaApi.class).getSelfTalkMonth(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
-                        UserCache.getInstance().getString("patient_id"), month).a(RxHelper.handleResult2())
+                        PreferenceHelper.getInstance().getString("patient_id"), month).a(RxHelper.handleResult2())
                 .b(new g_2<BaseResult<ArrayList<String>>>() {
                     @Override
                     public void a(BaseResult<ArrayList<String>> result) throws Exception {
@@ -377,7 +377,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         // while this request is pending.
         adapter.setData((ArrayList<TemplateItemVo>) null);
         disposables.add(RxService.createApi(MediaApi.class).getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
-                        UserCache.getInstance().getString("patient_id"), day).a(RxHelper.handleResult2())
+                        PreferenceHelper.getInstance().getString("patient_id"), day).a(RxHelper.handleResult2())
                 .b(new g_2<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void a(BaseResult<SelfTalkVo> result) throws Exception {
@@ -457,7 +457,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
             dailyId = selfTalkVo.getDailyId();
         }
         disposables.add(RxService.createApi(MediaApi.class).addSelfTalk(dailyId, BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
-                        UserCache.getInstance().getString("patient_id"),
+                        PreferenceHelper.getInstance().getString("patient_id"),
                         selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10),
                         gson.toJson(adapter.getData()), "1").a(RxHelper.handleResult2())
                 .b(new g_2<BaseResult<SelfTalkVo>>() {

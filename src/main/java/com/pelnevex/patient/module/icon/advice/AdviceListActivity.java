@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.advice.AdviceHistoryAdapter;
 import base.BaseActivity;
 import app.databinding.MessageListBinding;
-import app.util.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.util.ToastUtil;
 import io.reactivex.functions.Consumer;
 

@@ -46,7 +46,7 @@ import ig.CalendarDate
 import app.util.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n9.PreferenceHelper
+import prefs.PreferenceHelper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -225,7 +225,7 @@ class MemoActivity : BaseActivity() {
         // Unregistering and clearing the recorder and player listeners keeps their callbacks from
         // reaching a destroyed activity.
         EventBus.f().A(this)
-        ProgressTicker.stop()
+        ProgressTicker.stopMain()
         val player = AudioPlayer2.getInstance()
         player.setListener(null)
         player.reset()
@@ -805,7 +805,7 @@ class MemoActivity : BaseActivity() {
             fileType = "3"
             this.text = text
             formDuration = SimpleDateFormat("mm:ss", Locale.CHINA)
-                .format(Math.min(ProgressTicker.duration, 60000))
+                .format(Math.min(ProgressTicker.mElapsedTime, 60000))
             fileUrl = file.absolutePath
             setNeedUpload(true)
         }

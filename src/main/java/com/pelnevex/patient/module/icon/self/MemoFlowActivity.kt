@@ -172,7 +172,7 @@ class MemoFlowActivity : BaseActivity() {
         // 1080 px and the header is drawn at x = 40.
         val totalWidth = max(contentBitmap.width, max(headerBitmap.width, signatureBitmap.width))
         // The height stacks header, content and signature, plus a 16dp gap above the header.
-        val totalHeight = headerBitmap.height + contentBitmap.height + signatureBitmap.height+ DensityUtil2.dpToPx(this,16f)
+        val totalHeight = headerBitmap.height + contentBitmap.height + signatureBitmap.height+ DensityUtil2.dp2px(this,16f)
 
         // 预留16dp的间隙
         val finalBitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.ARGB_8888)
@@ -190,13 +190,13 @@ class MemoFlowActivity : BaseActivity() {
         // 绘制标题图居中
         val headerLeft = (totalWidth - headerBitmap.width) / 2f
         // The header sits 16dp below the top, which matches the gap added to totalHeight.
-        canvas.drawBitmap(headerBitmap, headerLeft, DensityUtil2.dpToPx(this,16f).toFloat(), null)
+        canvas.drawBitmap(headerBitmap, headerLeft, DensityUtil2.dp2px(this,16f).toFloat(), null)
 
         // 绘制ScrollView内容居中
         val contentLeft = (totalWidth - contentBitmap.width) / 2f
         // The content starts right under the header. Its y is the header height plus the same 16dp
         // offset.
-        canvas.drawBitmap(contentBitmap, contentLeft, headerBitmap.height.toFloat() + DensityUtil2.dpToPx(this,16f), null)
+        canvas.drawBitmap(contentBitmap, contentLeft, headerBitmap.height.toFloat() + DensityUtil2.dp2px(this,16f), null)
 
         // 绘制签名图居中
         val signatureLeft = (totalWidth - signatureBitmap.width) / 2f
@@ -205,7 +205,7 @@ class MemoFlowActivity : BaseActivity() {
         canvas.drawBitmap(
             signatureBitmap,
             signatureLeft,
-            (headerBitmap.height + DensityUtil2.dpToPx(this,16f) + contentBitmap.height).toFloat(),
+            (headerBitmap.height + DensityUtil2.dp2px(this,16f) + contentBitmap.height).toFloat(),
             null
         )
 

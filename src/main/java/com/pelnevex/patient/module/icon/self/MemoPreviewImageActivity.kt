@@ -16,7 +16,7 @@ import com.pelnevex.patient.https.htttpUtils.RxService
 import com.pelnevex.patient.vo.AudioVo
 import com.gyf.immersionbar.ImmersionBar
 import app.databinding.PreviewImageBinding
-import density.DensityUtil
+import app.util.DensityUtil2
 import app.dialog.CommonDialog
 import locale.LocaleHelper
 import resource.ResourceHelper
@@ -97,7 +97,7 @@ class MemoPreviewImageActivity : BaseActivity() {
         // The adapter holds the same images list, so removals below show after
         // notifyDataSetChanged without a new adapter.
         mBinding.pager.adapter = AudioPagerAdapter(images)
-        mBinding.pager.setPageTransformer(MarginPageTransformer(DensityUtil.dp2px(this, 16F)))
+        mBinding.pager.setPageTransformer(MarginPageTransformer(DensityUtil2.dp2px(this, 16F)))
 
         mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

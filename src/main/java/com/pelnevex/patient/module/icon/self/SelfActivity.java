@@ -77,7 +77,7 @@ import l.Nullable;
 
 import app.template.audio.TemplateAdapter;
 
-import n9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

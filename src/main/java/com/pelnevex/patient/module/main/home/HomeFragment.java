@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
-import app.patient.core.base.LoginUtil;
+import base.BaseActivity;
 import app.patient.core.databinding.FragmentHomeBinding;
-import app.patient.core.prefs.PreferenceManager;
+import prefs.PreferenceHelper;
 import app.patient.core.ui.home.icon.IconAdapter;
 import app.patient.core.ui.home.visit.PopulationAdapter;
-import app.patient.core.util.ScreenUtils;
+import app.util.DensityUtil2;
 import app.util.ToastUtil;
 import app.patient.core.widget.CircleBannerHelper;
 
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment {
     private void bindListeners() {
         // The organization name opens the disease list only until is_confirm_org is set. After
         // that, the name and arrow get no click handler.
-        if (!PreferenceManager.getInstance().getBoolean("is_confirm_org", false)) {
+        if (!PreferenceHelper.getInstance().getBoolean("is_confirm_org", false)) {
             binding.tvOrgName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -399,7 +399,7 @@ public class HomeFragment extends BaseFragment {
         // replace the adapter data, so listeners are never stacked.
         if (iconLayoutManager == null) {
             iconLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-            iconAdapter = new IconAdapter((LoginUtil) getActivity(), icons);
+            iconAdapter = new IconAdapter((BaseActivity) getActivity(), icons);
             binding.rvIcon.setLayoutManager(iconLayoutManager);
             binding.rvIcon.setAdapter(iconAdapter);
             //横向滑动时按比例移动下方指示条
@@ -407,7 +407,7 @@ public class HomeFragment extends BaseFragment {
 
                 float density = getScreenDensity();
                 float padding = 20 * density;
-                float maxOffset = ScreenUtils.getScreenWidth(getActivity()) - 20 * density;
+                float maxOffset = DensityUtil2.getScreenWidth(getActivity()) - 20 * density;
 
 
                 @Override
@@ -475,7 +475,7 @@ public class HomeFragment extends BaseFragment {
 
     //拉取通知等未读信息
     public void loadNotices() {
-        String id = PreferenceManager.getInstance().getString("patient_id");
+        String id = PreferenceHelper.getInstance().getString("patient_id");
         // Notices are not requested at all without a stored patient id. In that case this load
         // adds nothing to requestCount.
         if (!TextUtils.isEmpty(id)) {
@@ -539,7 +539,7 @@ public class HomeFragment extends BaseFragment {
                             binding.addIconView.setVisibility(View.VISIBLE);
                             binding.rvIcon.setVisibility(View.GONE);
                             binding.iconIndicatorBar.setVisibility(View.GONE);
-                            PreferenceManager.getInstance().putBoolean("have_visit_page", false);
+                            PreferenceHelper.getInstance().putBoolean("have_visit_page", false);
                             //清除数据库
                             realm.b(new f0.d_2() {
                                 @Override
@@ -555,7 +555,7 @@ public class HomeFragment extends BaseFragment {
                         binding.addIconView.setVisibility(View.VISIBLE);
                         binding.rvIcon.setVisibility(View.GONE);
                         binding.iconIndicatorBar.setVisibility(View.GONE);
-                        PreferenceManager.getInstance().putBoolean("have_visit_page", false);
+                        PreferenceHelper.getInstance().putBoolean("have_visit_page", false);
                     }
                 }));
     }
@@ -657,7 +657,7 @@ public class HomeFragment extends BaseFragment {
         }
         loading.show();
         disposables.b(RxService.createApi(PreApi.class)
-                .getPreInfo(PreferenceManager.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId())
+                .getPreInfo(PreferenceHelper.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                 .a(RxHelper.<ArrayList<PreInfoVo>>handleResult())
                 .b(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
                     @Override

@@ -27,7 +27,8 @@ import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
 import common.ApiConfig;
 import base.BaseFragment;
-import com.pelnevex.patient.common.LoginUtil;
+import app.util.LoginHelper;
+import base.BaseActivity;
 import com.pelnevex.patient.databinding.FragmentMyBinding;
 import com.pelnevex.patient.https.api.HospitalApi;
 import com.pelnevex.patient.https.api.ImApi;
@@ -44,7 +45,7 @@ import com.pelnevex.patient.module.person.ChangeInfoActivity;
 import com.pelnevex.patient.module.template.ImageActivity;
 import com.pelnevex.patient.module.update.UpdateActivity;
 import com.pelnevex.patient.push.PushUtil;
-import com.pelnevex.patient.storage.PreferenceManager;
+import prefs.PreferenceHelper;
 import app.util.AppUtils;
 import com.pelnevex.patient.utils.FileUtil;
 import com.pelnevex.patient.utils.ThreadUtil;
@@ -209,7 +210,7 @@ public class MyFragment extends BaseFragment {
         checkUpdate(AppUtils.getVersionName(getContext()).replace(".", ""));
         // Once is_confirm_org is set, the disease entry and its divider stay hidden. They are not
         // made visible again in this fragment.
-        if (PreferenceManager.getInstance().getBoolean("is_confirm_org", false)) {
+        if (PreferenceHelper.getInstance().getBoolean("is_confirm_org", false)) {
             binding.diseaseLayout.setVisibility(View.GONE);
             binding.diseaseDivider.setVisibility(View.GONE);
         }
@@ -231,7 +232,7 @@ public class MyFragment extends BaseFragment {
 
     private void initListeners() {
         //获取用户id
-        userId = PreferenceManager.getInstance().getString("user_id");
+        userId = PreferenceHelper.getInstance().getString("user_id");
 
         // The logout button is always shown once the view is created.
         binding.logoutButton.setVisibility(View.VISIBLE);
@@ -353,7 +354,7 @@ public class MyFragment extends BaseFragment {
         binding.logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (LoginUtil.canClick()) {
+                if (BaseActivity.isValidClick()) {
                     final String msg = getString(R.string.sure_logout);
                     ConfirmDialog dialog = new ConfirmDialog(getContext(), msg);
                     dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
@@ -407,13 +408,13 @@ public class MyFragment extends BaseFragment {
         RxService.createApi(LoginApi.class).logOut()
                 .compose(RxHelper.handleResult()).subscribe();
         // The logout click event is queued and posted before preferences are cleared.
-        LoginUtil.clickEvents.add(new ClickVo(2));
-        LoginUtil.postClickEvents();
-        String phone = PreferenceManager.getInstance().getString("phone");
+        BaseActivity.clickRecords.add(new ClickVo(2));
+        BaseActivity.saveClickRecords();
+        String phone = PreferenceHelper.getInstance().getString("phone");
         // The phone number is read before clear() wipes preferences, so the login screen can be
         // prefilled.
-        PreferenceManager.getInstance().clear();
-        LoginUtil.resetLogin();
+        PreferenceHelper.getInstance().clear();
+        LoginHelper.logout(getContext());
         ImManager.release();
         BaseApplication.getInstance().setUserInfo(null);
         BaseApplication.getInstance().setStatus(0);
