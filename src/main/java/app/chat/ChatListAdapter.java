@@ -70,7 +70,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         // 圆角
         RequestOptions options = new RequestOptions()
                 .transform(new CenterCrop(),
-                        new RoundedCorners(DensityUtil2.dpToPx(context, 5f)));
+                        new RoundedCorners(DensityUtil2.dp2px(context, 5f)));
         // One shared request manager applies the rounded-corner options to every avatar in the
         // list.
         requestManager = Glide.with(context).applyDefaultRequestOptions(options);

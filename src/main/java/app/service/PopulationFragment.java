@@ -37,7 +37,7 @@ import app.databinding.InfoTypeFragmentBinding;
 
 import app.adapter2.PopulationAdapter;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Grid list of population items for one pageType, cached in Realm per pageType and loaded from the
@@ -69,7 +69,7 @@ public class PopulationFragment extends BaseFragment {
         setupRecycler();
         setupRefresh();
 
-        realm = Realm.getInstance(BaseApplication.getInstance().realmConfig);
+        realm = Realm.getInstance(BaseApplication.getInstance().realm);
         // Cached rows for this pageType. If there are any they are shown without a network call;
         // the server is only hit on pull-to-refresh, load-more or an org change.
         RealmResults<PopulationVo> result = realm.where(PopulationVo.class).equalTo("pageType", pageType).findAll();
@@ -121,7 +121,7 @@ public class PopulationFragment extends BaseFragment {
 
     public final void loadPopulation(int page) {
         String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-        subscriptions.add(
+        disposables.add(
                 RxService.createApi(VisitApi.class).getPopulation(page, 10, patientOrgId, pageType, null)
                         .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override

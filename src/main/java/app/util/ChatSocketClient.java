@@ -21,7 +21,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import androidx.annotation.NonNull;
-import base.ApiConfig;
+import common.ApiConfig;
 import org.java_websocket.enums.ReadyState;
 import org.java_websocket.handshake.ServerHandshake;
 import prefs.PreferenceHelper;
@@ -34,7 +34,7 @@ public class ChatSocketClient extends WebSocketClient {
 
     public ChatSocketClient(URI uri) {
         super(uri);
-        realm = Realm.getInstance(BaseApplication.getInstance().realmConfig);
+        realm = Realm.getInstance(BaseApplication.getInstance().realm);
     }
 
     public static synchronized ChatSocketClient getInstance() {

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -27,11 +28,11 @@ import com.pelnevex.patient.vo.LoginInfo;
 import com.pelnevex.patient.vo.PatientOrgVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
+import badge.BadgeUtil;
 import base.BaseActivity;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import prefs.PreferenceHelper;
-import session.LogoutHelper;
 
 public class LoginHelper {
 
@@ -39,9 +40,9 @@ public class LoginHelper {
      * 自动登录（使用已保存的账号密码）
      */
     public void autoLogin(FragmentActivity mActivity, String targetPage, String targetId, CompositeDisposable disposable) {
-        final String lastPassword = PreferenceHelper.getInstance().getStringOrDefault("password", "");
+        final String lastPassword = PreferenceHelper.getInstance().getString("password", "");
         if (!TextUtils.isEmpty(lastPassword)) {
-            final String lastMobile = PreferenceHelper.getInstance().getStringOrDefault("login_name", "");
+            final String lastMobile = PreferenceHelper.getInstance().getString("login_name", "");
             login2(lastPassword, lastMobile, mActivity, targetPage, targetId, disposable, new Loading(mActivity), true);
         } else {
             goToSmsLogin(mActivity);
@@ -177,12 +178,12 @@ public class LoginHelper {
                             }
 
                             if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                         } else if ("2020".equals(msgBaseResult.msgCode)) {
                             if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                         } else {
@@ -232,7 +233,7 @@ public class LoginHelper {
                             }
                         }
                          if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                     }
@@ -241,7 +242,7 @@ public class LoginHelper {
                     public void accept(Throwable t) throws Exception {
                             loading.dismiss();
                             if (!hideLoading) {
-                                BaseActivity.onLoginCompleted();
+                                BaseActivity.saveClickRecords();
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                     }
@@ -254,7 +255,7 @@ public class LoginHelper {
      * @param mActivity Activity
      */
     public final void goToSmsLogin(Activity mActivity) {
-        LogoutHelper.logout(mActivity);
+        logout(mActivity);
         SmsLoginActivity.launch(mActivity, null);
         mActivity.finish();
     }
@@ -308,4 +309,13 @@ public class LoginHelper {
         mActivity.finish();
     }
 
+    /**
+     * Ends the saved session: the saved login and the other preferences, the user kept in
+     * BaseApplication and the launcher badge.
+     */
+    public static void logout(Context context) {
+        PreferenceHelper.getInstance().clear();
+        BaseApplication.getInstance().setUserInfo(null);
+        BadgeUtil.removeCount(context);
+    }
 }

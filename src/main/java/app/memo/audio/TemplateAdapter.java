@@ -55,8 +55,8 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
-import common.BaseActivity;
-import common.Constants;
+import base.BaseActivity;
+import common.ApiConfig;
 
 import databinding.ItemMultiChoiceRadioBinding;
 import app.databinding.ItemSingleChoiceRadioBinding;
@@ -112,19 +112,18 @@ import okhttp3.MultipartBody;
 
 import paint.PaintCallbackManager;
 
-import prefs.SpUtil;
+import prefs.PreferenceHelper;
 
 import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.functions.Consumer;
 
-import toast.ToastHelper;
+import app.util.ToastUtil;
 
-import util.DensityUtil;
+import app.util.DensityUtil2;
 import util.FileManager;
-import util.RxUtil;
+import app.util.ProgressTicker;
 import util.StringUtil;
-import util.ToastUtil;
 
 public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHolder> {
     public HashMap<Integer, Boolean> childAnswered;
@@ -210,12 +209,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             return;
         }
         // another answer is still being recorded
-        if (recordManager.getState().equals(Recorder.State.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
+        if (recordManager.getState().equals(Recorder.RecordState.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
             return;
         }
         // Each option holds at most one recording.
         if (list.size() > 0) {
-            ToastUtil.showShort(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         // A template whose isUpdate is "0" cannot be changed, so the check is made before the
@@ -239,11 +238,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             return;
         }
         // another answer is still being recorded
-        if (recordManager.getState().equals(Recorder.State.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
+        if (recordManager.getState().equals(Recorder.RecordState.RECORDING) && !businessId.equals(recordManager.getRecordId())) {
             return;
         }
         if (list.size() > 0) {
-            ToastUtil.showShort(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         if (baseVo != null && "0".equals(baseVo.getIsUpdate())) {
@@ -639,14 +638,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void updateRecordTime(int millis) {
         // recordings stop at one minute, with a countdown for the last seconds
         if (millis > 60000) {
-            RxUtil.stopTimer();
+            ProgressTicker.stopTicker();
             if (recordAudioPop != null && recordAudioPop.isShowing()) {
                 recordAudioPop.dismiss();
             }
             RecordManager manager = recordManager;
             if (manager != null) {
                 recording = false;
-                manager.stopRecord();
+                manager.stop();
             }
         } else if (millis > 54000) {
             if (recordAudioPop != null && recordAudioPop.isShowing()) {
@@ -708,7 +707,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void loadOnlineInfo(String recordType, String templateId, ScoreHolder holder, String extra,
             int scoreType) {
         activity.disposables.add(RxService.createApi(OnlineApi.class)
-                .getOnlineInfo(SpUtil.getInstance().getString("patient_id"),
+                .getOnlineInfo(PreferenceHelper.getInstance().getString("patient_id"),
                         BaseApplication.getInstance().getUserInfo().getPatientOrgId(), "1-2-4", "1")
                 .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<OnlineVo>>>() {
             @Override
@@ -740,7 +739,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void loadPreInfo(String recordType, String templateId, ScoreHolder holder, String extra,
             int scoreType) {
         activity.disposables.add(RxService.createApi(PreApi.class)
-                .getPreInfo(SpUtil.getInstance().getString("patient_id"),
+                .getPreInfo(PreferenceHelper.getInstance().getString("patient_id"),
                         BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                 .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
             @Override
@@ -852,7 +851,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
     public final void loadScore(String content, String templateId, ScoreHolder holder, String extra, int scoreType) {
         if (scoreType == 1) {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getScore(content, templateId)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getScore(content, templateId)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<ArrayList<String>>>() {
                 @Override
@@ -882,7 +881,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }));
         } else if (scoreType == 2) {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getScore(content, templateId, extra)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getScore(content, templateId, extra)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<String>>() {
                 @Override
@@ -909,7 +908,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }));
         } else if (scoreType == 3) {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getFScore(content, templateId)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getFScore(content, templateId)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<String>>() {
                 @Override
@@ -936,7 +935,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }));
         } else {
-            RxUtil.add(RxService.createApi(TemplateApi.class).getQScore(content, templateId)
+            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).getQScore(content, templateId)
                     .compose(RxHelper.handleResult())
                     .subscribe(new Consumer<BaseResult<QScoreVo>>() {
                 @Override
@@ -1267,7 +1266,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void onRecordFinished(File file, ArrayList<AudioVo> list, RecyclerView.Adapter adapter, String text,
             String businessId) {
         activity.loadingDialog.dismiss();
-        RxUtil.stopTimer();
+        ProgressTicker.stopTicker();
         OnItemListener listener = onItemListener;
         if (listener != null) {
             listener.onRecordStateChanged(-1);
@@ -1281,7 +1280,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         // The duration is capped at 60000 ms to match the one-minute limit in updateRecordTime,
         // then formatted as mm:ss. For example, a timer at 75000 ms is stored as "01:00", and one
         // at 42000 ms as "00:42".
-        vo.setFormDuration(durationFormat.format(Integer.valueOf(Math.min(RxUtil.timerMillis, 60000))));
+        vo.setFormDuration(durationFormat.format(Integer.valueOf(Math.min(ProgressTicker.mElapsedTime, 60000))));
         vo.setFileUrl(file.getAbsolutePath());
         vo.setNeedUpload(true);
         HashMap<String, ArrayList<AudioVo>> map = audioMap;
@@ -1537,10 +1536,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     } else if (!TextUtils.isEmpty(vo.getAnswer())) {
                         holder.binding.rvContent.setVisibility(View.VISIBLE);
                     } else {
-                        ToastHelper.show(R.string.no_result);
+                        ToastUtil.show(R.string.no_result);
                     }
                 } else if (TextUtils.isEmpty(text)) {
-                    ToastHelper.show(R.string.no_result);
+                    ToastUtil.show(R.string.no_result);
                 } else {
                     TemplateItemVo vo = new TemplateItemVo();
                     vo.setType("BT");
@@ -2075,16 +2074,16 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         BaseActivity.clickRecords.add(new ClickVo(32, population.getFrontPageId(),
                                 population.getFirstTitle()));
                         WebViewActivity.start(activity,
-                                Constants.WEB_URL + "#/appinformation/healthproblemdetails/" + population.getFrontPageId());
+                                ApiConfig.WEB_BASE_URL + "#/appinformation/healthproblemdetails/" + population.getFrontPageId());
                     }
                 });
                 if (!TextUtils.isEmpty(population.getHeadUrl())) {
                     Glide.with(activity).load(population.getHeadUrl())
-                            .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil.dp2px(activity, 5.0F))))
+                            .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(activity, 5.0F))))
                             .into(holder.binding.ivCover);
                 } else {
                     Glide.with(activity).load(R.mipmap.default_img)
-                            .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil.dp2px(activity, 5.0F))))
+                            .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(activity, 5.0F))))
                             .into(holder.binding.ivCover);
                 }
                 holder.binding.tvTitle.setText(population.getFirstTitle());
@@ -2555,7 +2554,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                                 }
                             });
                             MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), body);
-                            RxUtil.add(RxService.createApi(TemplateApi.class)
+                            ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class)
                                     .addAudio(answer, "mp", "edbee4d1cb1c46ea9cf529c4105fe258", "", part)
                                     .compose(RxHelper.handleResult())
                                     .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
@@ -2593,7 +2592,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 });
                 // The answer id is kept in preferences under "paint_answer" for the drawing screen
                 // to read.
-                SpUtil.getInstance().putString("paint_answer", answer);
+                PreferenceHelper.getInstance().putString("paint_answer", answer);
                 PaintActivity.start(activity, paintType);
                 hideKeyboard();
             }

@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 
 import androidx.annotation.NonNull;
 
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import audio.AudioCache;
 import audio.AudioDownloadTask;

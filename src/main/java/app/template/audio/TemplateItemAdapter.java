@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ApiConfig;
+import common.ApiConfig;
 import base.BaseActivity;
 
 import com.bumptech.glide.Glide;
@@ -100,7 +100,7 @@ import okhttp3.MultipartBody;
 
 import paint.FileSelector;
 
-import preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import app.util.AudioRepository;
 import app.util.DensityUtil2;
@@ -2538,7 +2538,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         vo.setText(text);
         // The shown duration is capped at 60000 ms, which formats as "01:00" with the "mm:ss"
         // pattern.
-        vo.setFormDuration(timeFormat.format(Integer.valueOf(Math.min(ProgressTicker.elapsedMillis, 60000))));
+        vo.setFormDuration(timeFormat.format(Integer.valueOf(Math.min(ProgressTicker.mElapsedTime, 60000))));
         vo.setFileUrl(file.getAbsolutePath());
         vo.setNeedUpload(true);
         if (audioMap != null) {
@@ -2735,7 +2735,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         // Each option allows one recording. A second tap with a file already present only shows a
         // toast.
         if (audios.size() > 0) {
-            ToastUtil.showShortToast(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         if (baseVo != null) {
@@ -2767,7 +2767,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             }
         }
         if (audios.size() > 0) {
-            ToastUtil.showShortToast(activity.getString(R.string.only_one_audio));
+            ToastUtil.show(activity.getString(R.string.only_one_audio));
             return;
         }
         if (baseVo != null) {

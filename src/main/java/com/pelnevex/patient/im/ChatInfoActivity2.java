@@ -31,7 +31,7 @@ import io.realm.Realm;
 
 import java.util.ArrayList;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -79,7 +79,7 @@ public class ChatInfoActivity2 extends BaseActivity {
     }
 
     public final void loadDoctorDetail(String userId) {
-        compositeDisposable.add(RxService.createApi(UserInfoApi.class)
+        disposables.add(RxService.createApi(UserInfoApi.class)
                 .getDoctorDetailInfo(userId)
                 .compose(RxHelper.handleResult())
                 .subscribe(result -> handleDoctorDetail(result), e -> onNetworkError(e))
@@ -140,7 +140,7 @@ public class ChatInfoActivity2 extends BaseActivity {
      * are ignored.
      */
     public final void loadForbiddenStatus(String groupId, String userId) {
-        compositeDisposable.add(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(userId))
+        disposables.add(RxService.createImApi(ImApi.class).getForbiddenStatus(new CommonParam().setGroupId(groupId).setUserId(userId))
                 .compose(RxHelper.handleResult())
                 .subscribe(new Consumer<BaseResult<Boolean>>() {
                     @Override
@@ -163,7 +163,7 @@ public class ChatInfoActivity2 extends BaseActivity {
     public final void loadImUser(String userId) {
         ArrayList<String> userIds = new ArrayList<>();
         userIds.add(userId);
-        compositeDisposable.add(RxService.createApi(ImApi.class).getPatientImList(userIds)
+        disposables.add(RxService.createApi(ImApi.class).getPatientImList(userIds)
                 .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<ImUserVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<ImUserVo>> result) throws Exception {

@@ -18,14 +18,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.patient.core.base.BaseFragment;
-import app.patient.core.base.LoginUtil;
+import base.BaseFragment;
+import base.BaseActivity;
 import app.patient.core.databinding.FragmentHomeBinding;
-import app.patient.core.prefs.PreferenceManager;
+import prefs.PreferenceHelper;
 import app.patient.core.ui.home.icon.IconAdapter;
 import app.patient.core.ui.home.visit.PopulationAdapter;
-import app.patient.core.util.ScreenUtils;
-import app.patient.core.util.ToastUtils;
+import app.util.DensityUtil2;
+import app.util.ToastUtil;
 import app.patient.core.widget.CircleBannerHelper;
 
 import com.pelnevex.patient.R;
@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment {
         binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         initView();
         bindListeners();
-        realm = Realm.d(BaseApplication.getInstance().realmConfiguration);
+        realm = Realm.d(BaseApplication.getInstance().realm);
         // pageType "0" rows feed the case banner and pageType "1" rows feed the visit list. Both
         // share the PopulationVo table and are kept apart only by this field.
         RealmResults<PopulationVo> list = realm.where(PopulationVo.class).equalTo("pageType", "0").findAll();
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment {
     private void bindListeners() {
         // The organization name opens the disease list only until is_confirm_org is set. After
         // that, the name and arrow get no click handler.
-        if (!PreferenceManager.getInstance().getBoolean("is_confirm_org", false)) {
+        if (!PreferenceHelper.getInstance().getBoolean("is_confirm_org", false)) {
             binding.tvOrgName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment {
                                 HistoryEnterActivity.start(getContext(), templateVo, null, false, 1);
                                 break;
                             default:
-                                ToastUtils.show(getActivity(), getString(R.string.no_new_active));
+                                ToastUtil.show(getActivity(), getString(R.string.no_new_active));
                                 break;
                         }
                     }
@@ -400,7 +400,7 @@ public class HomeFragment extends BaseFragment {
         // replace the adapter data, so listeners are never stacked.
         if (iconLayoutManager == null) {
             iconLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-            iconAdapter = new IconAdapter((LoginUtil) getActivity(), icons);
+            iconAdapter = new IconAdapter((BaseActivity) getActivity(), icons);
             binding.rvIcon.setLayoutManager(iconLayoutManager);
             binding.rvIcon.setAdapter(iconAdapter);
             //横向滑动时按比例移动下方指示条
@@ -408,7 +408,7 @@ public class HomeFragment extends BaseFragment {
 
                 float density = getScreenDensity();
                 float padding = 20 * density;
-                float maxOffset = ScreenUtils.getScreenWidth(getActivity()) - 20 * density;
+                float maxOffset = DensityUtil2.getScreenWidth(getActivity()) - 20 * density;
 
 
                 @Override
@@ -476,7 +476,7 @@ public class HomeFragment extends BaseFragment {
 
     //拉取通知等未读信息
     public void loadNotices() {
-        String id = PreferenceManager.getInstance().getString("patient_id");
+        String id = PreferenceHelper.getInstance().getString("patient_id");
         // Notices are not requested at all without a stored patient id. In that case this load
         // adds nothing to requestCount.
         if (!TextUtils.isEmpty(id)) {
@@ -540,7 +540,7 @@ public class HomeFragment extends BaseFragment {
                             binding.addIconView.setVisibility(View.VISIBLE);
                             binding.rvIcon.setVisibility(View.GONE);
                             binding.iconIndicatorBar.setVisibility(View.GONE);
-                            PreferenceManager.getInstance().putBoolean("have_visit_page", false);
+                            PreferenceHelper.getInstance().putBoolean("have_visit_page", false);
                             //清除数据库
                             realm.executeTransactionAsync(new Realm.Transaction() {
                                 @Override
@@ -556,7 +556,7 @@ public class HomeFragment extends BaseFragment {
                         binding.addIconView.setVisibility(View.VISIBLE);
                         binding.rvIcon.setVisibility(View.GONE);
                         binding.iconIndicatorBar.setVisibility(View.GONE);
-                        PreferenceManager.getInstance().putBoolean("have_visit_page", false);
+                        PreferenceHelper.getInstance().putBoolean("have_visit_page", false);
                     }
                 }));
     }
@@ -658,7 +658,7 @@ public class HomeFragment extends BaseFragment {
         }
         loading.show();
         disposables.b(RxService.createApi(PreApi.class)
-                .getPreInfo(PreferenceManager.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId())
+                .getPreInfo(PreferenceHelper.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                 .compose(RxHelper.<ArrayList<PreInfoVo>>handleResult())
                 .b(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
                     @Override
@@ -682,7 +682,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         loading.dismiss();
-                        ToastUtils.show(getActivity(), getString(R.string.network_error));
+                        ToastUtil.show(getActivity(), getString(R.string.network_error));
                     }
                 }));
     }

@@ -25,9 +25,10 @@ import androidx.lifecycle.Lifecycle;
 import com.bumptech.glide.Glide;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
-import com.pelnevex.patient.common.AppConfig;
-import com.pelnevex.patient.common.BaseFragment;
-import com.pelnevex.patient.common.LoginUtil;
+import common.ApiConfig;
+import base.BaseFragment;
+import app.util.LoginHelper;
+import base.BaseActivity;
 import com.pelnevex.patient.databinding.FragmentMyBinding;
 import com.pelnevex.patient.https.api.HospitalApi;
 import com.pelnevex.patient.https.api.ImApi;
@@ -44,11 +45,11 @@ import com.pelnevex.patient.module.person.ChangeInfoActivity;
 import com.pelnevex.patient.module.template.ImageActivity;
 import com.pelnevex.patient.module.update.UpdateActivity;
 import com.pelnevex.patient.push.PushUtil;
-import com.pelnevex.patient.storage.PreferenceManager;
-import com.pelnevex.patient.utils.AppUtil;
+import prefs.PreferenceHelper;
+import app.util.AppUtils;
 import com.pelnevex.patient.utils.FileUtil;
 import com.pelnevex.patient.utils.ThreadUtil;
-import com.pelnevex.patient.utils.ToastUtils;
+import app.util.ToastUtil;
 import com.pelnevex.patient.utils.UriUtil;
 import com.pelnevex.patient.utils.WebSocketManager;
 import com.pelnevex.patient.view.ConfirmDialog;
@@ -128,7 +129,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), AppConfig.webUrl + "/#/useragreement");
+                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/useragreement");
             }
 
             @Override
@@ -141,7 +142,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), AppConfig.webUrl + "/#/privacyrules");
+                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/privacyrules");
             }
 
             @Override
@@ -208,10 +209,10 @@ public class MyFragment extends BaseFragment {
         // The version name has its dots removed and is parsed as an int. For example, "1.2.3"
         // becomes "123", which is compared with the server's versions number. A name with other
         // non-digit characters would fail Integer.parseInt inside the success consumer.
-        checkUpdate(AppUtil.getVersionName(getContext()).replace(".", ""));
+        checkUpdate(AppUtils.getVersionName(getContext()).replace(".", ""));
         // Once is_confirm_org is set, the disease entry and its divider stay hidden. They are not
         // made visible again in this fragment.
-        if (PreferenceManager.getInstance().getBoolean("is_confirm_org", false)) {
+        if (PreferenceHelper.getInstance().getBoolean("is_confirm_org", false)) {
             binding.diseaseLayout.setVisibility(View.GONE);
             binding.diseaseDivider.setVisibility(View.GONE);
         }
@@ -233,11 +234,11 @@ public class MyFragment extends BaseFragment {
 
     private void initListeners() {
         //获取用户id
-        userId = PreferenceManager.getInstance().getString("user_id");
+        userId = PreferenceHelper.getInstance().getString("user_id");
 
         // The logout button is always shown once the view is created.
         binding.logoutButton.setVisibility(View.VISIBLE);
-        binding.versionText.setText(getString(R.string.check_update, AppUtil.getVersionName(getContext())));
+        binding.versionText.setText(getString(R.string.check_update, AppUtils.getVersionName(getContext())));
         binding.infoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -344,7 +345,7 @@ public class MyFragment extends BaseFragment {
 
         // The customer-service id depends on the debug flag. It is also part of the Realm chatId
         // key and the sender compared in onMessage, so all three must agree.
-        serviceId = AppConfig.isDebug ? "6a1cc8fe9d0c41dc804e2e1fd8986b24" : "273590e6d6c64a83ae8ffc9b7e0a203a";
+        serviceId = ApiConfig.useTestServer ? "6a1cc8fe9d0c41dc804e2e1fd8986b24" : "273590e6d6c64a83ae8ffc9b7e0a203a";
         binding.serviceLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -355,7 +356,7 @@ public class MyFragment extends BaseFragment {
         binding.logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (LoginUtil.canClick()) {
+                if (BaseActivity.isValidClick()) {
                     final String msg = getString(R.string.sure_logout);
                     ConfirmDialog dialog = new ConfirmDialog(getContext(), msg);
                     dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
@@ -372,7 +373,7 @@ public class MyFragment extends BaseFragment {
             }
         });
 
-        imManager = ImManager.getInstance(userId, AppConfig.isDebug);
+        imManager = ImManager.getInstance(userId, ApiConfig.useTestServer);
         messageListener = new ImManager.MessageListener() {
             @Override
             public void onMessage(MessageImVo messageImVo) {
@@ -409,17 +410,17 @@ public class MyFragment extends BaseFragment {
         RxService.createApi(LoginApi.class).logOut()
                 .compose(RxHelper.handleResult()).subscribe();
         // The logout click event is queued and posted before preferences are cleared.
-        LoginUtil.clickEvents.add(new ClickVo(2));
-        LoginUtil.postClickEvents();
-        String phone = PreferenceManager.getInstance().getString("phone");
+        BaseActivity.clickRecords.add(new ClickVo(2));
+        BaseActivity.saveClickRecords();
+        String phone = PreferenceHelper.getInstance().getString("phone");
         // The phone number is read before clear() wipes preferences, so the login screen can be
         // prefilled.
-        PreferenceManager.getInstance().clear();
-        LoginUtil.resetLogin();
+        PreferenceHelper.getInstance().clear();
+        LoginHelper.logout(getContext());
         ImManager.release();
         BaseApplication.getInstance().setUserInfo(null);
         BaseApplication.getInstance().setStatus(0);
-        SmsLoginActivity.start(getContext(), phone);
+        SmsLoginActivity.launch(getContext(), phone);
         MobPush.deleteAlias(); // 删除推送别名
         PushUtil.clear();
         ShortcutBadger.removeCount(getContext());
@@ -528,14 +529,14 @@ public class MyFragment extends BaseFragment {
                                     binding.lookSwitch.setChecked(!isOn);
                                     userInfo.setRemark(isOn ? "1" : "2");
                                 } else {
-                                    ToastUtils.show(getContext(), result.msg);
+                                    ToastUtil.show(getContext(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.show(getContext(), getString(R.string.network_error));
+                                ToastUtil.show(getContext(), getString(R.string.network_error));
                             }
                         })
         );
@@ -561,13 +562,13 @@ public class MyFragment extends BaseFragment {
                                         }
                                     }
                                 } else {
-                                    ToastUtils.show(getContext(), result.msg);
+                                    ToastUtil.show(getContext(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                ToastUtils.show(getContext(), getString(R.string.network_error));
+                                ToastUtil.show(getContext(), getString(R.string.network_error));
                             }
                         })
         );
@@ -680,13 +681,13 @@ public class MyFragment extends BaseFragment {
                             @Override
                             public void accept(BaseResult result) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.showMessage(result.msg);
+                                ToastUtil.show(result.msg);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.showMessage(getString(R.string.network_error));
+                                ToastUtil.show(getString(R.string.network_error));
                             }
                         })
         );
@@ -745,14 +746,14 @@ public class MyFragment extends BaseFragment {
                                     changeAvatar(audioList.get(0).getFileUrl());
                                 } else {
                                     loading.dismiss();
-                                    ToastUtils.show(getActivity(), result.msg);
+                                    ToastUtil.show(getActivity(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 loading.dismiss();
-                                ToastUtils.show(getActivity(), getActivity().getString(R.string.upload_error));
+                                ToastUtil.show(getActivity(), getActivity().getString(R.string.upload_error));
                             }
                         })
         );
