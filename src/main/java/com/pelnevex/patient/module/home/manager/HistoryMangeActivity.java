@@ -62,7 +62,7 @@ public class HistoryMangeActivity extends BaseActivity {
             highlightTab(1);
         }
         // Keeps the button styling in step with swipes, not only with button taps.
-        binding.E1.a(new ViewPager2.OnPageChangeCallback() {
+        binding.E1.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 switchTab(HistoryMangeActivity.this,position);

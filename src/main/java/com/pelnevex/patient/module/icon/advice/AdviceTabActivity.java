@@ -116,7 +116,7 @@ public class AdviceTabActivity extends BaseActivity{
 
         // The callback is registered before setCurrentItem, so the first selection already updates
         // the tabs. It is removed again in onDestroy.
-        binding.viewPager.n(pageChangeListener);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
         if (tabIndex == 0) {
             binding.viewPager.setCurrentItem(0);
         } else if (tabIndex == 1) {
@@ -170,7 +170,7 @@ public class AdviceTabActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        binding.viewPager.x(pageChangeListener);
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
         super.onDestroy();
     }
 
