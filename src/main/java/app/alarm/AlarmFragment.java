@@ -37,7 +37,7 @@ import io.reactivex.functions.Consumer;
 
 import androidx.annotation.NonNull;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import base.BaseFragment;
 

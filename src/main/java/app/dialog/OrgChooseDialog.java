@@ -40,10 +40,10 @@ import java.util.Locale;
 
 import jg.n_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.DialogChooseOrgBinding;
 import app.org.OrgAdapter;
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 /**
  * Non-cancelable dialog for choosing the patient's hospital org. Saving may open a questionnaire

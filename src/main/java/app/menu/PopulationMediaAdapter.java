@@ -19,7 +19,7 @@ import com.pelnevex.patient.vo.ClickVo;
 import com.pelnevex.patient.vo.PopulationItemVo;
 
 import androidx.annotation.NonNull;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.PopImgItemBinding;
 import app.databinding.PopVideoItemBinding;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -68,7 +68,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 3:
                 DebugLog.info("图片地址：" + audio.getFileUrl());
                 RequestBuilder<Drawable> request = Glide.with(context).load(audio.getFileUrl())
-                        .transform(new RoundedCorners(DensityUtil2.dpToPx(context, 10.0F)), new CenterCrop());
+                        .transform(new RoundedCorners(DensityUtil2.dp2px(context, 10.0F)), new CenterCrop());
                 request.into(((ImageViewHolder) holder).binding.imageView);
                 ((ImageViewHolder) holder).binding.imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -76,7 +76,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // Each click is recorded in the shared click list before the viewer opens,
                         // with code 21 for an image and 20 for a video, along with the file id and
                         // URL.
-                        BaseActivity.clickList.add(new ClickVo(21, audio.getFileId(), audio.getFileUrl()));
+                        BaseActivity.clickRecords.add(new ClickVo(21, audio.getFileId(), audio.getFileUrl()));
                         ImageActivity.start(context, audio.getFileUrl());
                     }
                 });
@@ -88,7 +88,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((VideoViewHolder) holder).binding.playIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BaseActivity.clickList.add(new ClickVo(20, audio.getFileId(), audio.getFileUrl()));
+                        BaseActivity.clickRecords.add(new ClickVo(20, audio.getFileId(), audio.getFileUrl()));
                         VideoActivity.start(context, audio.getFileUrl(), 1, 1);
                     }
                 });

@@ -24,10 +24,10 @@ import java.util.Map;
 
 import androidx.annotation.Nullable;
 
-import base.ApiConfig;
+import common.ApiConfig;
 import base.BaseActivity;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 public class UpdateHelper {
     /**

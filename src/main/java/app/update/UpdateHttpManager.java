@@ -21,7 +21,7 @@ import com.lzy.okgo.model.Response;
 
 import com.lzy.okgo.request.base.Request;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 public class UpdateHttpManager  implements HttpManager {
     public NetClient client;

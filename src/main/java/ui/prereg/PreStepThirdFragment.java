@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 import viewmodel.AddPreViewModel;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
 
-import app.client.core.base.BaseActivity;
+import base.BaseActivity;
 import app.client.core.databinding.HistoryManageBinding;
 import app.client.core.dialog.ConfirmDialog;
 import app.client.core.module.home.history.adapter.HistoryPagerAdapter;
@@ -35,7 +35,7 @@ public class HistoryMangeActivity extends BaseActivity {
         // Runs only when a push named an org; an empty or absent id skips it. A mismatch with the
         // patient's current org shows a dialog whose confirm result, either way, closes the
         // screen.
-        if (!TextUtils.isEmpty(pushOrgId) && !pushOrgId.equals(BaseApplication.getInstance().getPatientInfo().getPatientOrgId())) {
+        if (!TextUtils.isEmpty(pushOrgId) && !pushOrgId.equals(BaseApplication.getInstance().getUserInfo().getPatientOrgId())) {
             //没有选择对应的机构，提示
             ConfirmDialog dialog = new ConfirmDialog(this, getString(R.string.message_nomatch_org),getString(R.string.cancel));
             dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
@@ -62,7 +62,7 @@ public class HistoryMangeActivity extends BaseActivity {
             highlightTab(1);
         }
         // Keeps the button styling in step with swipes, not only with button taps.
-        binding.E1.a(new ViewPager2.OnPageChangeCallback() {
+        binding.E1.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 switchTab(HistoryMangeActivity.this,position);

@@ -18,9 +18,9 @@ import com.pelnevex.patient.vo.InquiryAdviceVo;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.advice.AdviceHistoryAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.MessageListBinding;
-import app.util.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.util.ToastUtil;
 import io.reactivex.functions.Consumer;
 

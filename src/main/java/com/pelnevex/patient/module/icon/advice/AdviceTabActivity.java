@@ -30,7 +30,7 @@ import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.gyf.immersionbar.ImmersionBar;
 
 import app.advice.AdvicePagerAdapter;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.ActivityAdviceTypeBinding;
 import app.dialog.CommonDialog;
 import app.util.ToastUtil;
@@ -116,7 +116,7 @@ public class AdviceTabActivity extends BaseActivity{
 
         // The callback is registered before setCurrentItem, so the first selection already updates
         // the tabs. It is removed again in onDestroy.
-        binding.viewPager.n(pageChangeListener);
+        binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
         if (tabIndex == 0) {
             binding.viewPager.setCurrentItem(0);
         } else if (tabIndex == 1) {
@@ -170,7 +170,7 @@ public class AdviceTabActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        binding.viewPager.x(pageChangeListener);
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
         super.onDestroy();
     }
 
@@ -231,7 +231,7 @@ public class AdviceTabActivity extends BaseActivity{
     public void switchOrg(String orgId) {
         loadingDialog.show();
         // 先清空本地的人群和图标数据，再向服务器更新患者所属组织
-        Realm.getInstance(BaseApplication.getInstance().realmConfig).executeTransactionAsync(new Realm.Transaction() {
+        Realm.getInstance(BaseApplication.getInstance().realm).executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.where(PopulationVo.class).findAll().deleteAllFromRealm();

@@ -16,11 +16,11 @@ import com.pelnevex.patient.https.htttpUtils.RxService
 import com.pelnevex.patient.vo.AudioVo
 import com.gyf.immersionbar.ImmersionBar
 import app.databinding.PreviewImageBinding
-import density.DensityUtil
+import app.util.DensityUtil2
 import app.dialog.CommonDialog
 import locale.LocaleHelper
 import resource.ResourceHelper
-import toast.ToastUtil
+import app.util.ToastUtil
 
 class MemoPreviewImageActivity : BaseActivity() {
 
@@ -97,7 +97,7 @@ class MemoPreviewImageActivity : BaseActivity() {
         // The adapter holds the same images list, so removals below show after
         // notifyDataSetChanged without a new adapter.
         mBinding.pager.adapter = AudioPagerAdapter(images)
-        mBinding.pager.setPageTransformer(MarginPageTransformer(DensityUtil.dp2px(this, 16F)))
+        mBinding.pager.setPageTransformer(MarginPageTransformer(DensityUtil2.dp2px(this, 16F)))
 
         mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -141,7 +141,7 @@ class MemoPreviewImageActivity : BaseActivity() {
         if (position >= images.size || position < 0) return
         loadingDialog.show()
 
-        compositeDisposable.add(RxService.createApi(TemplateApi::class.java)
+        disposables.add(RxService.createApi(TemplateApi::class.java)
                 .deleteAudio(images[position].fileId, "edbee4d1cb1c46ea9cf529c4105fe258")
                 .compose(RxHelper.handleResult())
                 .subscribe({ result ->
