@@ -40,10 +40,11 @@ for aar in $main_list; do
   fi
 done
 for aar in $test_list; do
-  case " $main_list " in *" $aar "*) continue;; esac
+  case " $(echo $main_list) " in *" $aar "*) continue;; esac
   dir="$aars/test-$(basename "$aar" .aar)"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/test-classes"
 done
+python3 "$base/tools/jetify.py" "$target/classes" "$target/test-classes"
 rm -rf "$target/classes/module-info.class" "$target/classes/META-INF/versions" "$target/test-classes/module-info.class"
 [ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets" "${asset_args[@]}")
 

@@ -5,6 +5,7 @@
 package com.jzxiang.pickerview.wheel;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import com.jzxiang.pickerview.adapters.WheelViewAdapter;
@@ -16,6 +17,10 @@ public class WheelView extends View {
 
     public WheelView(Context context) {
         super(context);
+    }
+
+    public WheelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public WheelViewAdapter getViewAdapter() {
