@@ -75,6 +75,7 @@ public final class StandInServer {
         LoginRoutes.register(this);
         UserRoutes.register(this);
         OrgRoutes.register(this);
+        MainRoutes.register(this);
     }
 
     // ---- start / stop ----

@@ -7,6 +7,7 @@ package standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.Reader;
 import java.security.SecureRandom;
@@ -205,6 +206,14 @@ public final class Store {
         List<Schedule> timeCentre = new ArrayList<>();
         List<DictItem> dictionaries = new ArrayList<>();
         List<Version> versions = new ArrayList<>();
+        /** NoticeVo rows (with patientId and orgId), bookings (PreInfoVo), follow-ups (VisitVo),
+         *  self-test results (WarnResultVo, with patientId) and files (AudioVo, with businessId and
+         *  type), field names as in the VO classes; none are seeded yet. */
+        List<JsonObject> notices = new ArrayList<>();
+        List<JsonObject> reserves = new ArrayList<>();
+        List<JsonObject> visits = new ArrayList<>();
+        List<JsonObject> warns = new ArrayList<>();
+        List<JsonObject> files = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import jg.n_2;
+import app.util.ToastUtil;
 
 import base.BaseActivity;
 import app.databinding.DialogChooseOrgBinding;
@@ -109,12 +109,12 @@ public class OrgChooseDialog extends BaseCenterDialog {
                 adapter.notifyDataSetChanged();
             }
         } else {
-            n_2.A(result.msg);
+            ToastUtil.show(result.msg);
         }
     }
 
     private void handleOrgError(Throwable throwable) throws Exception {
-        n_2.A(context.getString(R.string.network_error));
+        ToastUtil.show(context.getString(R.string.network_error));
     }
 
     public final void bindListeners() {
@@ -124,7 +124,7 @@ public class OrgChooseDialog extends BaseCenterDialog {
     private void onConfirmClick(View v) {
         // Confirm is blocked until some org id is selected.
         if (TextUtils.isEmpty(selectedOrgId)) {
-            n_2.A(context.getString(R.string.choose_org2));
+            ToastUtil.show(context.getString(R.string.choose_org2));
         } else {
             submitOrg();
         }
@@ -195,12 +195,12 @@ public class OrgChooseDialog extends BaseCenterDialog {
                 checkAlarmList();
             }
         } else {
-            n_2.A(context.getString(R.string.network_error));
+            ToastUtil.show(context.getString(R.string.network_error));
         }
     }
 
     private void handleUpdateError(Throwable throwable) throws Exception {
-        n_2.A(context.getString(R.string.network_error));
+        ToastUtil.show(context.getString(R.string.network_error));
     }
 
     public final void checkAlarmList() {
@@ -210,8 +210,8 @@ public class OrgChooseDialog extends BaseCenterDialog {
                 .getAlarmList(userInfo.getPatientOrgId(), "8")
                 .compose(RxHelper.handleResult())
                 .flatMap(this::fetchWarnResult)
-                .subscribe(result -> handleWarnResult(loading, result),
-                        throwable -> handleWarnError(loading, throwable)));
+                .subscribe(result -> handleWarnResult(loading, (BaseResult) result),
+                        throwable -> handleWarnError(loading, (Throwable) throwable)));
     }
 
     /**

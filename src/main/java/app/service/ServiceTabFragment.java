@@ -97,13 +97,13 @@ public class ServiceTabFragment extends BaseFragment {
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 switch (position) {
                     case 0:
-                        tab.D(getString(R.string.see_doctor));
+                        tab.setText(getString(R.string.see_doctor));
                         break;
                     case 1:
-                        tab.D(getString(R.string.history_manage));
+                        tab.setText(getString(R.string.history_manage));
                         break;
                     case 2:
-                        tab.D(getString(R.string.xiao_duo_record));
+                        tab.setText(getString(R.string.xiao_duo_record));
                         break;
                 }
             }
@@ -177,7 +177,7 @@ public class ServiceTabFragment extends BaseFragment {
     }
 
     public void switchOrg(String orgId) {
-        loading.show();
+        loadingDialog.show();
         // The async transaction clears all cached PopulationVo and IconVo rows for every pageType
         // before the server is asked to change org. If the request then fails, the caches stay
         // empty and the org stays the same.
@@ -233,12 +233,12 @@ public class ServiceTabFragment extends BaseFragment {
                                 // The loading dialog shown at the start of switchOrg is dismissed
                                 // here for both success and non-2007 codes. The error handler
                                 // dismisses it as well.
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.showShortAppToast(getContext(), getString(R.string.network_error));
                             }
                         })

@@ -57,6 +57,8 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     public int messageBadge;
     public int noticeBadge;
     public int tipBadge;
+    /** Told after every badge change (MainActivity shows the counts on its tabs). */
+    public Runnable badgeListener;
 
     public RealmConfiguration realm;
 
@@ -194,6 +196,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         } else {
             BadgeUtil.removeCount(this);
         }
+        if (badgeListener != null) badgeListener.run();
     }
 
     /**
@@ -210,6 +213,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         } else {
             BadgeUtil.removeCount(this);
         }
+        if (badgeListener != null) badgeListener.run();
     }
 
     /**
@@ -229,6 +233,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         } else {
             BadgeUtil.removeCount(this);
         }
+        if (badgeListener != null) badgeListener.run();
     }
 
     @Override

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.im.ImManager;
-import app.core.im.ImViewModel;
+import im.websocket.ImSocketClient;
+import im.websocket.ChatViewModel;
 import base.BaseFragment;
 import common.ApiConfig;
 import base.BaseActivity;
-import app.core.main.databinding.FragmentImChatBinding;
-import app.core.main.dialog.ConfirmDialog;
-import app.core.main.dialog.popup.ChatMenuPopup;
+import app.databinding.FragmentImChatBinding;
+import app.dialog.ConfirmDialog;
+import com.pelnevex.patient.dialog.pop.ChatMenuPopup;
 import prefs.PreferenceHelper;
-import app.core.main.ui.adapter.ChatAdapter;
+import app.chat.ChatListAdapter;
 import app.util.DensityUtil2;
 import app.core.main.util.ThreadUtil;
 
@@ -53,25 +53,25 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
  */
 
 public class ImChatFragment extends BaseFragment {
-    private ImViewModel chatViewModel;
+    private ChatViewModel chatViewModel;
     private FragmentImChatBinding binding;
     private ChatMenuPopup popupMenu;
     private LinearLayoutManager layoutManager;
-    private ChatAdapter chatAdapter;
+    private ChatListAdapter chatAdapter;
 
     private RealmResults<ChatImVo> chatList;
     private Realm realm;
     private String userId;
     private boolean isActive;
-    private ImManager imManager;
-    private ImManager.MessageListener messageListener;
+    private ImSocketClient imManager;
+    private ImSocketClient.MessageListener messageListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view model is scoped to the activity, so it is shared with other fragments of the
         // same activity.
-        chatViewModel = new ViewModelProvider(getActivity()).a(ImViewModel.class);
+        chatViewModel = new ViewModelProvider(getActivity()).get(ChatViewModel.class);
     }
 
 
@@ -84,7 +84,7 @@ public class ImChatFragment extends BaseFragment {
         setupListeners();
         initView();
         initData();
-        return binding.a();
+        return binding.getRoot();
     }
 
     /**
@@ -92,18 +92,18 @@ public class ImChatFragment extends BaseFragment {
      */
     private void initData() {
         realm = Realm.getDefaultInstance();
-        chatViewModel.getChatList(userId).a(getActivity(), new Observer<RealmResults<ChatImVo>>() {
+        chatViewModel.fetchChatsForUser(userId).observe(getActivity(), new Observer<RealmResults<ChatImVo>>() {
             @Override
             public void onChanged(RealmResults<ChatImVo> chatImVos) {
                 // Only the first non-null emission builds the adapter, sorted by time with the
                 // newest first. Later emissions re-sort the list held since then and ignore the
                 // new argument.
                 if (chatAdapter == null && chatImVos != null) {
-                    chatList = ((OrderedRealmCollection) chatImVos).sort("time", Sort.DESCENDING);
-                    chatAdapter = new ChatAdapter(getContext(), chatList, realm, userId);
-                    binding.rvChat.setAdapter(chatAdapter);
+                    chatList = chatImVos.sort("time", Sort.DESCENDING);
+                    chatAdapter = new ChatListAdapter(getContext(), chatList, realm, userId);
+                    binding.chatRecyclerView.setAdapter(chatAdapter);
                 } else if (chatAdapter != null && chatList != null) {
-                    chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
+                    chatAdapter.updateChats(chatList.sort("time", Sort.DESCENDING));
                 }
 
             }
@@ -120,8 +120,8 @@ public class ImChatFragment extends BaseFragment {
      */
     private void initView() {
         layoutManager = new LinearLayoutManager(getContext());
-        binding.rvChat.setLayoutManager(layoutManager);
-        binding.tvTitle.setText(getString(R.string.message));
+        binding.chatRecyclerView.setLayoutManager(layoutManager);
+        binding.emptyText.setText(getString(R.string.message));
     }
 
     /**
@@ -130,7 +130,7 @@ public class ImChatFragment extends BaseFragment {
     private void setupListeners() {
         userId = PreferenceHelper.getInstance().getString("user_id");
         //添加
-        binding.btnAdd.setOnClickListener(new View.OnClickListener() {
+        binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (BaseActivity.isLoggedIn()) {
@@ -157,7 +157,7 @@ public class ImChatFragment extends BaseFragment {
                     // A tap while the popup is open closes it, so the add button toggles the menu.
                     // The -8 dp offset pulls the menu up toward the button.
                     if (!popupMenu.isShowing()) {
-                        popupMenu.showAsDropDown(binding.btnAdd, 0, DensityUtil2.dp2px(getContext(), -8f));
+                        popupMenu.showAsDropDown(binding.backImage, 0, DensityUtil2.dp2px(getContext(), -8f));
                     } else {
                         popupMenu.dismiss();
                     }
@@ -166,13 +166,13 @@ public class ImChatFragment extends BaseFragment {
         });
         // The ImManager instance is fetched for this userId and the IM server, and that userId
         // must already be read at this point.
-        imManager = ImManager.getInstance(userId, ApiConfig.useTestServer);
-        messageListener = new ImManager.MessageListener() {
+        imManager = ImSocketClient.getInstance(userId, ApiConfig.useTestServer);
+        messageListener = new ImSocketClient.MessageListener() {
             @Override
-            public void onMessage(MessageImVo message) {
+            public void onMessageReceived(MessageImVo message) {
                 // Messages that arrive while the fragment is not resumed are dropped here.
                 // onResume sorts again anyway, so the list catches up then.
-                if (getLifecycle().a().equals(Lifecycle.State.RESUMED)) {
+                if (getLifecycle().getCurrentState().equals(Lifecycle.State.RESUMED)) {
                     if (chatAdapter != null) {
                         if (chatList != null) {
                             // If the message belongs to the chat already at the top, the order
@@ -181,7 +181,7 @@ public class ImChatFragment extends BaseFragment {
                             if (chatList.size() > 0 && message.getChatId().equals(chatList.get(0).getChatId())) {
                                 chatAdapter.notifyDataSetChanged();
                             } else {
-                                chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
+                                chatAdapter.updateChats(chatList.sort("time", Sort.DESCENDING));
                             }
                         }
                     }
@@ -193,43 +193,43 @@ public class ImChatFragment extends BaseFragment {
             public void connect(int status) {
             }
         };
-        binding.rvChat.setSwipeMenuCreator(new SwipeMenuCreator() {
+        binding.chatRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                 int width = getResources().getDimensionPixelSize(R.dimen.dp_72);
 
                 SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
-                        .a(R.drawable.insert_orange)
+                        .setBackground(R.drawable.insert_orange)
                         // 文字。
-                        .a("删除")
+                        .setText("删除")
                         //颜色
-                        .h(Color.WHITE)
+                        .setTextColor(Color.WHITE)
                         // 宽度。
-                        .l(width)
-                        .d(-1);
+                        .setWidth(width)
+                        .setHeight(-1);
 
                 rightMenu.addMenuItem(deleteItem);
             }
         });
 
-        binding.rvChat.setOnItemMenuClickListener(new OnItemMenuClickListener() {
+        binding.chatRecyclerView.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, final int position) {
                 ConfirmDialog dialog = new ConfirmDialog(getActivity(), getString(R.string.sure_delete_chat));
-                dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
-                    public void onConfirm(boolean confirm) {
+                    public void onResult(boolean confirm) {
                         if (confirm) {
                             realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     // The swipe menu is closed before the row is removed, so no
                                     // open menu is left on a row that has gone.
-                                    binding.rvChat.d();
+                                    binding.chatRecyclerView.smoothCloseMenu();
                                     // The position is the one captured when the menu was clicked.
                                     // It is read inside the transaction, before the delete changes
                                     // the list's indices.
-                                    ChatImVo chatImVo = chatAdapter.getData().get(position);
+                                    ChatImVo chatImVo = chatAdapter.getChats().get(position);
                                     int unRead = chatImVo.getUnRead();
                                     // The chat's unread count is posted as an event before the
                                     // delete, so the total badge can subtract it.
@@ -238,8 +238,8 @@ public class ImChatFragment extends BaseFragment {
                                     // The chat row and every message with the same chatId are
                                     // deleted in one transaction, so neither is left without the
                                     // other.
-                                    realm.d(ChatImVo.class).d("chatId", chatId).g().S();
-                                    realm.d(MessageImVo.class).d("chatId", chatId).g().S();
+                                    realm.where(ChatImVo.class).equalTo("chatId", chatId).findAll().deleteAllFromRealm();
+                                    realm.where(MessageImVo.class).equalTo("chatId", chatId).findAll().deleteAllFromRealm();
                                     chatAdapter.notifyItemRemoved(position);
 
                                 }
@@ -259,7 +259,7 @@ public class ImChatFragment extends BaseFragment {
         if (null != chatList) {
             // chatList is set only when the adapter is built in initData, so it being non-null
             // means chatAdapter exists.
-            chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
+            chatAdapter.updateChats(chatList.sort("time", Sort.DESCENDING));
         }
         // connect() runs on a worker thread, so opening the socket does not block the main thread.
         // It is only started when the state is not already OPEN.
@@ -274,16 +274,16 @@ public class ImChatFragment extends BaseFragment {
         }
         // The listener is added on every resume and removed in onStop, which keeps it to at most
         // one registration while the fragment is visible.
-        imManager.addMessageListener(messageListener);
+        imManager.addListener(messageListener);
         // A second re-sort runs 3 seconds later, for messages that arrive while the connection is
         // still opening. It is skipped when isActive is false.
-        binding.rvChat.postDelayed(new Runnable() {
+        binding.chatRecyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isActive) {
                     if (null != chatList) {
                         if (chatAdapter != null) {
-                            chatAdapter.updateData(((OrderedRealmCollection) chatList).sort("time", Sort.DESCENDING));
+                            chatAdapter.updateChats(chatList.sort("time", Sort.DESCENDING));
                         }
                     }
                 }
@@ -301,7 +301,7 @@ public class ImChatFragment extends BaseFragment {
     public void onStop() {
         // The listener is removed in onStop, not onPause, so it keeps receiving calls while
         // paused. onMessage ignores them because of its RESUMED check.
-        imManager.removeMessageListener(messageListener);
+        imManager.removeListener(messageListener);
         super.onStop();
     }
 }

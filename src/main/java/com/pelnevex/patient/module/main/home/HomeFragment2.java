@@ -175,25 +175,25 @@ public class HomeFragment2 extends BaseFragment {
     public final void bindListeners() {
         binding.dividerUpper.setOnClickListener(this::openSearch);
 
-        // f is the load-more callback and asks for the page after pageNumber. s is the
-        // pull-to-refresh callback and reloads every section.
+        // The load-more callback asks for the page after pageNumber; the pull-to-refresh callback
+        // reloads every section.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 PageTrackUtil.reset();
                 loadPopulation(pageNumber + 1);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 PageTrackUtil.reset();
                 reloadAll();
             }
         });
 
-        binding.header.preInquiryButton.setOnClickListener(this::onPreInquiryClick);
-        binding.header.visitButton.setOnClickListener(this::onVisitClick);
-        binding.header.questionButton.setOnClickListener(this::onQuestionClick);
+        binding.header.mainMenuLayout.setOnClickListener(this::onPreInquiryClick);
+        binding.header.item2Layout.setOnClickListener(this::onVisitClick);
+        binding.header.item1Layout.setOnClickListener(this::onQuestionClick);
     }
 
     /**
@@ -450,16 +450,16 @@ public class HomeFragment2 extends BaseFragment {
                                     }
                                 }
                                 if (count > 0) {
-                                    binding.header.visitBadge.setVisibility(View.VISIBLE);
+                                    binding.header.icon4.setVisibility(View.VISIBLE);
                                     BaseApplication.getInstance().updateNoticeBadge(false, count);
                                 } else {
-                                    binding.header.visitBadge.setVisibility(View.GONE);
+                                    binding.header.icon4.setVisibility(View.GONE);
                                 }
                             } else {
-                                binding.header.visitBadge.setVisibility(View.GONE);
+                                binding.header.icon4.setVisibility(View.GONE);
                             }
                         } else {
-                            binding.header.visitBadge.setVisibility(View.GONE);
+                            binding.header.icon4.setVisibility(View.GONE);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -485,7 +485,7 @@ public class HomeFragment2 extends BaseFragment {
                                     // Old flipper children are removed before the new ones are
                                     // added, so repeated loads do not stack duplicate notice
                                     // views.
-                                    binding.noticeFlipper.removeAllViews();
+                                    binding.bannerPager.removeAllViews();
                                     renderNotices();
                                 }
                             }
@@ -518,7 +518,7 @@ public class HomeFragment2 extends BaseFragment {
         }
 
         if (items != null && items.size() > 0) {
-            binding.bannerPager.setVisibility(View.VISIBLE);
+            binding.viewPager.setVisibility(View.VISIBLE);
             binding.headerLayout.setVisibility(View.VISIBLE);
             bannerItems.addAll(items);
             // Pads the list for looping: the first real item goes on the end and the last real
@@ -531,7 +531,7 @@ public class HomeFragment2 extends BaseFragment {
                 bannerAdapter.stop();
                 bannerAdapter.attach(binding.headerLayout);
             } else {
-                bannerAdapter = new BannerAdapter(getContext(), bannerItems, binding.headerLayout, binding.bannerPager);
+                bannerAdapter = new BannerAdapter(getContext(), bannerItems, binding.headerLayout, binding.viewPager);
             }
             // After padding, a single real item gives a size of 3, so auto-play only starts when
             // there are at least two real items.
@@ -539,7 +539,7 @@ public class HomeFragment2 extends BaseFragment {
                 bannerAdapter.start();
             }
         } else {
-            binding.bannerPager.setVisibility(View.GONE);
+            binding.viewPager.setVisibility(View.GONE);
             binding.headerLayout.setVisibility(View.GONE);
         }
     }
@@ -563,23 +563,23 @@ public class HomeFragment2 extends BaseFragment {
                 View view = getLayoutInflater().inflate(R.layout.fragment_home_item_notice, null);
                 TextView message = view.findViewById(R.id.tv_message);
                 message.setText(item.getSecendTitle());
-                binding.noticeFlipper.addView(view);
+                binding.bannerPager.addView(view);
                 view.setOnClickListener(v -> onNoticeClick(item, v));
             }
-            binding.noticeFlipper.setVisibility(View.VISIBLE);
+            binding.bannerPager.setVisibility(View.VISIBLE);
             binding.messageIcon.setVisibility(View.VISIBLE);
-            binding.noticeFlipper.setInAnimation(getContext(), R.anim.picture_anim_down_in);
-            binding.noticeFlipper.setOutAnimation(getContext(), R.anim.picture_anim_down_out);
+            binding.bannerPager.setInAnimation(getContext(), R.anim.picture_anim_down_in);
+            binding.bannerPager.setOutAnimation(getContext(), R.anim.picture_anim_down_out);
             // Flipping every 3000 ms only makes sense with two or more notices. A single notice
             // stays still.
             if (notices.size() > 1) {
-                binding.noticeFlipper.setFlipInterval(3000);
-                binding.noticeFlipper.startFlipping();
+                binding.bannerPager.setFlipInterval(3000);
+                binding.bannerPager.startFlipping();
             } else {
-                binding.noticeFlipper.stopFlipping();
+                binding.bannerPager.stopFlipping();
             }
         } else {
-            binding.noticeFlipper.setVisibility(View.GONE);
+            binding.bannerPager.setVisibility(View.GONE);
             binding.messageIcon.setVisibility(View.GONE);
         }
     }
@@ -733,14 +733,14 @@ public class HomeFragment2 extends BaseFragment {
         if (BaseApplication.getInstance().getUserInfo() == null) {
             return;
         }
-        loading.show();
+        loadingDialog.show();
         disposables.add(RxService.createApi(PreApi.class)
                 .getPreInfo(PreferenceHelper.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                 .compose(RxHelper.handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PreInfoVo>> result) throws Exception {
-                        loading.dismiss();
+                        loadingDialog.dismiss();
                         if ("2007".equals(result.msgCode)) {
                             // Opens the first returned record if there is one. An empty list, or
                             // any msgCode other than "2007", goes to the screen for entering the
@@ -760,7 +760,7 @@ public class HomeFragment2 extends BaseFragment {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        loading.dismiss();
+                        loadingDialog.dismiss();
                         ToastUtil.showShortAppToast(getActivity(), getString(R.string.network_error));
                     }
                 }));
