@@ -21,7 +21,6 @@ import java.util.List;
 
 import annotation.NonNull;
 
-import app.util.ImageLoader2;
 import app.util.ImageLoader;
 
 import player.PageTrackUtil;
@@ -148,7 +147,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
             holder.binding.timeText.setText(vo.getRemark());
             holder.binding.nameText.setText(vo.getUpdateUserName());
             holder.binding.titleText.setText(vo.getSecondTitle());
-            ImageLoader.INSTANCE.loadAvatar(context, holder.binding.avatarImage, "", vo.getUpdateUserName(), 18);
+            ImageLoader.instance.loadAvatar(context, holder.binding.avatarImage, "", vo.getUpdateUserName(), 18);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,7 +214,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
     public final void bindFile(ViewHolder holder, AudioVo audioVo, int position) {
         updateMediaVisibility(holder, MODE_FILE);
         // imageFive shows the video thumbnail, and a tap on it starts playback in the same row.
-        ImageLoader2.load(context, audioVo.getFileUrl(), holder.binding.imageFive);
+        ImageLoader.instance.load(context, audioVo.getFileUrl(), holder.binding.imageFive);
         // Rebinding replaces the listener, so a recycled row plays the video of its current item.
         holder.binding.imageFive.setOnClickListener(v -> onFileClick(holder, audioVo, position, v));
     }

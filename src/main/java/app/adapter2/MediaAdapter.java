@@ -146,7 +146,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaItemHol
             holder.binding.nameText.setText(populationVo.getSecondTitle());
             // An empty string is passed with the update user's name and size 18; the branch taken
             // depends on ImageLoader.
-            ImageLoader.INSTANCE.load(context, holder.binding.closeImage, "", populationVo.getUpdateUserName(), 18);
+            ImageLoader.instance.loadAvatar(context, holder.binding.closeImage, "", populationVo.getUpdateUserName(), 18);
         } catch (Exception E) {
             E.printStackTrace();
         }

@@ -139,7 +139,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 binding.contentText.setText(MaskUtil.mask(vo.getUsername()));
             }
-            ImageLoader.loader.display(context, binding.avatarImage, "", vo.getUsername(), 32);
+            ImageLoader.instance.loadAvatar(context, binding.avatarImage, "", vo.getUsername(), 32);
             binding.nameText.setText(vo.getRemarkInfo());
             // The like field shows the relative creation time and the time field shows the comment
             // count. The field names and the data they show are swapped.
@@ -162,7 +162,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 HeadViewHolder headViewHolder = (HeadViewHolder) holder;
                 headViewHolder.binding.titleText.setText(content);
                 headViewHolder.binding.subtitleText.setText(String.format("%s %s", vo.getWriter2(), vo.getWriter()));
-                ImageLoader.loader.display(context, headViewHolder.binding.iconImage, "", vo.getWriter2(), 18);
+                ImageLoader.instance.loadAvatar(context, headViewHolder.binding.iconImage, "", vo.getWriter2(), 18);
                 return;
             case 2:
                 TextViewHolder itemPopText = (TextViewHolder) holder;

@@ -23,7 +23,7 @@ public class AudioRepository {
      * Empties the shared callback list without creating the instance. The loop visits each
      * callback but does nothing with it, so only the clear has an effect.
      */
-    public static void clearCallbacks() {
+    public static void release() {
         if (instance != null) {
             for (AudioLoadCallback ignored : instance.callbacks) {
             }
@@ -40,11 +40,11 @@ public class AudioRepository {
     }
 
     public interface AudioLoadCallback {
-        void onAudioListLoaded(ArrayList<AudioVo> audioList);
+        void onLoaded(ArrayList<AudioVo> audioList);
     }
 
     // Rotates the request across the ten audio list endpoints
-    public void requestAudioList(AudioLoadCallback callback, String woyaoyan, String woT) {
+    public void loadFiles(AudioLoadCallback callback, String woyaoyan, String woT) {
         // Every callback is kept here until clearCallbacks runs, whether or not its request ever
         // answers, so the list keeps growing and holds the callers alive in the meantime.
         callbacks.add(callback);
@@ -118,7 +118,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -146,7 +146,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -172,7 +172,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -198,7 +198,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -224,7 +224,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -250,7 +250,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -276,7 +276,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -302,7 +302,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -328,7 +328,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }
@@ -354,7 +354,7 @@ public class AudioRepository {
                         if ("2007".equals(retDataBeanBaseResult.msgCode)) {
                             if (retDataBeanBaseResult.data != null && retDataBeanBaseResult.data.size() > 0) {
                                 if (callback != null) {
-                                    callback.onAudioListLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
+                                    callback.onLoaded(retDataBeanBaseResult.data != null ? retDataBeanBaseResult.data : null);
                                 }
                             }
                         }

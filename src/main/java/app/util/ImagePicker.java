@@ -24,6 +24,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import engine.GlideImageEngine;
 
 public class ImagePicker {
 
@@ -110,7 +111,7 @@ public class ImagePicker {
     public void openGallery6(OnResultCallbackListener<LocalMedia> listener) {
         PictureSelector.create(mActivity)
                 .openGallery(SelectMimeType.ofAll())
-                .setImageEngine(PictureImageEngine.getInstance())
+                .setImageEngine(GlideImageEngine.create())
                 .isDisplayCamera(false)//是否展示相机按钮  true:展示 false:不展示
                 .setMaxSelectNum(1)  //最大选择数量,单选的maxSelectNum 传 1
                 .forResult(listener);

@@ -56,7 +56,7 @@ public class SearchPopulationAdapter extends RecyclerView.Adapter<SearchPopulati
             holder.binding.nameText.setText(vo.getUpdateUserName());  //名字
             holder.binding.titleText.setText(vo.getSecondTitle());
             // Passes an empty string and the updater's name, with 18 given as it stands.
-            ImageLoader.Companion.loadAvatar(context,
+            ImageLoader.instance.loadAvatar(context,
                     holder.binding.avatarImage,
                     "",
                     vo.getUpdateUserName(),

@@ -82,7 +82,7 @@ import app.databinding.ItemTemplateSonTextMemoBinding;
 import app.databinding.ItemTemplateSonTimeBinding;
 import databinding.ItemTemplateTwoBinding;
 
-import dialogs.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import dialogs.DateSelectDialog;
 import dialogs.OptionPickerDialog;
 import app.dialog.RecordAudioDialog;
@@ -121,7 +121,7 @@ import rx.Consumer;
 import app.util.ToastUtil;
 
 import app.util.DensityUtil2;
-import util.FileManager;
+import app.util.AudioRepository;
 import app.util.ProgressTicker;
 import util.StringUtil;
 
@@ -191,9 +191,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     private void confirmDelete(String idx, View view) {
         if (TextUtils.isEmpty(idx) || !idx.contains(".")) {
             ConfirmDialog dialog = new ConfirmDialog(activity, activity.getString(R.string.sure_delete_text));
-            dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+            dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                 @Override
-                public void onConfirm(boolean confirmed) {
+                public void onResult(boolean confirmed) {
                     if (confirmed) {
                         EventBus.getDefault().post(new MemoSaveAfterDeleteItemEvent("BT"));
                     }
@@ -591,9 +591,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             // Videos use the same rule: an empty answer gets a new id before any upload.
             videoAdapter.setBusinessId(answer = UUID.randomUUID().toString());
         } else {
-            FileManager.getInstance().loadFiles(new FileManager.OnFilesListener() {
+            AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
-                public void onResult(ArrayList<AudioVo> list) {
+                public void onLoaded(ArrayList<AudioVo> list) {
                     files.addAll(list);
                     videoAdapter.notifyDataSetChanged();
                     if (checkRequired && files.size() > 0) {
@@ -1593,9 +1593,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
             // Recordings are loaded from the server only once. After that the shared map answers.
             if (cached == null) {
-                FileManager.getInstance().loadFiles(new FileManager.OnFilesListener() {
+                AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                     @Override
-                    public void onResult(ArrayList<AudioVo> list) {
+                    public void onLoaded(ArrayList<AudioVo> list) {
                         if (audioMap != null) {
                             audioMap.put(answer, list);
                         }
@@ -1850,9 +1850,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             public void onAdd(AudioVo vo) {}
         });
         if (needLoad) {
-            FileManager.getInstance().loadFiles(new FileManager.OnFilesListener() {
+            AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
-                public void onResult(ArrayList<AudioVo> list) {
+                public void onLoaded(ArrayList<AudioVo> list) {
                     audioList.addAll(list);
                     audioAdapter.notifyDataSetChanged();
                 }
@@ -2232,9 +2232,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             onItemListener.onAnswerChanged(true);
         }
         if (!TextUtils.isEmpty(answer)) {
-            FileManager.getInstance().loadFiles(new FileManager.OnFilesListener() {
+            AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
-                public void onResult(ArrayList<AudioVo> list) {
+                public void onLoaded(ArrayList<AudioVo> list) {
                     LinearLayoutManager manager = new LinearLayoutManager(activity);
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     ExampleImageAdapter imageAdapter = new ExampleImageAdapter(activity, list);
@@ -2387,9 +2387,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
         });
         if (needLoad) {
-            FileManager.getInstance().loadFiles(new FileManager.OnFilesListener() {
+            AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
-                public void onResult(ArrayList<AudioVo> list) {
+                public void onLoaded(ArrayList<AudioVo> list) {
                     audioList.addAll(list);
                     audioAdapter.notifyDataSetChanged();
                 }
@@ -2500,9 +2500,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             // A new id is made before any drawing exists, so an upload has an id to attach to.
             paintAdapter.setBusinessId(answer = UUID.randomUUID().toString());
         } else {
-            FileManager.getInstance().loadFiles(new FileManager.OnFilesListener() {
+            AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
-                public void onResult(ArrayList<AudioVo> list) {
+                public void onLoaded(ArrayList<AudioVo> list) {
                     paints.addAll(list);
                     if (checkRequired && paints.size() > 0) {
                         onItemListener.onAnswerChanged(true);
@@ -2758,9 +2758,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             // A new id is made before the first photo, and every photo is stored under it.
             photoAdapter.setBusinessId(answer = UUID.randomUUID().toString());
         } else {
-            FileManager.getInstance().loadFiles(new FileManager.OnFilesListener() {
+            AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
-                public void onResult(ArrayList<AudioVo> list) {
+                public void onLoaded(ArrayList<AudioVo> list) {
                     photos.addAll(list);
                     photoAdapter.notifyDataSetChanged();
                     if (checkRequired && photos.size() > 0) {

@@ -31,7 +31,7 @@ import com.pelnevex.patient.https.htttpUtils.ProgressRequestBody;
 import com.pelnevex.patient.https.htttpUtils.RxHelper;
 import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.module.template.ImageActivity;
-import com.pelnevex.patient.util.FileSelector;
+import selector.FileSelector;
 import com.pelnevex.patient.vo.AudioVo;
 import com.google.gson.Gson;
 
@@ -151,7 +151,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     // 选择文件后上传
     private void pickImage(ImageViewHolder holder) {
         // The selector is released only after a file has been chosen and its upload started.
-        FileSelector.getInstance().select(new FileSelector.FileSelectListener() {
+        FileSelector.getInstance().setListener(new FileSelector.FileSelectListener() {
             @Override
             public void onFileSelected(String path) {
                 uploadFile(path);

@@ -98,7 +98,7 @@ import java.util.UUID;
 
 import okhttp3.MultipartBody;
 
-import paint.FileSelector;
+import selector.FileSelector;
 
 import prefs.PreferenceHelper;
 
@@ -1144,7 +1144,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     public void onFileSelected(String path) {
                         // The listener is cleared before the path is handled, so it fires once per
                         // chosen file and a later selection does not reach this row.
-                        FileSelector.getInstance().clear();
+                        FileSelector.getInstance().release();
                         if (TextUtils.isEmpty(path)) {
                             ToastUtil.showShortAppToast(activity, activity.getString(R.string.save_error));
                         } else {// 显示上传进度框

@@ -14,7 +14,7 @@ import base.BaseFragment;
 import common.ApiConfig;
 import base.BaseActivity;
 import app.core.main.databinding.FragmentImChatBinding;
-import app.core.main.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.core.main.dialog.popup.ChatMenuPopup;
 import prefs.PreferenceHelper;
 import app.core.main.ui.adapter.ChatAdapter;
@@ -214,9 +214,9 @@ public class ImChatFragment extends BaseFragment {
             @Override
             public void a(d.x.a.m_2 menuBridge, final int position) {
                 ConfirmDialog dialog = new ConfirmDialog(getActivity(), getString(R.string.sure_delete_chat));
-                dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
-                    public void onConfirm(boolean confirm) {
+                    public void onResult(boolean confirm) {
                         if (confirm) {
                             realm.a(new f0.d_2() {
                                 @Override

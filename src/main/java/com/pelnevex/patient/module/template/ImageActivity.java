@@ -20,8 +20,8 @@ import callback.ImageSaveCallback;
 import compat.PermissionCompat;
 import app.databinding.ActivityImageBinding;
 import image.ImageUtil;
-import locale.LocaleUtil;
-import res.LocaleHelper;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
+import com.github.piasy.biv.BigImageViewer;
 import app.util.PermissionHelper;
 import app.util.ToastUtil;
 
@@ -59,9 +59,9 @@ public class ImageActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The locale is applied before the layout inflates, so the strings use it, and onDestroy
-        // resets it.
-        LocaleHelper.setLocale(LocaleUtil.getLocale(ImageActivity.this));
+        // The image loader is set before the layout inflates its BigImageView, and onDestroy
+        // cancels its loads.
+        BigImageViewer.initialize(GlideImageLoader.with(ImageActivity.this));
         PermissionHelper permissionHelper = new PermissionHelper();
         permissionHelper.requestPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image);
@@ -246,7 +246,7 @@ public class ImageActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocaleHelper.getInstance().reset();
+        BigImageViewer.imageLoader().cancelAll();
     }
 
     /**

@@ -10,9 +10,9 @@ import com.pelnevex.patient.R
 import com.pelnevex.patient.vo.AudioVo
 import com.gyf.immersionbar.ImmersionBar
 import app.databinding.ActivityImagePreviewBinding
-import res.ResourceManager
+import com.github.piasy.biv.BigImageViewer
 import app.util.PermissionHelper
-import locale.LocaleHelper
+import com.github.piasy.biv.loader.glide.GlideImageLoader
 import base.BaseActivity
 
 class ImagePreviewActivity : BaseActivity() {
@@ -42,7 +42,7 @@ class ImagePreviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This init is paired with the release in onDestroy.
-        ResourceManager.init(LocaleHelper.wrap(this))
+        BigImageViewer.initialize(GlideImageLoader.with(this))
         PermissionHelper().requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_preview)
         readExtras(savedInstanceState)
@@ -52,7 +52,7 @@ class ImagePreviewActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ResourceManager.getInstance().release()
+        BigImageViewer.imageLoader().cancelAll()
     }
 
     override fun onStart() {

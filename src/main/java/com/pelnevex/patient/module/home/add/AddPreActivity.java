@@ -23,7 +23,7 @@ import com.pelnevex.patient.vo.UserInfoVo;
 
 import base.BaseActivity;
 import app.patient.core.databinding.ActivityAddPreBinding;
-import app.patient.core.dialog.ChoiceDialog;
+import app.dialog.CommonDialog;
 import app.patient.core.module.home.add.adapter.PreDaysAdapter;
 import app.util.ToastUtil;
 
@@ -50,7 +50,7 @@ public class AddPreActivity extends BaseActivity {
     public PreDaysVo selectedDay;
     public ActivityAddPreBinding binding;
     public UserInfoVo userInfo;
-    public ChoiceDialog confirmDialog;
+    public CommonDialog confirmDialog;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -79,9 +79,9 @@ public class AddPreActivity extends BaseActivity {
             // each resume until a card number exists.
             if (TextUtils.isEmpty(userInfo.getCardNum())) {
                 if (confirmDialog == null) {
-                    confirmDialog = new ChoiceDialog(AddPreActivity.this, getString(R.string.finish_info), getString(R.string.ok));
+                    confirmDialog = new CommonDialog(AddPreActivity.this, getString(R.string.finish_info), getString(R.string.ok));
                     confirmDialog.setCancelable(false);
-                    confirmDialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+                    confirmDialog.setCallback(new CommonDialog.CommonCallback() {
                         @Override
                         public void onResult(boolean result) {
                             if (result) {

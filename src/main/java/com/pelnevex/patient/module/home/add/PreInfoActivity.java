@@ -25,8 +25,8 @@ import com.pelnevex.patient.vo.UserInfoVo;
 
 import base.BaseActivity;
 import common.patient.app.databinding.ActivityInquiryInfoBinding;
-import common.patient.app.dialog.ChoiceDialog;
-import common.patient.app.dialog.ConfirmDialog;
+import app.dialog.CommonDialog;
+import app.dialog.ConfirmDialog;
 import common.patient.app.module.home.add.adapter.TemplateAdapter;
 import prefs.PreferenceHelper;
 import app.util.ToastUtil;
@@ -101,9 +101,9 @@ public class PreInfoActivity extends BaseActivity {
             // A push for another organisation than the current user's cannot be shown
             if (!TextUtils.isEmpty(pushOrgId) && !pushOrgId.equals(this.orgId)) {
                 dialog = new ConfirmDialog(this, getString(R.string.message_nomatch_org), getString(R.string.cancel));
-                dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
-                    public void onConfirm(boolean isComfirm) {
+                    public void onResult(boolean isComfirm) {
                         PreInfoActivity.this.onBackPressed();
                     }
                 });
@@ -157,8 +157,8 @@ public class PreInfoActivity extends BaseActivity {
                 // Cancelling needs a loaded booking, because the cancel request sends its reserve
                 // date.
                 if (PreInfoActivity.this.preInfo != null) {
-                    ChoiceDialog dialog = new ChoiceDialog(PreInfoActivity.this, PreInfoActivity.this.getString(R.string.cancel_note), PreInfoActivity.this.getString(R.string.cancel_pre), PreInfoActivity.this.getString(R.string.back));
-                    dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+                    CommonDialog dialog = new CommonDialog(PreInfoActivity.this, PreInfoActivity.this.getString(R.string.cancel_note), PreInfoActivity.this.getString(R.string.cancel_pre), PreInfoActivity.this.getString(R.string.back));
+                    dialog.setCallback(new CommonDialog.CommonCallback() {
                         @Override
                         public void onResult(boolean result) {
                             if (result) {

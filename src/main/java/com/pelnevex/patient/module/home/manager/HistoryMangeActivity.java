@@ -15,7 +15,7 @@ import com.pelnevex.patient.base.BaseApplication;
 
 import base.BaseActivity;
 import app.client.core.databinding.HistoryManageBinding;
-import app.client.core.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.client.core.module.home.history.adapter.HistoryPagerAdapter;
 
 /**
@@ -38,7 +38,7 @@ public class HistoryMangeActivity extends BaseActivity {
         if (!TextUtils.isEmpty(pushOrgId) && !pushOrgId.equals(BaseApplication.getInstance().getUserInfo().getPatientOrgId())) {
             //没有选择对应的机构，提示
             ConfirmDialog dialog = new ConfirmDialog(this, getString(R.string.message_nomatch_org),getString(R.string.cancel));
-            dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+            dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                 @Override
                 public void onResult(boolean confirmed) {
                     finish();

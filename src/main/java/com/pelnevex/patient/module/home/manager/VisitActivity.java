@@ -40,8 +40,8 @@ import com.google.gson.JsonParser;
 
 import base.BaseActivity;
 import app.client.core.databinding.VisitBinding;
-import app.client.core.dialog.ChoiceDialog;
-import app.client.core.dialog.ImageChoiceDialog;
+import app.dialog.CommonDialog;
+import app.dialog.ActionSheetDialog;
 import app.client.core.upload.UploadManager;
 import app.client.core.module.template.adapter.TemplateAdapter;
 import com.pelnevex.patient.record.RecordManager;
@@ -226,9 +226,9 @@ public class VisitActivity extends BaseActivity {
                     // Saving during a recording would lose the clip, so the user is asked to save
                     // the recording first and press again.
                     if (recorder.getState().equals(RecordState.RECORDING)) {
-                        ChoiceDialog dialog = new ChoiceDialog(VisitActivity.this,
+                        CommonDialog dialog = new CommonDialog(VisitActivity.this,
                                 VisitActivity.this.getString(R.string.recording_and_please_save) ,VisitActivity.this.getString(R.string.save));
-                        dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+                        dialog.setCallback(new CommonDialog.CommonCallback() {
                             @Override
                             public void onResult(boolean confirmed) {
                                 if (confirmed)
@@ -430,8 +430,8 @@ public class VisitActivity extends BaseActivity {
         final RecordManager recorder = RecordManager.getInstance();
         // While recording, the dialog's result is ignored and the screen stays open.
         if (RecordState.RECORDING.equals(recorder.getState())) {
-            ChoiceDialog dialog = new ChoiceDialog(this,getString(R.string.recording_sure_back));
-            dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+            CommonDialog dialog = new CommonDialog(this,getString(R.string.recording_sure_back));
+            dialog.setCallback(new CommonDialog.CommonCallback() {
                 @Override
                 public void onResult(boolean confirmed) {
                 }
@@ -440,8 +440,8 @@ public class VisitActivity extends BaseActivity {
         } else {
             if (hasUnuploadedAudio()) {
                 //如果存在录音文件未上传，提示保存
-                ChoiceDialog dialog = new ChoiceDialog(this,getString(R.string.havent_save),  getString(R.string.save), getString(R.string.back_out));
-                dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+                CommonDialog dialog = new CommonDialog(this,getString(R.string.havent_save),  getString(R.string.save), getString(R.string.back_out));
+                dialog.setCallback(new CommonDialog.CommonCallback() {
                     @Override
                     public void onResult(boolean confirmed) {
                         if (confirmed) {
@@ -490,8 +490,8 @@ public class VisitActivity extends BaseActivity {
     @n.c.a.m_2
     public void onEvent(ImgEvent event) {
         //打开图片选择弹窗
-        ImageChoiceDialog dialog = new ImageChoiceDialog(this);
-        dialog.setOnChoiceListener(new ImageChoiceDialog.OnChoiceListener() {
+        ActionSheetDialog dialog = new ActionSheetDialog(this);
+        dialog.setCallback(new ActionSheetDialog.Callback() {
             @Override
             public void next(int which) {
                 // Choice 0 opens the camera; any other choice opens the gallery.

@@ -26,9 +26,9 @@ import com.pelnevex.patient.base.BaseApplication;
 import prefs.PreferenceHelper;
 import base.BaseActivity;
 import com.pelnevex.patient.databinding.FragmentSelfBinding;
-import com.pelnevex.patient.dialog.ChoiceDialog;
-import com.pelnevex.patient.dialog.ConfirmDialog;
-import com.pelnevex.patient.dialog.ImageChoiceDialog;
+import app.dialog.CommonDialog;
+import app.dialog.ConfirmDialog;
+import app.dialog.ActionSheetDialog;
 import com.pelnevex.patient.event.ImgEvent;
 import com.pelnevex.patient.https.api.MediaApi;
 import com.pelnevex.patient.https.api.TemplateApi;
@@ -692,8 +692,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
                 // A recording in progress must be stopped before saving, so it can appear in the
                 // audio map. Confirming only stops it, and the user saves again.
                 if (recorderManager.getState().equals(RecordState.RECORDING)) {
-                    ChoiceDialog dialog = new ChoiceDialog(SelfActivity.this, getString(R.string.recording_and_please_save), getString(R.string.save));
-                    dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+                    CommonDialog dialog = new CommonDialog(SelfActivity.this, getString(R.string.recording_and_please_save), getString(R.string.save));
+                    dialog.setCallback(new CommonDialog.CommonCallback() {
                         @Override
                         public void onResult(boolean isConfirmed) {
                             if (isConfirmed) {
@@ -713,8 +713,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
             public void onClick(View v) {
                 RecordManager recorderManager = RecordManager.getInstance();
                 if (recorderManager.getState().equals(RecordState.RECORDING)) {
-                    ChoiceDialog dialog = new ChoiceDialog(SelfActivity.this, getString(R.string.recording_and_please_stop), getString(R.string.stop));
-                    dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+                    CommonDialog dialog = new CommonDialog(SelfActivity.this, getString(R.string.recording_and_please_stop), getString(R.string.stop));
+                    dialog.setCallback(new CommonDialog.CommonCallback() {
                         @Override
                         public void onResult(boolean isConfirmed) {
                             if (isConfirmed) {
@@ -858,8 +858,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
         // the screen.
         if (RecordState.RECORDING.equals(recorderManager.getState())) {
             // 正在录音
-            ChoiceDialog dialog = new ChoiceDialog(this, getString(R.string.recording_sure_back));
-            dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+            CommonDialog dialog = new CommonDialog(this, getString(R.string.recording_sure_back));
+            dialog.setCallback(new CommonDialog.CommonCallback() {
                 @Override
                 public void onResult(boolean isConfirmed) {
                 }
@@ -872,8 +872,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
             if (uploadDates.size() > 0) {
                 // 检测修改后是否进行了上传
                 // 未进行上传提示
-                ChoiceDialog dialog = new ChoiceDialog(this, getString(R.string.havent_save_n2), getString(R.string.go_save), getString(R.string.back_out));
-                dialog.setOnResultListener(new ChoiceDialog.OnResultListener() {
+                CommonDialog dialog = new CommonDialog(this, getString(R.string.havent_save_n2), getString(R.string.go_save), getString(R.string.back_out));
+                dialog.setCallback(new CommonDialog.CommonCallback() {
                     @Override
                     public void onResult(boolean isConfirmed) {
                         if (!isConfirmed) {
@@ -996,8 +996,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.l_2, Cale
 
     @n.c.a.m_2
     public void onEvent(ImgEvent event) {
-        ImageChoiceDialog dialog = new ImageChoiceDialog(SelfActivity.this);
-        dialog.setOnItemSelectListener(new ImageChoiceDialog.OnItemSelectListener() {
+        ActionSheetDialog dialog = new ActionSheetDialog(SelfActivity.this);
+        dialog.setCallback(new ActionSheetDialog.Callback() {
             @Override
             public void next(int i) {
                 // Index 0 opens the camera, and any other choice opens the gallery.

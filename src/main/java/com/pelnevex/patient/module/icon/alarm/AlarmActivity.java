@@ -409,7 +409,7 @@ public class AlarmActivity extends BaseActivity {
     @Subscribe
     public void onEvent(ImgEvent mEvent) {
         ActionSheetDialog mDialog = new ActionSheetDialog(this);
-        mDialog.setOnSelectListener(new ActionSheetDialog.OnSelectListener() {
+        mDialog.setCallback(new ActionSheetDialog.Callback() {
             @Override
             public void next(int select) {
                 if (select == 0) {
@@ -437,7 +437,7 @@ public class AlarmActivity extends BaseActivity {
     public final void openGalleryPicker() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.getInstance())
+                .setImageEngine(GlideImageEngine.create())
                 .isDisplayCamera(false)
                 .setMaxSelectNum(1)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -666,7 +666,7 @@ public class AlarmActivity extends BaseActivity {
         player.release();
 
         FileSelector.getInstance().release();
-        AudioRepository.clear();
+        AudioRepository.release();
 
         RecordManager.getInstance().setListener(null);
 

@@ -457,7 +457,7 @@ public class HistoryEnterActivity extends BaseActivity {
                             LocalMedia localMedia = result.get(0);
                             String realPath = localMedia.getRealPath();
                             String s = ImagePicker.getFilePathFromUri(HistoryEnterActivity.this, Uri.parse(realPath));
-                            FileSelector.getInstance().handleFile(s, 2);
+                            FileSelector.getInstance().notifySelected(s, 2);
                         }
                     }
 
@@ -572,7 +572,7 @@ public class HistoryEnterActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case CAPTURE_IMAGE_REQUEST:
-                    FileSelector.getInstance().handleFile(photoPath, 1);
+                    FileSelector.getInstance().notifySelected(photoPath, 1);
                     break;
                 case PICK_IMAGE_REQUEST:
                     handlePickedResult(data);
@@ -667,7 +667,7 @@ public class HistoryEnterActivity extends BaseActivity {
         AudioPlayer2 instance = AudioPlayer2.getInstance();
         instance.setListener(null);
         instance.release();
-        FileSelector.getInstance().clear();
+        FileSelector.getInstance().release();
         AudioRepository.release();
         RecordManager.getInstance().setListener(null);
         // The global layout listener is removed here so the decor view stops calling into this
@@ -706,7 +706,7 @@ public class HistoryEnterActivity extends BaseActivity {
     public final void openGallery4() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.createEngine())
+                .setImageEngine(GlideImageEngine.create())
                 .isDisplayCamera(false)
                 .setMaxSelectNum(1)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -716,7 +716,7 @@ public class HistoryEnterActivity extends BaseActivity {
                             LocalMedia localMedia = result.get(0);
                             String realPath = localMedia.getRealPath();
                             String s = ImagePicker.getFilePathFromUri(HistoryEnterActivity.this, Uri.parse(realPath));
-                            FileSelector.getInstance().handleFile(s, 2);
+                            FileSelector.getInstance().notifySelected(s, 2);
                         }
                     }
 
@@ -807,7 +807,7 @@ public class HistoryEnterActivity extends BaseActivity {
             imagePath = imageUri.getPath();
         }
         // imagePath may still be null here when the URI matched none of the branches.
-        FileSelector.getInstance().handleFile(imagePath, 2);
+        FileSelector.getInstance().notifySelected(imagePath, 2);
     }
 
     public final void fetchSocketToken() {
@@ -886,7 +886,7 @@ public class HistoryEnterActivity extends BaseActivity {
     @Subscribe
     public void onEvent(ImgEvent event) {
         ActionSheetDialog dialog = new ActionSheetDialog(this);
-        dialog.setCallback(new ActionSheetDialog.ItemCallback() {
+        dialog.setCallback(new ActionSheetDialog.Callback() {
             @Override
             public void next(int tag) {
                 if (tag == 0) {

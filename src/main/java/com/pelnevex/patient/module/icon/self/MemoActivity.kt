@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ar.EventBus
 import ar.Subscribe
-import c8.FileSelector
+import selector.FileSelector
 import com.pelnevex.patient.R
 import com.pelnevex.patient.base.BaseApplication
 import com.pelnevex.patient.event.MemoOpenEditActivityEvent
@@ -56,7 +56,7 @@ import app.util.DateUtil
 import app.util.DebugLog
 import app.util.ImagePicker
 import app.util.PermissionHelper
-import app.util.PictureEngine
+import engine.GlideImageEngine
 import app.util.ProgressTicker
 import base.BaseActivity
 import t8.TemplateHelper
@@ -230,7 +230,7 @@ class MemoActivity : BaseActivity() {
         player.setListener(null)
         player.reset()
         FileSelector.getInstance().release()
-        AudioRepository.clear()
+        AudioRepository.release()
         RecordManager.getInstance().setListener(null)
         super.onDestroy()
     }
@@ -358,7 +358,7 @@ class MemoActivity : BaseActivity() {
     private fun onGalleryClick(view: View) {
         if (!BaseActivity.isValidClick()) return
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
-            .setImageEngine(PictureEngine.create())
+            .setImageEngine(GlideImageEngine.create())
             .isDisplayCamera(true)
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {

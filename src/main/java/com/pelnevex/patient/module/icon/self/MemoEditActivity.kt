@@ -31,7 +31,7 @@ import app.databinding.MemoEditActivityBinding
 import app.memo.audio.MemoEditAdapter
 import app.util.DateUtil
 import app.util.DebugLog
-import utils.SelectorImageEngine
+import engine.GlideImageEngine
 import app.util.ImagePicker
 import app.util.AudioRepository
 import utils.RequestBodyUtil
@@ -129,7 +129,7 @@ class MemoEditActivity : BaseActivity() {
         binding.backButton.setOnClickListener {
             PictureSelector.create(this@MemoEditActivity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(SelectorImageEngine.create())
+                .setImageEngine(GlideImageEngine.create())
                 .isDisplayCamera(true)
                 .setMaxSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {

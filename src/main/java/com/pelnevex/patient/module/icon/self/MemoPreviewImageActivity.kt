@@ -18,8 +18,8 @@ import com.gyf.immersionbar.ImmersionBar
 import app.databinding.PreviewImageBinding
 import app.util.DensityUtil2
 import app.dialog.CommonDialog
-import locale.LocaleHelper
-import resource.ResourceHelper
+import com.github.piasy.biv.loader.glide.GlideImageLoader
+import com.github.piasy.biv.BigImageViewer
 import app.util.ToastUtil
 
 class MemoPreviewImageActivity : BaseActivity() {
@@ -43,7 +43,7 @@ class MemoPreviewImageActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResourceHelper.attach(LocaleHelper.wrap(this))
+        BigImageViewer.initialize(GlideImageLoader.with(this))
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_preview_image)
         readIntentExtras()

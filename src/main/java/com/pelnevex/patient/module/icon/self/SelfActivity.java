@@ -53,9 +53,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import ar.EventBus;
 import ar.Subscribe;
 
-import c8.FileSelector;
+import selector.FileSelector;
 
-import ej.GlideImageEngine;
+import engine.GlideImageEngine;
 
 import ig.Calendar;
 
@@ -318,7 +318,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CAMERA:
-                    FileSelector.getInstance().sendFile(photoPath, 1);
+                    FileSelector.getInstance().notifySelected(photoPath, 1);
                     break;
                 case REQUEST_GALLERY:
                     handleGalleryResult(data);
@@ -353,7 +353,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             imagePath = uri.getPath();
         }
-        FileSelector.getInstance().sendFile(imagePath, 2);
+        FileSelector.getInstance().notifySelected(imagePath, 2);
     }
 
     /**
@@ -1177,7 +1177,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         if (result != null && result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             String imagePath = ImagePicker.getFilePathFromUri(SelfActivity.this, Uri.parse(localMedia.getRealPath()));
-                            FileSelector.getInstance().sendFile(imagePath, 2);
+                            FileSelector.getInstance().notifySelected(imagePath, 2);
                         }
                     }
 
@@ -1200,7 +1200,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         if (result != null && result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             String imagePath = ImagePicker.getFilePathFromUri(SelfActivity.this, Uri.parse(localMedia.getRealPath()));
-                            FileSelector.getInstance().sendFile(imagePath, 2);
+                            FileSelector.getInstance().notifySelected(imagePath, 2);
                         }
                     }
 

@@ -52,7 +52,7 @@ import com.pelnevex.patient.utils.ThreadUtil;
 import app.util.ToastUtil;
 import com.pelnevex.patient.utils.UriUtil;
 import com.pelnevex.patient.utils.WebSocketManager;
-import com.pelnevex.patient.view.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import com.pelnevex.patient.view.SelectDialog;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.ClickVo;
@@ -277,9 +277,9 @@ public class MyFragment extends BaseFragment {
                     cancel = getString(R.string.cancel);
                 }
                 ConfirmDialog dialog = new ConfirmDialog(getContext(), msg, ok, cancel);
-                dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
-                    public void onConfirm(boolean ok) {
+                    public void onResult(boolean ok) {
                         if (ok) {
                             updateAgreementStatus(binding.lookSwitch.isChecked());
                         }
@@ -357,9 +357,9 @@ public class MyFragment extends BaseFragment {
                 if (BaseActivity.isValidClick()) {
                     final String msg = getString(R.string.sure_logout);
                     ConfirmDialog dialog = new ConfirmDialog(getContext(), msg);
-                    dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                    dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                         @Override
-                        public void onConfirm(boolean ok) {
+                        public void onResult(boolean ok) {
                             if (ok) {
                                 //退出登录
                                 logout();

@@ -30,10 +30,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.databinding.UserPhotoActivityBinding
 import app.dialog.ActionSheetDialog
-import res.ResourceManager
+import com.github.piasy.biv.BigImageViewer
 import app.util.ExecutorPools
 import util.FileNames
-import util.ImageEngineCreator
+import engine.GlideImageEngine
 import app.util.ImagePicker
 import util.PathUtil
 import app.util.PermissionHelper
@@ -43,7 +43,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import locale.LocaleHelper
+import com.github.piasy.biv.loader.glide.GlideImageLoader
 import image.ImageDecoder
 import base.BaseActivity
 import java.io.File
@@ -73,7 +73,7 @@ class UserPhotoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ResourceManager.init(LocaleHelper.wrap(this))
+        BigImageViewer.initialize(GlideImageLoader.with(this))
         // The storage permission is requested before the layout is set, since the crop temp file
         // and the compressed copy are written to external storage.
         PermissionHelper().requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -86,7 +86,7 @@ class UserPhotoActivity : BaseActivity() {
         super.onDestroy()
         // This releases what ResourceManager.init set up in onCreate, so the two calls stay
         // paired.
-        ResourceManager.getInstance().release()
+        BigImageViewer.imageLoader().cancelAll()
     }
 
     override fun onStart() {
@@ -123,7 +123,7 @@ class UserPhotoActivity : BaseActivity() {
     fun openGallery5() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(ImageEngineCreator.create())
+            .setImageEngine(GlideImageEngine.create())
             .isDisplayCamera(false)
             .setMaxSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -297,7 +297,7 @@ class UserPhotoActivity : BaseActivity() {
     fun showSourceDialog(view: View) {
         val weituoDialog = ActionSheetDialog(this)
         // Position 0 opens the camera; any other position opens the gallery.
-        weituoDialog.setOnItemSelected { position ->
+        weituoDialog.setCallback { position ->
             if (position == 0) {
                 openCamera5()
             } else {

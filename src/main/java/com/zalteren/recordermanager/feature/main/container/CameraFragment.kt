@@ -350,7 +350,7 @@ class CameraFragment : Fragment() {
     private fun openPictureSelector() {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.createEngine())
+            .setImageEngine(GlideImageEngine.create())
             .isDisplayCamera(false)
             .setMaxSelectNum(1)
             .forResult(PictureSelectionConfig.onResultCallListener)
