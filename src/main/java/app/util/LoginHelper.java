@@ -30,7 +30,7 @@ import com.pelnevex.patient.vo.UserInfoVo;
 
 import badge.BadgeUtil;
 import base.BaseActivity;
-import callbacks.Callback;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import prefs.PreferenceHelper;
 
@@ -56,7 +56,7 @@ public class LoginHelper {
                        final Activity mActivity, final String targetPage, final String targetId,
                        CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(LoginApi.class).login(mobile, password,5).compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<LoginInfo>>() {
+                .subscribe(new Consumer<BaseResult<LoginInfo>>() {
                     @Override
                     public void accept(BaseResult<LoginInfo> info) throws Exception {
                         if ("2007".equals(info.msgCode)) {
@@ -87,7 +87,7 @@ public class LoginHelper {
                             }
                         }
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 非静默登录且无目标页时提示错误，否则跳转登录页
@@ -108,7 +108,7 @@ public class LoginHelper {
                               CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(UserInfoApi.class).getUserInfo(PreferenceHelper.getInstance().getString("user_id"), null, null)
                 .compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<UserInfoVo>>() {
+                .subscribe(new Consumer<BaseResult<UserInfoVo>>() {
                     @Override
                     public void accept(BaseResult<UserInfoVo> info) throws Exception {
                         if ("2007".equals(info.msgCode)) {
@@ -137,7 +137,7 @@ public class LoginHelper {
                             }
                         }
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 非静默登录且无目标页时提示错误，否则跳转登录页
@@ -158,7 +158,7 @@ public class LoginHelper {
                                 CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(PatientApi.class).getPatientOrg(PreferenceHelper.getInstance().getString("patient_id"))
                 .compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<PatientOrgVo>>() {
+                .subscribe(new Consumer<BaseResult<PatientOrgVo>>() {
                     @Override
                     public void accept(BaseResult<PatientOrgVo> msgBaseResult) throws Exception {
                         if ("2007".equals(msgBaseResult.msgCode)) {
@@ -196,7 +196,7 @@ public class LoginHelper {
                             }
                         }
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 非静默登录且无目标页时提示错误，否则跳转登录页
@@ -217,7 +217,7 @@ public class LoginHelper {
                                   CompositeDisposable disposable, final Loading loading, final boolean hideLoading) {
         disposable.add(RxService.createApi(PatientApi.class).getPatientOrg(PreferenceHelper.getInstance().getString("patient_id"))
                 .compose(RxHelper.handleResult())
-                .subscribe(new Callback<BaseResult<PatientOrgVo>>() {
+                .subscribe(new Consumer<BaseResult<PatientOrgVo>>() {
                     @Override
                     public void accept(BaseResult<PatientOrgVo> msgBaseResult) throws Exception {
                         if ("2007".equals(msgBaseResult.msgCode)) {
@@ -237,7 +237,7 @@ public class LoginHelper {
                             }
                             navigateAfterLogin(mActivity, targetPage, targetId);
                     }
-                }, new Callback<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                             loading.dismiss();

@@ -8,10 +8,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Image view shown as a circle (the largest circle inside the view), for avatars.
+ * Round avatar: an image view whose content is clipped to the largest circle that fits its bounds.
  */
 public class CircleImageView extends AppCompatImageView {
-    private final Path clip = new Path();
+
+    public final Path clipPath = new Path();
 
     public CircleImageView(Context context) {
         super(context);
@@ -26,12 +27,17 @@ public class CircleImageView extends AppCompatImageView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        clip.reset();
-        clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.save();
-        canvas.clipPath(clip);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        clipPath.reset();
+        clipPath.addCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, Path.Direction.CW);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        int save = canvas.save();
+        canvas.clipPath(clipPath);
         super.onDraw(canvas);
-        canvas.restore();
+        canvas.restoreToCount(save);
     }
 }

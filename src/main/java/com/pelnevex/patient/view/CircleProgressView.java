@@ -11,34 +11,43 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hold-to-record button: a disc with a ring that fills over the longest recording (60 s). Pressing
- * starts (when the listener allows it), the ring then fills and the listener hears the elapsed
- * seconds; lifting the finger or reaching the end finishes the recording, a cancelled touch pauses
- * it.
+ * Hold-to-record button: a ring that fills while it is pressed, up to maxSeconds. Pressing starts
+ * recording when the listener allows it; the listener hears the elapsed seconds, the end of the
+ * recording (release, or the ring full) and a pause (the gesture cancelled by a parent).
  */
 public class CircleProgressView extends View {
-    /** Longest recording, in seconds. */
-    private static final float MAX_SECONDS = 60f;
-    private static final long TICK_MS = 100;
 
-    private final Paint discPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF ringBounds = new RectF();
+    public interface OnCircleProgressListener {
+        boolean canStartRecording(CircleProgressView view);
 
-    private OnCircleProgressListener listener;
-    private boolean recording;
-    private long startTime;
-    private float progress;
+        void onProgressChanged(CircleProgressView view, float progress);
 
-    private final Runnable tick = new Runnable() {
+        int onRecordingFinished(CircleProgressView view);
+
+        void onRecordingPaused(CircleProgressView view);
+    }
+
+    public static final long TICK_MS = 100;
+
+    public float maxSeconds = 60f;
+    public float progress;
+    public boolean recording;
+    public long startTime;
+    public OnCircleProgressListener listener;
+    public final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint centerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final RectF arc = new RectF();
+
+    public final Runnable ticker = new Runnable() {
         @Override
         public void run() {
             if (!recording) {
                 return;
             }
             setProgress((SystemClock.uptimeMillis() - startTime) / 1000f);
-            if (progress >= MAX_SECONDS) {
-                finish();
+            if (progress >= maxSeconds) {
+                finishRecording();
             } else {
                 postDelayed(this, TICK_MS);
             }
@@ -50,55 +59,67 @@ public class CircleProgressView extends View {
     }
 
     public CircleProgressView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CircleProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        discPaint.setColor(Color.rgb(0x4A, 0x90, 0xE2));
-        ringPaint.setColor(Color.rgb(0xFF, 0x8A, 0x00));
-        ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setStrokeCap(Paint.Cap.ROUND);
+        super(context, attrs);
+        float density = getResources().getDisplayMetrics().density;
+        trackPaint.setStyle(Paint.Style.STROKE);
+        trackPaint.setStrokeWidth(4 * density);
+        trackPaint.setColor(Color.parseColor("#E5E5E5"));
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(4 * density);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
+        progressPaint.setColor(Color.parseColor("#2F80ED"));
+        centerPaint.setColor(Color.parseColor("#2F80ED"));
     }
 
     public void setOnCircleProgressViewListener(OnCircleProgressListener listener) {
         this.listener = listener;
     }
 
-    /** Back to the start state, without telling the listener. */
+    public void setProgress(float seconds) {
+        progress = Math.min(seconds, maxSeconds);
+        if (listener != null) {
+            listener.onProgressChanged(this, progress);
+        }
+        invalidate();
+    }
+
+    /**
+     * Stops any recording without telling the listener and empties the ring.
+     */
     public void resetProgress() {
         recording = false;
-        removeCallbacks(tick);
+        removeCallbacks(ticker);
         progress = 0;
         invalidate();
     }
 
-    private void setProgress(float seconds) {
-        progress = Math.min(seconds, MAX_SECONDS);
-        invalidate();
-        if (listener != null) {
-            listener.onProgressChanged(this, progress);
+    public void startRecording() {
+        if (recording || (listener != null && !listener.canStartRecording(this))) {
+            return;
         }
-    }
-
-    private void start() {
         recording = true;
         startTime = SystemClock.uptimeMillis();
         setProgress(0);
-        postDelayed(tick, TICK_MS);
+        postDelayed(ticker, TICK_MS);
     }
 
-    private void finish() {
+    public void finishRecording() {
+        if (!recording) {
+            return;
+        }
         recording = false;
-        removeCallbacks(tick);
+        removeCallbacks(ticker);
         if (listener != null) {
             listener.onRecordingFinished(this);
         }
     }
 
-    private void pause() {
+    public void pauseRecording() {
+        if (!recording) {
+            return;
+        }
         recording = false;
-        removeCallbacks(tick);
+        removeCallbacks(ticker);
         if (listener != null) {
             listener.onRecordingPaused(this);
         }
@@ -108,64 +129,41 @@ public class CircleProgressView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (!recording && (listener == null || listener.canStartRecording(this))) {
-                    start();
-                    return true;
-                }
-                return false;
+                startRecording();
+                return true;
             case MotionEvent.ACTION_UP:
-                if (recording) {
-                    finish();
-                }
+                finishRecording();
+                performClick();
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                if (recording) {
-                    pause();
-                }
+                pauseRecording();
                 return true;
             default:
-                return recording;
+                return super.onTouchEvent(event);
         }
     }
 
     @Override
-    protected void onDetachedFromWindow() {
-        if (recording) {
-            pause();
-        }
+    public boolean performClick() {
+        return super.performClick();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        removeCallbacks(ticker);
         super.onDetachedFromWindow();
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(), getHeight() - getPaddingTop() - getPaddingBottom());
-        if (size <= 0) {
-            return;
-        }
-        float stroke = size / 16f;
-        float cx = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
-        float cy = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
-        float radius = size / 2f - stroke;
-        canvas.drawCircle(cx, cy, recording ? radius * 0.8f : radius * 0.6f, discPaint);
-        if (progress > 0) {
-            ringPaint.setStrokeWidth(stroke);
-            ringBounds.set(cx - radius, cy - radius, cx + radius, cy + radius);
-            canvas.drawArc(ringBounds, -90, 360 * progress / MAX_SECONDS, false, ringPaint);
-        }
-    }
-
-    public interface OnCircleProgressListener {
-        /** Asked when the button is pressed; false keeps it from starting. */
-        boolean canStartRecording(CircleProgressView view);
-
-        /** Elapsed seconds of the running recording. */
-        void onProgressChanged(CircleProgressView view, float progress);
-
-        /** The finger was lifted or the longest time reached. */
-        int onRecordingFinished(CircleProgressView view);
-
-        /** The touch was cancelled or the view went away while recording. */
-        void onRecordingPaused(CircleProgressView view);
+        float stroke = trackPaint.getStrokeWidth();
+        float size = Math.min(getWidth(), getHeight());
+        float left = (getWidth() - size) / 2f + stroke;
+        float top = (getHeight() - size) / 2f + stroke;
+        arc.set(left, top, left + size - 2 * stroke, top + size - 2 * stroke);
+        canvas.drawOval(arc, trackPaint);
+        canvas.drawArc(arc, -90, 360f * progress / maxSeconds, false, progressPaint);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, size / 2f * (recording ? 0.35f : 0.45f), centerPaint);
     }
 }

@@ -50,14 +50,14 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import ar.EventBus;
-import ar.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import selector.FileSelector;
 
 import engine.GlideImageEngine;
 
-import ig.Calendar;
+import com.haibin.calendarview.Calendar;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,10 +70,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jl.Consumer;
+import io.reactivex.functions.Consumer;
 
-import l.NonNull;
-import l.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.template.audio.TemplateAdapter;
 
@@ -173,8 +173,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             // For example, with a baseline of 2000 px the frame must fall below 1500 px, so
             // smaller changes such as a status bar change are ignored.
             if (keyboardHeight - newFrame > keyboardHeight / 4) {
-                if (binding.bottomLayout.r()) {
-                    binding.bottomLayout.C(0);
+                if (binding.bottomLayout.isExpand()) {
+                    binding.bottomLayout.shrink(0);
                 }
                 // Scrolls the list by exactly the amount that the focused field's bottom edge sits
                 // below bottomLayout's bottom. This keeps the caret visible above the keyboard.
@@ -199,10 +199,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      * which covers the case where a detail load finished first with no template available.
      */
     public final void loadTemplateMode() {
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getSelfTalkMode(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), null)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<SelfTalkMode>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<SelfTalkMode>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkMode> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -259,10 +259,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      * calendar, and caches the result under that same month key.
      */
     public final void loadMonthSchemes(final String monthStr) {
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getSelfTalkMonth(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), monthStr)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<ArrayList<String>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<String>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<String>> result) throws Exception {
                         loadingDialog.dismiss();
@@ -301,14 +301,14 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      */
     public final Calendar createSchemeDate(int year, int month, int day, int color, String text) {
         Calendar calendarDate = new Calendar();
-        calendarDate.Y(year);
-        calendarDate.Q(month);
-        calendarDate.J(day);
-        calendarDate.S(color);
-        com.pelnevex.patient.R(text);
-        calendarDate.e(new Calendar.Scheme());
-        calendarDate.c(0xFF008800, "假");
-        calendarDate.c(0xFF008800, "节");
+        calendarDate.setYear(year);
+        calendarDate.setMonth(month);
+        calendarDate.setDay(day);
+        calendarDate.setSchemeColor(color);
+        calendarDate.setScheme(text);
+        calendarDate.addScheme(new Calendar.Scheme());
+        calendarDate.addScheme(0xFF008800, "假");
+        calendarDate.addScheme(0xFF008800, "节");
         return calendarDate;
     }
 
@@ -457,7 +457,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         super.onCreate(savedInstanceState);
         // Registers for ImgEvent and UploadEvent. onDestroy unregisters, so the two calls must
         // stay paired.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 动态申请权限
         PermissionHelper helper = new PermissionHelper();
@@ -477,7 +477,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     public void onDestroy() {
         // Releases the shared players, the recorder listener and the layout listener, so that
         // these singletons stop holding a reference to this finished activity.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         ProgressTicker.stopMain();
         AudioPlayer2 audioPlayer2 = AudioPlayer2.getInstance();
         audioPlayer2.setListener(null);
@@ -495,7 +495,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.r3(this).U2(true).r1(true).Y2(binding.titleBar.toolbar).b1();
+        ImmersionBar.with(this).U2(true).r1(true).Y2(binding.titleBar.toolbar).b1();
     }
 
     @Override
@@ -504,25 +504,25 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.lunarText.setVisibility(View.VISIBLE);
         binding.weekText.setVisibility(View.VISIBLE);
         // Formats the selected date as "M月d日" for the header.
-        binding.dateText.setText(calendarDate.n() + "月" + calendarDate.i() + "日");
-        binding.weekText.setText(DateUtil.getWeekdayName(calendarDate.s()));
-        binding.lunarText.setText(calendarDate.l());
-        currentYear = calendarDate.w();
-        currentMonth = calendarDate.n();
+        binding.dateText.setText(calendarDate.getMonth() + "月" + calendarDate.getDay() + "日");
+        binding.weekText.setText(DateUtil.getWeekdayName(calendarDate.getTimeInMillis()));
+        binding.lunarText.setText(calendarDate.getLunar());
+        currentYear = calendarDate.getYear();
+        currentMonth = calendarDate.getMonth();
 
         // Rebuilds the date as zero-padded "yyyy-MM-dd", for example 2023-5-7 becomes
         // "2023-05-07", so it matches the keys used by initData's dayFormat.
         StringBuilder dateBuilder = new StringBuilder();
         dateBuilder.append(currentYear);
-        if (calendarDate.n() < 10) {
+        if (calendarDate.getMonth() < 10) {
             dateBuilder.append("-0").append(currentMonth);
         } else {
             dateBuilder.append("-").append(currentMonth);
         }
-        if (calendarDate.i() < 10) {
-            dateBuilder.append("-0").append(calendarDate.i());
+        if (calendarDate.getDay() < 10) {
+            dateBuilder.append("-0").append(calendarDate.getDay());
         } else {
-            dateBuilder.append("-").append(calendarDate.i());
+            dateBuilder.append("-").append(calendarDate.getDay());
         }
         // Playback is stopped only when the day actually changes. Selecting the same day again
         // keeps the current clip playing.
@@ -541,7 +541,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         }
         // Days up to 5 seconds past the current time count as editable. Later days hide save and
         // clear and show an empty list.
-        if (calendarDate.s() - 5 * 1000 < System.currentTimeMillis()) {
+        if (calendarDate.getTimeInMillis() - 5 * 1000 < System.currentTimeMillis()) {
             binding.saveButton.setVisibility(View.VISIBLE);
             binding.clearButton.setVisibility(View.VISIBLE);
             SelfTalkVo selfTalkVo = talkCache.get(selectedDate);
@@ -700,7 +700,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.calendarView.z();
+                binding.calendarView.scrollToCurrent();
             }
         });
         binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
@@ -727,8 +727,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
         binding.dateText.setText(MessageFormat.format("{0}月{1}日", binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
-        binding.weekText.setText(DateUtil.getWeekdayName(binding.calendarView.getSelectedCalendar().s()));
-        binding.lunarText.setText(binding.calendarView.getSelectedCalendar().l());
+        binding.weekText.setText(DateUtil.getWeekdayName(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
+        binding.lunarText.setText(binding.calendarView.getSelectedCalendar().getLunar());
         final MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(myLinearLayoutManager);
         final int[] location = new int[2];
@@ -738,12 +738,12 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             public void onKeyboardState(boolean shown) {
                 myLinearLayoutManager.setKeyboardShown(shown);
                 if (shown) { // 弹出键盘时需要进行恢复
-                    binding.bottomLayout.v();
+                    binding.bottomLayout.hideCalendarView();
                 } else { // 收起键盘前需要处理的
-                    if (binding.bottomLayout.r()) {
-                        binding.bottomLayout.w();
+                    if (binding.bottomLayout.isExpand()) {
+                        binding.bottomLayout.expand();
                     } else {
-                        binding.bottomLayout.x();
+                        binding.bottomLayout.shrink();
                     }
                 }
             }
@@ -786,10 +786,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         }
 
         loadingDialog.show();
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .addSelfTalk(selectedDailyId, BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"),
                         selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10), gson.toJson(talkAdapter.getList()), "1")
-                .r0(RxHelper.handleResult()).E5(new Consumer<BaseResult<SelfTalkVo>>() {
+                .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkVo> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -848,9 +848,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             return;
         }
         loadingDialog.show();
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .deleteSelfTalk(selfTalkVo.getDailyId())
-                .r0(RxHelper.handleResult()).E5(new Consumer<BaseResult>() {
+                .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult>() {
                     @Override
                     public void accept(BaseResult baseResult) throws Exception {
                         loadingDialog.dismiss();
@@ -933,9 +933,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                     RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
                     final AtomicInteger finalCounter = counter;
-                    disposables.d(RxService.createApi(TemplateApi.class).addAudio(date, "3", "edbee4d1cb1c46ea9cf529c4105fe258", voicePdtm, body)
-                            .r0(RxHelper.handleResult())
-                            .E5(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
+                    disposables.add(RxService.createApi(TemplateApi.class).addAudio(date, "3", "edbee4d1cb1c46ea9cf529c4105fe258", voicePdtm, body)
+                            .compose(RxHelper.handleResult())
+                            .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                                 @Override
                                 public void accept(BaseResult<ArrayList<AudioVo>> result) throws Exception {
                                     if ("2007".equals(result.msgCode)) {
@@ -953,8 +953,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                         String toUploadEventDate = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
                                         ProgressTicker.subscribeSecondary(RxService.createApi(MediaApi.class)
                                                 .notifyDistinguish(audioVo.getFileId(), toUploadEventDate)
-                                                .r0(RxHelper.handleResult())
-                                                .E5(new Consumer<BaseResult>() {
+                                                .compose(RxHelper.handleResult())
+                                                .subscribe(new Consumer<BaseResult>() {
                                                     @Override
                                                     public void accept(BaseResult result) throws Exception {
 
@@ -1042,10 +1042,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // Clearing the adapter list first lets loadTemplateMode recognise that it may seed the
         // adapter.
         talkAdapter.setList(null);
-        disposables.d(RxService.createApi(MediaApi.class)
+        disposables.add(RxService.createApi(MediaApi.class)
                 .getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), date)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<SelfTalkVo>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkVo> selfTalkVoBaseResult) throws Exception {
                         loadingDialog.dismiss();
@@ -1106,10 +1106,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
 
     public final void loadDoctorList() {
         String patientOrgId = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-        disposables.d(RxService.createApi(HospitalApi.class)
+        disposables.add(RxService.createApi(HospitalApi.class)
                 .getDoctorList(patientOrgId)
-                .r0(RxHelper.handleResult())
-                .E5(new Consumer<BaseResult<ArrayList<DoctorVo>>>() {
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<DoctorVo>>>() {
                     @Override
                     public void accept(final BaseResult<ArrayList<DoctorVo>> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
