@@ -276,7 +276,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         if ("2007".equals(audioVoBaseResult.msgCode)) {
                             if (audioVoBaseResult.data != null && audioVoBaseResult.data.size() > 0) {
                                 // Opens the image viewer at index 0 with the full list.
-                                ImageActivity.start(context, audioVoBaseResult.data, 0);
+                                ImageActivity.startWithList(context, audioVoBaseResult.data, 0);
                             } else {
                                 ToastUtil.showShortAppToast(context, context.getString(R.string.no_img));
                             }

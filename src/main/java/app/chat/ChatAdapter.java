@@ -184,7 +184,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public final String formatTime(long time) {
-        return DateUtil.formatRelativeTime(time);
+        return DateUtil.getRelativeTimeString(time);
     }
 
     /**
@@ -288,7 +288,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             }
             ImageLoader.instance.loadAvatar(context, avatarView, avatarUrl, userName, 40);
             avatarView.setOnClickListener(v -> {
-                ChatInfoActivity.start(context, targetId, avatarUrl, userName);
+                ChatInfoActivity.startChat(context, targetId, avatarUrl, userName);
             });
 
         }
@@ -296,7 +296,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
     public final void loadSelfAvatar(ImageView avatarView) {
         ImageLoader.instance.loadAvatar(context, avatarView, imgPath, patientName, 40);
-        avatarView.setOnClickListener(v -> ChangeInfoActivity.start(context));
+        avatarView.setOnClickListener(v -> ChangeInfoActivity.startActivity(context));
     }
 
     /**

@@ -137,7 +137,7 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
         }
 
         holder.binding.firstText.setText(chat.getContent());
-        holder.binding.thirdText.setText(DateUtil.formatRelativeTime(chat.getTime()));
+        holder.binding.thirdText.setText(DateUtil.getRelativeTimeString(chat.getTime()));
 
         holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override

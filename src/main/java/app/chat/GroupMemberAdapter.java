@@ -60,7 +60,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
                     ChangeInfoActivity.startActivity(fragment);
                 } else {
                     // The literal 1 passed here is forwarded unchanged alongside the group id.
-                    ChatInfoActivity.startGroupChat(fragment, member.getUserId(), member.getHeadPortrait(), member.getUserName(),1, groupId);
+                    ChatInfoActivity.startForMember(fragment, member.getUserId(), member.getHeadPortrait(), member.getUserName(),1, groupId);
                 }
             }
         });

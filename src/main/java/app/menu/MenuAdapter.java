@@ -235,7 +235,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
                                             break;
                                         case 2:
                                             needLoadHospital = true;
-                                            HosQuestionActivity.startWithHospital(activity, hospitalVo);
+                                            HosQuestionActivity.start(activity, hospitalVo);
                                             break;
                                         case 3:
                                             needLoadHospital = true;

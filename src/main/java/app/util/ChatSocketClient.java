@@ -88,9 +88,9 @@ public class ChatSocketClient extends WebSocketClient {
         try {
             ReadyState connectionState = instance.getReadyState();
             if (connectionState.equals(ReadyState.NOT_YET_CONNECTED)) {
-                instance.openConnection();
+                instance.connectBlocking();
             } else if (connectionState.equals(ReadyState.CLOSING) || connectionState.equals(ReadyState.CLOSED)) {
-                instance.reopenConnection();
+                instance.reconnectBlocking();
             } else {
                 if (listener != null) {
                     listener.connect(1);

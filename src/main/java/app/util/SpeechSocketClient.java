@@ -128,9 +128,9 @@ public class SpeechSocketClient extends WebSocketClient {
             try {
                 ReadyState connectionState = instance.getReadyState();
                 if (connectionState.equals(ReadyState.NOT_YET_CONNECTED)) {
-                    instance.openConnection();
+                    instance.connectBlocking();
                 } else if (connectionState.equals(ReadyState.CLOSING) || connectionState.equals(ReadyState.CLOSED)) {
-                    instance.reopenConnection();
+                    instance.reconnectBlocking();
                 } else {
                     if (callback != null) {
                         callback.onConnected(true);
@@ -161,7 +161,7 @@ public class SpeechSocketClient extends WebSocketClient {
             disposables = new CompositeDisposable();
         }
         disposables.add(RxService.createApi(MessageApi.class).collectError(2, "socket识别", "患者id：" + PreferenceHelper.getInstance().getString("patient_id"), error)
-                .compose(RxHelper.handleResult()).subscribeNow());
+                .compose(RxHelper.handleResult()).subscribe());
     }
 
     @Override

@@ -278,9 +278,9 @@ public class ImSocketClient extends WebSocketClient {
             try {
                 ReadyState state = instance.getReadyState();
                 if (state.equals(ReadyState.NOT_YET_CONNECTED)) {
-                    instance.j0();
+                    instance.connectBlocking();
                 } else if (state.equals(ReadyState.CLOSING) || state.equals(ReadyState.CLOSED)) {
-                    instance.A0();
+                    instance.reconnectBlocking();
                 } else{
                     if (listeners != null) {
                         for (MessageListener listener : listeners) {

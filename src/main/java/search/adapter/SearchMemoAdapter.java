@@ -80,7 +80,7 @@ public class SearchMemoAdapter extends RecyclerView.Adapter<SearchMemoAdapter.Me
 
     private void openMemo(SearchMemoTargetVo.MemoVo vo,View v){
         // The memo screen is opened by its readTime value, not by an id.
-        MemoActivity.starter.start(context,vo.readTime);
+        MemoActivity.Companion.start(context,vo.readTime);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MemoEditAdapter extends RecyclerView.Adapter<MemoEditAdapter.MemoEd
     private void openPreview(int position, View view) {
         // Request code 1002 lets the result handler tell this adapter's previews apart from
         // MemoImageAdapter's 1001.
-        MemoPreviewImageActivity.launcher.start(activity, audios, position, 1002);
+        MemoPreviewImageActivity.Companion.start(activity, audios, position, 1002);
 
         hideKeyboard();
     }

@@ -88,7 +88,7 @@ public class MemoImageAdapter extends RecyclerView.Adapter<MemoImageAdapter.Memo
     private void openPreview(int position, View view) {
         // Request code 1001 marks results from this adapter; MemoEditAdapter uses 1002 for the
         // same preview screen.
-        MemoPreviewImageActivity.launcher.start(activity, audios, position, 1001);
+        MemoPreviewImageActivity.Companion.start(activity, audios, position, 1001);
 
         hideKeyboard();
     }

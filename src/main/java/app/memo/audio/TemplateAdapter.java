@@ -2073,7 +2073,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     public void onClick(View view) {
                         BaseActivity.clickRecords.add(new ClickVo(32, population.getFrontPageId(),
                                 population.getFirstTitle()));
-                        WebViewActivity.start(activity,
+                        WebViewActivity.startWebPage(activity,
                                 ApiConfig.WEB_BASE_URL + "#/appinformation/healthproblemdetails/" + population.getFrontPageId());
                     }
                 });

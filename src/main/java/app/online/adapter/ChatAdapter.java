@@ -356,11 +356,11 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
     }
 
     private void onSendImageClick(String content, View v) {
-        ImageActivity.startWithUrl(context, content);
+        ImageActivity.start(context, content);
     }
 
     private void onReceiveImageClick(String content, View v) {
-        ImageActivity.startWithUrl(context, content);
+        ImageActivity.start(context, content);
     }
 
     @Override

@@ -77,8 +77,8 @@ public class HistoryRecordAdapter extends RecyclerView.Adapter<HistoryRecordAdap
         HistoryRecordVo record = records.get(position);
         String dateTime = record.getDate();
         // The same date string feeds both the month/day text and the weekday-or-year text.
-        holder.binding.timeText.setText(DateUtil.formatIsoTime("MM/dd", dateTime));
-        holder.binding.contentText.setText(DateUtil.formatIsoWeekdayOrYear(dateTime));
+        holder.binding.timeText.setText(DateUtil.formatISOToTime("MM/dd", dateTime));
+        holder.binding.contentText.setText(DateUtil.formatISOWeekDay(dateTime));
         String typeTextVal = record.getType();  // 获取类型字段
         holder.binding.titleText.setText(buildTypeInfo(typeTextVal, record.getInfo()));
     }

@@ -160,7 +160,7 @@ public class ChatActivity extends BaseActivity {
      * No NEW_TASK flag is added here, unlike the id-based starters, so the context passed in
      * should be an Activity.
      */
-    public static void startWithVo(Context context, ChatImVo chatVo) {
+    public static void start(Context context, ChatImVo chatVo) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra("chat_vo", chatVo);
         intent.putExtra(CHAT_TYPE, chatVo.getType());
@@ -168,7 +168,7 @@ public class ChatActivity extends BaseActivity {
     }
 
 
-    public static void startWithToId(Context context, String toId, int chatType) {
+    public static void start(Context context, String toId, int chatType) {
         Intent intent = new Intent(context, ChatActivity.class);
         intent.putExtra(TO_ID, toId);
         intent.putExtra(CHAT_TYPE, chatType);

@@ -168,7 +168,7 @@ public class ChatInfoActivity extends BaseActivity {
     /**
      * chatType 1 is what makes the screen read group_id and show the group layout.
      */
-    public static void startGroupChat(Context context, String toId, String avatar, String groupName, int chatType, String groupId) {
+    public static void startForMember(Context context, String toId, String avatar, String groupName, int chatType, String groupId) {
         Intent intent = new Intent(context, ChatInfoActivity.class);
         intent.putExtra("to_id", toId);
         intent.putExtra("avatar", avatar);

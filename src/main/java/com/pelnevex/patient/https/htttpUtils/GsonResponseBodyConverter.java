@@ -85,7 +85,7 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             MobPush.deleteAlias();
             PushReceiver.unregister();
             ChatSocketClient instance = ChatSocketClient.getInstance();
-            if (instance.getState().equals(ReadyState.OPEN)) {
+            if (instance.getReadyState().equals(ReadyState.OPEN)) {
                 instance.closeSocket();
             }
         }

@@ -41,7 +41,7 @@ public class ImageActivity extends BaseActivity {
     public Gson gson;
     public String imageUrl;
 
-    public static void startWithUrl(Context context, String url) {
+    public static void start(Context context, String url) {
         Intent i = new Intent(context, ImageActivity.class);
         i.putExtra("image_url", url);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

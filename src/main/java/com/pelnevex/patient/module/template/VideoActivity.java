@@ -26,7 +26,7 @@ public class VideoActivity extends BaseActivity {
 
     public OrientationUtils orientationUtils;
 
-    public static void launch(Context context, String url, int imageNow, int imageAll) {
+    public static void start(Context context, String url, int imageNow, int imageAll) {
         Intent intent = new Intent(context, VideoActivity.class);
         intent.putExtra("video_url", url);
         intent.putExtra("image_now", imageNow);

@@ -85,7 +85,7 @@ public class AddPreActivity extends BaseActivity {
                         @Override
                         public void onResult(boolean result) {
                             if (result) {
-                                ChangeInfoActivity.start(AddPreActivity.this);
+                                ChangeInfoActivity.startActivity(AddPreActivity.this);
                             } else {
                                 finish();
                             }

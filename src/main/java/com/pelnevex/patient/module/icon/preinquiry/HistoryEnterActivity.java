@@ -765,7 +765,7 @@ public class HistoryEnterActivity extends BaseActivity {
                 }
             } else {
                 // Otherwise the list goes on to the finish screen before this one closes.
-                TemplateFinishActivity.launcher.launch(this, templateList, paintType, date);
+                TemplateFinishActivity.Companion.start(this, templateList, paintType, date);
                 finish();
             }
         }

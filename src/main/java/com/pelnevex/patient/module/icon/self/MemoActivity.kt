@@ -179,7 +179,7 @@ class MemoActivity : BaseActivity() {
             delay(500L)
             if (initialDate.isNotEmpty()) {
                 val calendar = Calendar.getInstance()
-                calendar.timeInMillis = DateUtil.parseToMillis("yyyy-MM-dd", initialDate)
+                calendar.timeInMillis = DateUtil.parseTime("yyyy-MM-dd", initialDate)
                 // Calendar.MONTH is zero-based, hence the +1 for the calendar's one-based month.
                 mBinding.calendarView.scrollToCalendar(
                     calendar.get(Calendar.YEAR),
@@ -298,7 +298,7 @@ class MemoActivity : BaseActivity() {
             mBinding.calendarView.curMonth,
             mBinding.calendarView.curDay
         )
-        mBinding.textWeek.text = DateUtil.getWeek(mBinding.calendarView.selectedCalendar.timeInMillis)
+        mBinding.textWeek.text = DateUtil.getWeekDay(mBinding.calendarView.selectedCalendar.timeInMillis)
         mBinding.textLunar.text = mBinding.calendarView.selectedCalendar.lunar
 
         mBinding.calendarView.setOnCalendarSelectListener(CalendarSelectListener())
@@ -321,7 +321,7 @@ class MemoActivity : BaseActivity() {
         val dateParam = intent.getStringExtra("date")
         if (!dateParam.isNullOrEmpty()) {
             // The extra is expected as "yyyy-MM-dd HH:mm:ss" and is cut down to the date key form.
-            initialDate = DateUtil.formatDate("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", dateParam)
+            initialDate = DateUtil.convertTimeFormat("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", dateParam)
         }
     }
 
@@ -558,7 +558,7 @@ class MemoActivity : BaseActivity() {
         vo.setList(cloned)
         // readTime is built from the selected date plus the current clock time, for example
         // "2024-03-05" plus "14:20:11".
-        vo.setReadTime(date + " " + DateUtil.format("HH:mm:ss", System.currentTimeMillis()))
+        vo.setReadTime(date + " " + DateUtil.formatTime("HH:mm:ss", System.currentTimeMillis()))
         selfTalkByDate[date] = vo
         return vo
     }
@@ -869,7 +869,7 @@ class MemoActivity : BaseActivity() {
         override fun onCalendarSelect(calendar: CalendarDate?, isClick: Boolean) {
             if (calendar == null) return
             mBinding.textDay.text = String.format("%d月%d日", calendar.month, calendar.day)
-            mBinding.textWeek.text = DateUtil.getWeek(calendar.timeInMillis)
+            mBinding.textWeek.text = DateUtil.getWeekDay(calendar.timeInMillis)
             mBinding.textLunar.text = calendar.lunar
             mBinding.layoutDate.visibility = View.GONE
             // The "today" shortcut is hidden only when the selected day equals the day the

@@ -116,7 +116,7 @@ class MemoEditActivity : BaseActivity() {
         binding.countView.text = String.format(
             "%s %s %s",
             DateUtil.formatTime("yyyy年MM月dd日", currentTimeMillis),
-            DateUtil.getWeekdayName(currentTimeMillis),
+            DateUtil.getWeekDay(currentTimeMillis),
             DateUtil.formatTime("HH:mm", currentTimeMillis)
         )
     }

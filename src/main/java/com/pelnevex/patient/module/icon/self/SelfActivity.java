@@ -505,7 +505,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.weekText.setVisibility(View.VISIBLE);
         // Formats the selected date as "M月d日" for the header.
         binding.dateText.setText(calendarDate.getMonth() + "月" + calendarDate.getDay() + "日");
-        binding.weekText.setText(DateUtil.getWeekdayName(calendarDate.getTimeInMillis()));
+        binding.weekText.setText(DateUtil.getWeekDay(calendarDate.getTimeInMillis()));
         binding.lunarText.setText(calendarDate.getLunar());
         currentYear = calendarDate.getYear();
         currentMonth = calendarDate.getMonth();
@@ -727,7 +727,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
         binding.dateText.setText(MessageFormat.format("{0}月{1}日", binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
-        binding.weekText.setText(DateUtil.getWeekdayName(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
+        binding.weekText.setText(DateUtil.getWeekDay(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
         binding.lunarText.setText(binding.calendarView.getSelectedCalendar().getLunar());
         final MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(myLinearLayoutManager);

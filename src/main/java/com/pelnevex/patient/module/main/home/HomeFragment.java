@@ -308,7 +308,7 @@ public class HomeFragment extends BaseFragment {
                         // from the questionnaire JSON. Any other status shows a toast.
                         switch (notice.getStatus()) {
                             case 2:
-                                PreInfoActivity.startWithId(BaseApplication.getInstance(), "");
+                                PreInfoActivity.startWithPushOrgDefault(BaseApplication.getInstance(), "");
                                 break;
                             case 4:
                                 EventBus.getDefault().post(new ServiceEvent(2, notice.getOrgId()));
@@ -320,7 +320,7 @@ public class HomeFragment extends BaseFragment {
                                     gson = new Gson();
                                 }
                                 TemplateVo templateVo = gson.fromJson(notice.getQuestionnaire(), TemplateVo.class);
-                                HistoryEnterActivity.start(getContext(), templateVo, null, false, 1);
+                                HistoryEnterActivity.startWithoutDate(getContext(), templateVo, null, false, 1);
                                 break;
                             default:
                                 ToastUtil.show(getActivity(), getString(R.string.no_new_active));
@@ -671,7 +671,7 @@ public class HomeFragment extends BaseFragment {
                         if ("2007".equals(result.msgCode)
                                 && result.data.size() > 0) {
                             PreInfoVo vo = result.data.get(0);
-                            PreInfoActivity.start(getContext(), vo);
+                            PreInfoActivity.startWithPreInfo(getContext(), vo);
                         } else {
                             //第一次填写
                             AddPreActivity.start(getContext());

@@ -129,7 +129,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/useragreement");
+                WebViewActivity.startWebPage(getActivity(), ApiConfig.WEB_BASE_URL + "/#/useragreement");
             }
 
             @Override
@@ -142,7 +142,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/privacyrules");
+                WebViewActivity.startWebPage(getActivity(), ApiConfig.WEB_BASE_URL + "/#/privacyrules");
             }
 
             @Override
@@ -242,7 +242,7 @@ public class MyFragment extends BaseFragment {
         binding.infoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeInfoActivity.start(getContext());
+                ChangeInfoActivity.startActivity(getContext());
             }
         });
 
@@ -611,7 +611,7 @@ public class MyFragment extends BaseFragment {
                                                 // The application context is passed, so the update
                                                 // screen does not depend on this fragment's
                                                 // activity.
-                                                UpdateActivity.start(BaseApplication.getInstance(), result.data);
+                                                UpdateActivity.launch(BaseApplication.getInstance(), result.data);
                                             }
                                         });
 
