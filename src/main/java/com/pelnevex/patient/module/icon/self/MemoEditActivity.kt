@@ -31,7 +31,7 @@ import app.databinding.MemoEditActivityBinding
 import app.memo.audio.MemoEditAdapter
 import app.util.DateUtil
 import app.util.DebugLog
-import utils.SelectorImageEngine
+import engine.GlideImageEngine
 import app.util.ImagePicker
 import app.util.AudioRepository
 import utils.RequestBodyUtil
@@ -116,7 +116,7 @@ class MemoEditActivity : BaseActivity() {
         binding.countView.text = String.format(
             "%s %s %s",
             DateUtil.formatTime("yyyy年MM月dd日", currentTimeMillis),
-            DateUtil.getWeekdayName(currentTimeMillis),
+            DateUtil.getWeekDay(currentTimeMillis),
             DateUtil.formatTime("HH:mm", currentTimeMillis)
         )
     }
@@ -129,7 +129,7 @@ class MemoEditActivity : BaseActivity() {
         binding.backButton.setOnClickListener {
             PictureSelector.create(this@MemoEditActivity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(SelectorImageEngine.create())
+                .setImageEngine(GlideImageEngine.create())
                 .isDisplayCamera(true)
                 .setMaxSelectNum(1)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
