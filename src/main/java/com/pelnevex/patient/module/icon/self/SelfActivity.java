@@ -53,9 +53,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import c8.FileSelector;
+import selector.FileSelector;
 
-import ej.GlideImageEngine;
+import engine.GlideImageEngine;
 
 import com.haibin.calendarview.Calendar;
 
@@ -318,7 +318,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CAMERA:
-                    FileSelector.getInstance().sendFile(photoPath, 1);
+                    FileSelector.getInstance().notifySelected(photoPath, 1);
                     break;
                 case REQUEST_GALLERY:
                     handleGalleryResult(data);
@@ -353,7 +353,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             imagePath = uri.getPath();
         }
-        FileSelector.getInstance().sendFile(imagePath, 2);
+        FileSelector.getInstance().notifySelected(imagePath, 2);
     }
 
     /**
@@ -505,7 +505,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.weekText.setVisibility(View.VISIBLE);
         // Formats the selected date as "M月d日" for the header.
         binding.dateText.setText(calendarDate.getMonth() + "月" + calendarDate.getDay() + "日");
-        binding.weekText.setText(DateUtil.getWeekdayName(calendarDate.getTimeInMillis()));
+        binding.weekText.setText(DateUtil.getWeekDay(calendarDate.getTimeInMillis()));
         binding.lunarText.setText(calendarDate.getLunar());
         currentYear = calendarDate.getYear();
         currentMonth = calendarDate.getMonth();
@@ -727,7 +727,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
         binding.dateText.setText(MessageFormat.format("{0}月{1}日", binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
-        binding.weekText.setText(DateUtil.getWeekdayName(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
+        binding.weekText.setText(DateUtil.getWeekDay(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
         binding.lunarText.setText(binding.calendarView.getSelectedCalendar().getLunar());
         final MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(myLinearLayoutManager);
@@ -1177,7 +1177,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         if (result != null && result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             String imagePath = ImagePicker.getFilePathFromUri(SelfActivity.this, Uri.parse(localMedia.getRealPath()));
-                            FileSelector.getInstance().sendFile(imagePath, 2);
+                            FileSelector.getInstance().notifySelected(imagePath, 2);
                         }
                     }
 
@@ -1200,7 +1200,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         if (result != null && result.size() > 0) {
                             LocalMedia localMedia = result.get(0);
                             String imagePath = ImagePicker.getFilePathFromUri(SelfActivity.this, Uri.parse(localMedia.getRealPath()));
-                            FileSelector.getInstance().sendFile(imagePath, 2);
+                            FileSelector.getInstance().notifySelected(imagePath, 2);
                         }
                     }
 

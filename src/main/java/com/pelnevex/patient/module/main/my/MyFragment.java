@@ -52,7 +52,7 @@ import com.pelnevex.patient.utils.ThreadUtil;
 import app.util.ToastUtil;
 import com.pelnevex.patient.utils.UriUtil;
 import com.pelnevex.patient.utils.WebSocketManager;
-import com.pelnevex.patient.view.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import com.pelnevex.patient.view.SelectDialog;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.ClickVo;
@@ -129,7 +129,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/useragreement");
+                WebViewActivity.startWebPage(getActivity(), ApiConfig.WEB_BASE_URL + "/#/useragreement");
             }
 
             @Override
@@ -142,7 +142,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 agreementClicked = true;
-                WebViewActivity.start(getActivity(), ApiConfig.WEB_BASE_URL + "/#/privacyrules");
+                WebViewActivity.startWebPage(getActivity(), ApiConfig.WEB_BASE_URL + "/#/privacyrules");
             }
 
             @Override
@@ -242,7 +242,7 @@ public class MyFragment extends BaseFragment {
         binding.infoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeInfoActivity.start(getContext());
+                ChangeInfoActivity.startActivity(getContext());
             }
         });
 
@@ -279,9 +279,9 @@ public class MyFragment extends BaseFragment {
                     cancel = getString(R.string.cancel);
                 }
                 ConfirmDialog dialog = new ConfirmDialog(getContext(), msg, ok, cancel);
-                dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
-                    public void onConfirm(boolean ok) {
+                    public void onResult(boolean ok) {
                         if (ok) {
                             updateAgreementStatus(binding.lookSwitch.isChecked());
                         }
@@ -359,9 +359,9 @@ public class MyFragment extends BaseFragment {
                 if (BaseActivity.isValidClick()) {
                     final String msg = getString(R.string.sure_logout);
                     ConfirmDialog dialog = new ConfirmDialog(getContext(), msg);
-                    dialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
+                    dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                         @Override
-                        public void onConfirm(boolean ok) {
+                        public void onResult(boolean ok) {
                             if (ok) {
                                 //退出登录
                                 logout();
@@ -611,7 +611,7 @@ public class MyFragment extends BaseFragment {
                                                 // The application context is passed, so the update
                                                 // screen does not depend on this fragment's
                                                 // activity.
-                                                UpdateActivity.start(BaseApplication.getInstance(), result.data);
+                                                UpdateActivity.launch(BaseApplication.getInstance(), result.data);
                                             }
                                         });
 
