@@ -69,6 +69,8 @@ public final class StandInServer {
     private ExecutorService executor;
     /** Print each request and each SMS sent (on for the command line, off in tests). */
     boolean verbose;
+    /** How many requests have come in. */
+    private final java.util.concurrent.atomic.AtomicInteger requestCount = new java.util.concurrent.atomic.AtomicInteger();
 
     public StandInServer(Reader seed) {
         this.store = new Store(seed);
@@ -126,6 +128,11 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook: how many requests the server has had since it started. */
+    public int requests() {
+        return requestCount.get();
+    }
+
     static Reader openSeed(Path path) throws IOException {
         if (path != null) {
             return Files.newBufferedReader(path, StandardCharsets.UTF_8);
@@ -168,6 +175,7 @@ public final class StandInServer {
 
     private void exchange(HttpExchange exchange) throws IOException {
         Reply reply;
+        requestCount.incrementAndGet();
         String line = exchange.getRequestMethod() + " " + exchange.getRequestURI();
         try {
             Request request = Request.parse(exchange);

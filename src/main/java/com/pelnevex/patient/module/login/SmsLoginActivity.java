@@ -51,12 +51,13 @@ public class SmsLoginActivity extends BaseActivity {
     public CountDownTimer countDownTimer;
 
     /**
-     * Callers pass an application context too, so the screen is started in a new task.
+     * Callers pass an application context too, so the screen is started in a new task; it
+     * replaces the screens of the ended session.
      */
     public static void launch(Context context, String phone) {
         Intent intent = new Intent(context, SmsLoginActivity.class);
         intent.putExtra(PHONE, phone);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 
