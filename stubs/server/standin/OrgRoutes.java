@@ -12,7 +12,8 @@
  *   when the org has none;
  * - getOrgs(type) lists the top-level orgs whose appType is type, with their children;
  * - getIconList answers the org's own icons of iconType, else those of its parent org, by idx;
- * - uploadClick keeps the ClickVo records in data (a JSON array or one object) and answers how
+ * - uploadClick keeps the ClickVo records in data (a JSON array or one object) for the patientId it
+ *   names, without a session (the app sends the logout's click record after /out), and answers how
  *   many records the patient has sent in all.
  */
 package standin;
@@ -104,8 +105,10 @@ final class OrgRoutes {
             return Reply.ok(icons);
         });
 
-        s.signedIn("POST", "/patientserver-service/appPatient/appBehaviorRecord", r -> {
-            if (!StandInServer.isOwn(r)) {
+        // Open: the app sends the logout's own click record right after /out ends the session.
+        s.open("POST", "/patientserver-service/appPatient/appBehaviorRecord", r -> {
+            Store.User sender = st.userByPatientId(r.text("patientId"));
+            if (sender == null) {
                 return StandInServer.wrongUser();
             }
             JsonElement data;
@@ -123,7 +126,7 @@ final class OrgRoutes {
             if (records.isEmpty() || !records.stream().allMatch(JsonElement::isJsonObject)) {
                 return Reply.refuse(Codes.REFUSED, "data 应为行为记录的 JSON 数组");
             }
-            String patientId = r.user.patient.patientId;
+            String patientId = sender.patient.patientId;
             for (JsonElement record : records) {
                 Store.Click click = new Store.Click();
                 click.patientId = patientId;

@@ -103,7 +103,7 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.HotItemHolder> {
         public HotItemBinding binding;
 
         public HotItemHolder(@NonNull HotItemBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 
 import app.util.VideoCoverUtil;
 
-import sj.PageTrackUtil;
+import track.PageTrackUtil;
 
 import app.databinding.ItemHot2Binding;
 
@@ -133,14 +133,14 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaItemHol
                     }
                 } else {
                     applyLayoutMode(holder, MODE_SINGLE);
-                    Glide.with(context).load(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.coverImage);
+                    Glide.with(context).load(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.coverImage);
                 }
             } else {
                 applyLayoutMode(holder, MODE_SINGLE);
-                Glide.with(context).load(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.coverImage);
+                Glide.with(context).load(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.coverImage);
             }
 
-            holder.binding.headlineText.setText(populationVo.getFirstTitle());
+            holder.binding.durationText.setText(populationVo.getFirstTitle());
             holder.binding.timeText.setText(populationVo.getRemark());
             holder.binding.titleText.setText(populationVo.getUpdateUserName());
             holder.binding.nameText.setText(populationVo.getSecondTitle());
@@ -251,7 +251,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaItemHol
         public ItemHot2Binding binding;
 
         public MediaItemHolder(@NonNull ItemHot2Binding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -278,7 +278,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
         public ImListItemBinding2 binding;
 
         public ChatViewHolder(@NonNull ImListItemBinding2 binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

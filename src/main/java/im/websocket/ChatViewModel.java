@@ -34,7 +34,7 @@ public class ChatViewModel extends ViewModel {
                     bgRealm.copyToRealmOrUpdate(chat);
                 }
                 // 重新设置同一结果以通知观察者刷新
-                chats.n(chats.getValue());
+                chats.setValue(chats.getValue());
             }
         });
     }
@@ -54,6 +54,6 @@ public class ChatViewModel extends ViewModel {
             realm = Realm.getDefaultInstance();
         }
         RealmResults<ChatImVo> results = realm.where(ChatImVo.class).equalTo("userId", userId).findAll();
-        chats.n(results);
+        chats.setValue(results);
     }
 }

@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 import io.realm.Realm;
 
 import java.net.URI;
+
+import common.ApiConfig;
 import java.util.ArrayList;
 
 import org.java_websocket.client.WebSocketClient;
@@ -192,11 +194,11 @@ public class ImSocketClient extends WebSocketClient {
         if (instance != null) {
             instance.userId = userId;
         } else {
-            // isLocal 为 true 时连接内网服务器
+            // The address comes from the app's setting (ApiConfig, api.imSocket), for either server.
             if (isLocal) {
-                instance = new ImSocketClient(URI.create(LOCAL_SERVER_URL), userId, isLocal);
+                instance = new ImSocketClient(URI.create(ApiConfig.IM_SOCKET_URL), userId, isLocal);
             } else {
-                instance = new ImSocketClient(URI.create(REMOTE_SERVER_URL), userId, isLocal);
+                instance = new ImSocketClient(URI.create(ApiConfig.IM_SOCKET_URL), userId, isLocal);
             }
             instance.realm = Realm.getDefaultInstance();
         }

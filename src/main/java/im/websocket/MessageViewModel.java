@@ -30,7 +30,7 @@ public class MessageViewModel extends ViewModel {
             @Override
             public void execute(Realm bgRealm) {
                 RealmResults<MessageImVo> results = bgRealm.where(MessageImVo.class).equalTo("chatId", chatId).findAll();
-                messages.n(results);
+                messages.setValue(results);
             }
         });
     }

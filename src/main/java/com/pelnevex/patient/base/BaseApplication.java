@@ -272,6 +272,13 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         this.userInfo = userInfo;
     }
 
+    /** The signed-in state the Me tab resets to 0 on logout. */
+    public int status;
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     @Override
     public void onLowMemory() {
         super.onLowMemory();

@@ -29,7 +29,7 @@ import common.ApiConfig;
 import base.BaseFragment;
 import app.util.LoginHelper;
 import base.BaseActivity;
-import com.pelnevex.patient.databinding.FragmentMyBinding;
+import app.databinding.FragmentMyBinding2;
 import com.pelnevex.patient.https.api.HospitalApi;
 import com.pelnevex.patient.https.api.ImApi;
 import com.pelnevex.patient.https.api.LoginApi;
@@ -44,21 +44,21 @@ import com.pelnevex.patient.module.login.SmsLoginActivity;
 import com.pelnevex.patient.module.person.ChangeInfoActivity;
 import com.pelnevex.patient.module.template.ImageActivity;
 import com.pelnevex.patient.module.update.UpdateActivity;
-import com.pelnevex.patient.push.PushUtil;
+import app.push.PushReceiver;
 import prefs.PreferenceHelper;
 import app.util.AppUtils;
 import com.pelnevex.patient.utils.FileUtil;
 import com.pelnevex.patient.utils.ThreadUtil;
 import app.util.ToastUtil;
-import com.pelnevex.patient.utils.UriUtil;
-import com.pelnevex.patient.utils.WebSocketManager;
+import app.util.ImagePicker;
+import app.util.ChatSocketClient;
 import app.dialog.ConfirmDialog;
 import com.pelnevex.patient.view.SelectDialog;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.ClickVo;
 import com.pelnevex.patient.vo.UpdateEntity;
 import com.pelnevex.patient.vo.UserInfoVo;
-import com.pelnevex.websocket_im.ImManager;
+import im.websocket.ImSocketClient;
 import com.pelnevex.websocket_im.im_vo.ChatImVo;
 import com.pelnevex.websocket_im.im_vo.MessageImVo;
 import com.iceteck.silicompressorr.SiliCompressor;
@@ -89,7 +89,7 @@ public class MyFragment extends BaseFragment {
     public static final int CAMERA_REQUEST = 0;
     public static final int GALLERY_REQUEST = 1;
     public static final int CROP_REQUEST = 2;
-    public FragmentMyBinding binding;
+    public FragmentMyBinding2 binding;
     public UserInfoVo userInfo;
     public String userId;
     public String imgPath;
@@ -102,8 +102,8 @@ public class MyFragment extends BaseFragment {
     public Uri cropUri;
     public String serviceId;
     public int unreadCount;
-    public ImManager imManager;
-    public ImManager.MessageListener messageListener;
+    public ImSocketClient imManager;
+    public ImSocketClient.MessageListener messageListener;
 
     private void initData() {
         userInfo = BaseApplication.getInstance().getUserInfo();
@@ -152,8 +152,8 @@ public class MyFragment extends BaseFragment {
         }, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpans receive no taps.
-        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.agreementText.setText(span);
+        binding.textLabel9.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textLabel9.setText(span);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MyFragment extends BaseFragment {
                     // condition (<= Q), so the file path comes from that field. Keep the two
                     // version checks complementary.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                        path = UriUtil.getPath(getContext(), data.getData());
+                        path = ImagePicker.getFilePathFromUri(getActivity(), data.getData());
                     } else {
                         path = cropUri.getPath();
                     }
@@ -213,8 +213,8 @@ public class MyFragment extends BaseFragment {
         // Once is_confirm_org is set, the disease entry and its divider stay hidden. They are not
         // made visible again in this fragment.
         if (PreferenceHelper.getInstance().getBoolean("is_confirm_org", false)) {
-            binding.diseaseLayout.setVisibility(View.GONE);
-            binding.diseaseDivider.setVisibility(View.GONE);
+            binding.layoutRow4.setVisibility(View.GONE);
+            binding.frameContainer.setVisibility(View.GONE);
         }
         // The conversation key is userId followed directly by serviceId. Both are set in
         // initListeners from onCreateView, which runs before onResume. If no chat row exists, the
@@ -224,10 +224,10 @@ public class MyFragment extends BaseFragment {
         if (chatInfo != null) {
             unreadCount = chatInfo.getUnRead();
             if (unreadCount > 0) {
-                binding.unreadText.setVisibility(View.VISIBLE);
-                binding.unreadText.setText(MessageFormat.format("{0}", unreadCount));
+                binding.textLabel5.setVisibility(View.VISIBLE);
+                binding.textLabel5.setText(MessageFormat.format("{0}", unreadCount));
             } else {
-                binding.unreadText.setVisibility(View.INVISIBLE);
+                binding.textLabel5.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -238,29 +238,29 @@ public class MyFragment extends BaseFragment {
 
         // The logout button is always shown once the view is created.
         binding.logoutButton.setVisibility(View.VISIBLE);
-        binding.versionText.setText(getString(R.string.check_update, AppUtils.getVersionName(getContext())));
-        binding.infoLayout.setOnClickListener(new View.OnClickListener() {
+        binding.textLabel8.setText(getString(R.string.check_update, AppUtils.getVersionName(getContext())));
+        binding.layoutHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ChangeInfoActivity.startActivity(getContext());
             }
         });
 
-        binding.orgQuestionLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutRow3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OrgQuestionActivity.start(getContext(), null);
             }
         });
 
-        binding.diseaseLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutRow4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DiseaseListActivity.start(getContext());
             }
         });
 
-        binding.lookLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutRow2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 final String msg;
@@ -269,7 +269,7 @@ public class MyFragment extends BaseFragment {
                 // The dialog wording follows the current switch state. On confirm, that current
                 // state is sent unchanged, and updateAgreementStatus flips the switch itself once
                 // the server accepts the request.
-                if (binding.lookSwitch.isChecked()) {
+                if (binding.switchButton.isChecked()) {
                     msg = getString(R.string.sure_cancel_look);
                     ok = getString(R.string.close);
                     cancel = getString(R.string.save2);
@@ -278,12 +278,12 @@ public class MyFragment extends BaseFragment {
                     ok = getString(R.string.open);
                     cancel = getString(R.string.cancel);
                 }
-                ConfirmDialog dialog = new ConfirmDialog(getContext(), msg, ok, cancel);
+                ConfirmDialog dialog = new ConfirmDialog(getContext(), msg, ok);
                 dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
                     public void onResult(boolean ok) {
                         if (ok) {
-                            updateAgreementStatus(binding.lookSwitch.isChecked());
+                            updateAgreementStatus(binding.switchButton.isChecked());
                         }
                     }
                 });
@@ -297,14 +297,14 @@ public class MyFragment extends BaseFragment {
                 // With no avatar yet, tapping the image opens the picker instead of the viewer.
                 // The name and phone texts chain into this same picker.
                 if (TextUtils.isEmpty(imgPath)) {
-                    binding.avatarLayout.performClick();
+                    binding.layoutProfile.performClick();
                 } else {
                     ImageActivity.start(getContext(), imgPath);
                 }
             }
         });
 
-        binding.avatarLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SelectDialog dialog = new SelectDialog(getActivity());
@@ -322,21 +322,21 @@ public class MyFragment extends BaseFragment {
             }
         });
 
-        binding.nameText.setOnClickListener(new View.OnClickListener() {
+        binding.textLabel1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.avatarLayout.performClick();
+                binding.layoutProfile.performClick();
             }
         });
 
-        binding.phoneText.setOnClickListener(new View.OnClickListener() {
+        binding.textLabel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.nameText.performClick();
+                binding.textLabel1.performClick();
             }
         });
 
-        binding.changePwdLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutRow5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ChangePwdActivity.start(getContext());
@@ -346,7 +346,7 @@ public class MyFragment extends BaseFragment {
         // The customer-service id depends on the debug flag. It is also part of the Realm chatId
         // key and the sender compared in onMessage, so all three must agree.
         serviceId = ApiConfig.useTestServer ? "6a1cc8fe9d0c41dc804e2e1fd8986b24" : "273590e6d6c64a83ae8ffc9b7e0a203a";
-        binding.serviceLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutRow1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ChatActivity.start(getActivity(), serviceId, 0);
@@ -373,10 +373,10 @@ public class MyFragment extends BaseFragment {
             }
         });
 
-        imManager = ImManager.getInstance(userId, ApiConfig.useTestServer);
-        messageListener = new ImManager.MessageListener() {
+        imManager = ImSocketClient.getInstance(userId, ApiConfig.useTestServer);
+        messageListener = new ImSocketClient.MessageListener() {
             @Override
-            public void onMessage(MessageImVo messageImVo) {
+            public void onMessageReceived(MessageImVo messageImVo) {
                 // Messages are only counted while the fragment is resumed. Otherwise the count is
                 // rebuilt from Realm on the next onResume, so counting here as well would add them
                 // twice.
@@ -390,8 +390,8 @@ public class MyFragment extends BaseFragment {
                             unreadCount++;
                             // setVisibility is only called when the badge is hidden, then the
                             // count text is updated.
-                            if (!binding.unreadText.isShown()) binding.unreadText.setVisibility(View.VISIBLE);
-                            binding.unreadText.setText(MessageFormat.format("{0}", unreadCount));
+                            if (!binding.textLabel5.isShown()) binding.textLabel5.setVisibility(View.VISIBLE);
+                            binding.textLabel5.setText(MessageFormat.format("{0}", unreadCount));
                         }
                     }
                 }
@@ -417,16 +417,16 @@ public class MyFragment extends BaseFragment {
         // prefilled.
         PreferenceHelper.getInstance().clear();
         LoginHelper.logout(getContext());
-        ImManager.release();
+        ImSocketClient.closeInstance();
         BaseApplication.getInstance().setUserInfo(null);
         BaseApplication.getInstance().setStatus(0);
         SmsLoginActivity.launch(getContext(), phone);
         MobPush.deleteAlias(); // 删除推送别名
-        PushUtil.clear();
+        PushReceiver.unregister();
         ShortcutBadger.removeCount(getContext());
-        WebSocketManager webSocket = WebSocketManager.getInstance();
-        if (webSocket.getState().equals(ReadyState.OPEN)) {
-            webSocket.close();
+        ChatSocketClient webSocket = ChatSocketClient.getInstance();
+        if (webSocket.getReadyState().equals(ReadyState.OPEN)) {
+            webSocket.closeSocket();
         }
         TUIKit.logout(new IUIKitCallBack() {
             @Override
@@ -443,26 +443,26 @@ public class MyFragment extends BaseFragment {
 
     private void showUserInfo() {
         if (!TextUtils.isEmpty(userInfo.getPatientName())) {
-            binding.nameText.setText(userInfo.getPatientName());
+            binding.textLabel1.setText(userInfo.getPatientName());
             String phone = userInfo.getTel();
             if (!TextUtils.isEmpty(phone)) {
                 // Masks phone characters 3 to 6. For example, "13812345678" has mid "1234" and
                 // shows "138****5678". replace() masks every occurrence of those four characters,
                 // and a number shorter than 7 characters makes substring throw.
                 String mid = phone.substring(3, 7);
-                binding.phoneText.setText(phone.replace(mid, "****"));
+                binding.textLabel2.setText(phone.replace(mid, "****"));
             }
         } else {
             String phone = userInfo.getTel();
             if (!TextUtils.isEmpty(phone)) {
                 String mid = phone.substring(3, 7);
-                binding.nameText.setText(phone.replace(mid, "****"));
+                binding.textLabel1.setText(phone.replace(mid, "****"));
             }
         }
 
         // Remark "2" shows the look switch as on, and any other value, including null, shows it
         // off.
-        binding.lookSwitch.setChecked("2".equals(userInfo.getRemark()));
+        binding.switchButton.setChecked("2".equals(userInfo.getRemark()));
 
         String idNumber = userInfo.getCardNum();
         if (!TextUtils.isEmpty(idNumber)) {
@@ -470,11 +470,11 @@ public class MyFragment extends BaseFragment {
             // 18-character number shows 6 digits, "********", then the last 4. The value must be
             // at least 14 characters long.
             String mid = idNumber.substring(6, 14);
-            binding.cardNumText.setText(idNumber.replace(mid, "********"));
+            binding.textLabel3.setText(idNumber.replace(mid, "********"));
         } else {
-            binding.cardNumText.setText("");
+            binding.textLabel3.setText("");
         }
-        binding.orgNameText.setText(userInfo.getPatientOrgName());
+        binding.textLabel4.setText(userInfo.getPatientOrgName());
     }
 
     private void openCamera() {
@@ -514,19 +514,19 @@ public class MyFragment extends BaseFragment {
      */
     private void updateAgreementStatus(boolean isOn) {
         // loading is dismissed on both the success and error paths.
-        loading.show();
+        loadingDialog.show();
         disposables.add(
                 RxService.createApi(HospitalApi.class).updateStatus(userInfo.getPatientId(), isOn ? 1 : 2)
                         .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult>() {
                             @Override
                             public void accept(BaseResult result) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 // "2007" is the success code this fragment checks for every
                                 // response. Any other code shows the server's message, and the
                                 // switch is left untouched.
                                 if ("2007".equals(result.msgCode)) {
-                                    binding.lookSwitch.setChecked(!isOn);
+                                    binding.switchButton.setChecked(!isOn);
                                     userInfo.setRemark(isOn ? "1" : "2");
                                 } else {
                                     ToastUtil.show(getContext(), result.msg);
@@ -535,7 +535,7 @@ public class MyFragment extends BaseFragment {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(getContext(), getString(R.string.network_error));
                             }
                         })
@@ -603,9 +603,9 @@ public class MyFragment extends BaseFragment {
                                 if ("2007".equals(result.msgCode)) {
                                     int localVersion = Integer.parseInt(local);
                                     if (localVersion < result.data.getVersionsNum()) {
-                                        binding.updateText.setText(getString(R.string.have_new));
-                                        binding.newVersionDot.setVisibility(View.VISIBLE);
-                                        binding.updateLayout.setOnClickListener(new View.OnClickListener() {
+                                        binding.textLabel6.setText(getString(R.string.have_new));
+                                        binding.textLabel7.setVisibility(View.VISIBLE);
+                                        binding.layoutRow6.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
                                                 // The application context is passed, so the update
@@ -616,11 +616,11 @@ public class MyFragment extends BaseFragment {
                                         });
 
                                     } else {
-                                        binding.updateText.setText(getString(R.string.no_new));
-                                        binding.newVersionDot.setVisibility(View.GONE);
+                                        binding.textLabel6.setText(getString(R.string.no_new));
+                                        binding.textLabel7.setVisibility(View.GONE);
                                         // An empty listener replaces any earlier update handler,
                                         // so tapping does nothing when no newer version exists.
-                                        binding.updateLayout.setOnClickListener(new View.OnClickListener() {
+                                        binding.layoutRow6.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
 
@@ -633,9 +633,9 @@ public class MyFragment extends BaseFragment {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // A failed check is shown as "no new version".
-                                binding.updateText.setText(getString(R.string.no_new));
-                                binding.newVersionDot.setVisibility(View.GONE);
-                                binding.updateLayout.setOnClickListener(new View.OnClickListener() {
+                                binding.textLabel6.setText(getString(R.string.no_new));
+                                binding.textLabel7.setVisibility(View.GONE);
+                                binding.layoutRow6.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
 
@@ -680,13 +680,13 @@ public class MyFragment extends BaseFragment {
                         .subscribe(new Consumer<BaseResult>() {
                             @Override
                             public void accept(BaseResult result) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(result.msg);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(getString(R.string.network_error));
                             }
                         })
@@ -694,7 +694,7 @@ public class MyFragment extends BaseFragment {
     }
 
     private void compressImage(String path) {
-        loading.show();
+        loadingDialog.show();
         // The compressed image is written into the same folder as the source. The path must
         // contain '/'.
         String savePath = path.substring(0, path.lastIndexOf("/"));
@@ -745,14 +745,14 @@ public class MyFragment extends BaseFragment {
                                     // shown in compressImage.
                                     changeAvatar(audioList.get(0).getFileUrl());
                                 } else {
-                                    loading.dismiss();
+                                    loadingDialog.dismiss();
                                     ToastUtil.show(getActivity(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(getActivity(), getActivity().getString(R.string.upload_error));
                             }
                         })
