@@ -142,14 +142,14 @@ public class ImChatFragment extends BaseFragment {
                         view.findViewById(R.id.tv_doc).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                DoctorListActivity.b(getContext());
+                                DoctorListActivity.start(getContext());
                                 popupMenu.dismiss();
                             }
                         });
                         view.findViewById(R.id.tv_org).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                GroupListActivity.b(getActivity());
+                                GroupListActivity.start(getActivity());
                                 popupMenu.dismiss();
                             }
                         });

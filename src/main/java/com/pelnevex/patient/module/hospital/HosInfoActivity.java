@@ -1,0 +1,42 @@
+package com.pelnevex.patient.module.hospital;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.vo.HospitalVo;
+
+import app.databinding.ActivityHosInfoBinding;
+import base.BaseActivity;
+
+/**
+ * A hospital stay in progress. Only the ways in are here; the screen comes with its job.
+ */
+public class HosInfoActivity extends BaseActivity {
+    public static final String HOSPITAL = "hospital";
+
+    public ActivityHosInfoBinding binding;
+
+    public static void start(Context context, HospitalVo hospital) {
+        Intent intent = new Intent(context, HosInfoActivity.class);
+        intent.putExtra(HOSPITAL, hospital);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hos_info);
+        binding.titleBar.textTitle.setText(getString(R.string.in_hospital));
+        binding.titleBar.imageBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}
