@@ -2,9 +2,15 @@ package com.pelnevex.patient.module.hospital;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.pelnevex.patient.R;
 import com.pelnevex.patient.vo.HospitalVo;
 
+import app.databinding.ActivityHosQuestionBinding;
 import base.BaseActivity;
 
 /**
@@ -14,6 +20,8 @@ import base.BaseActivity;
 public class HosQuestionActivity extends BaseActivity {
     public static final String HOSPITAL = "hospital";
     public static final String PUSH_ORG_ID = "push_org_id";
+
+    public ActivityHosQuestionBinding binding;
 
     public static void start(Context context, HospitalVo hospital) {
         Intent intent = new Intent(context, HosQuestionActivity.class);
@@ -29,5 +37,18 @@ public class HosQuestionActivity extends BaseActivity {
         intent.putExtra(PUSH_ORG_ID, orgId);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_hos_question);
+        binding.toolbar.textTitle.setText(getString(R.string.be_hospital));
+        binding.toolbar.imageBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }

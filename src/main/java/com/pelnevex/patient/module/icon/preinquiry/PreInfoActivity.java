@@ -2,9 +2,15 @@ package com.pelnevex.patient.module.icon.preinquiry;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.pelnevex.patient.R;
 import com.pelnevex.patient.vo.PreInfoVo;
 
+import app.databinding.ActivityInquiryInfoBinding;
 import base.BaseActivity;
 
 /**
@@ -15,6 +21,8 @@ public class PreInfoActivity extends BaseActivity {
     public static final String PRE_INFO = "pre_info";
     public static final String PUSH_ORG_ID = "push_org_id";
     public static final String FROM = "from";
+
+    public ActivityInquiryInfoBinding binding;
 
     public static void startWithPreInfo(Context context, PreInfoVo preInfo) {
         Intent intent = new Intent(context, PreInfoActivity.class);
@@ -35,5 +43,18 @@ public class PreInfoActivity extends BaseActivity {
         intent.putExtra(FROM, from);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_inquiry_info);
+        binding.backTitle.textTitle.setText(getString(R.string.pre_success));
+        binding.backTitle.imageBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }
