@@ -24,4 +24,9 @@ public final class PageTrackUtil {
         plays = 0;
         paused = false;
     }
+
+    /** The page (a player screen) is gone: nothing of it is tracked any more. */
+    public static synchronized void release() {
+        reset();
+    }
 }
