@@ -206,9 +206,9 @@ public class HistoryEnterActivity extends BaseActivity {
                 public void onResult(boolean sure) {
                     if (sure) {
                         String string = gson.toJson(templateRecord.getList());
-                        loading.show();
-                        loading.setCancelable(false);
-                        loading.setStatus(1);
+                        loadingDialog.show();
+                        loadingDialog.setCancelable(false);
+                        loadingDialog.setState(1);
                         String recordType = templateRecord.getTableType();
                         // The numeric table type is replaced by its label before it is sent. Any
                         // other value goes out unchanged. This changes templateRecord itself, not
@@ -236,7 +236,7 @@ public class HistoryEnterActivity extends BaseActivity {
                                         // message.
                                         if ("2007".equals(baseResult.msgCode)) {
                                             clickVo.setEndTime(System.currentTimeMillis());
-                                            recordList.add(clickVo);
+                                            clickRecords.add(clickVo);
                                             if (updateMode == 2) {
                                                 BaseApplication.getInstance().updateTipBadge(true, -1);
                                             }
@@ -244,14 +244,14 @@ public class HistoryEnterActivity extends BaseActivity {
                                             // only after the template itself has been saved.
                                             uploadAudioFiles(string);
                                         } else {
-                                            loading.dismiss();
+                                            loadingDialog.dismiss();
                                             ToastUtil.showShortAppToast(getApplicationContext(), baseResult.msg);
                                         }
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        loading.dismiss();
+                                        loadingDialog.dismiss();
                                         ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.network_error));
                                     }
                                 }));
@@ -363,7 +363,7 @@ public class HistoryEnterActivity extends BaseActivity {
 
     public final void initListener() {
         registerKeyboardListener();
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -629,7 +629,7 @@ public class HistoryEnterActivity extends BaseActivity {
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_message_detail);
         EventBus.getDefault().register(this);
         PermissionHelper helper = new PermissionHelper();
-        helper.request(HistoryEnterActivity.this, Manifest.permission.CAMERA,
+        helper.requestPermissions(HistoryEnterActivity.this, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         templateRecord = getIntent().getParcelableExtra("message_vo");
@@ -640,7 +640,7 @@ public class HistoryEnterActivity extends BaseActivity {
         // Views and data are only set up when a template was passed in. Without one, adapter stays
         // null.
         if (templateRecord != null) {
-            binding.titleBar.recordTypeText.setText(templateRecord.getRecordType());
+            binding.titleBar.textTitle.setText(templateRecord.getRecordType());
             binding.titleText.setText(BaseApplication.getInstance().getUserInfo().getPatientOrgName());
             // Only templates flagged "1" are editable. All others hide the confirm button.
             if ("1".equals(templateRecord.getIsUpdate())) {
@@ -665,7 +665,7 @@ public class HistoryEnterActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         ProgressTicker.stopMain();
         AudioPlayer2 instance = AudioPlayer2.getInstance();
-        instance.setListener(null);
+        instance.setProgressListener(null);
         instance.release();
         FileSelector.getInstance().release();
         AudioRepository.release();
@@ -691,7 +691,7 @@ public class HistoryEnterActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        com.gyf.immersionbar.ImmersionBar.with(this).U2(true).r1(true).Y2(binding.titleBar.statusBar).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(binding.titleBar.layoutRoot).init();
     }
 
     /**
@@ -875,7 +875,7 @@ public class HistoryEnterActivity extends BaseActivity {
         // When nothing needed uploading, the save finishes here right away. Otherwise the delayed
         // upload tasks take over that path.
         if (count.get() <= 0) {
-            loading.dismiss();
+            loadingDialog.dismiss();
             binding.confirmButton.setVisibility(View.GONE);
             adapter.setMode(0); //只读模式
             ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.save_success));

@@ -44,7 +44,7 @@ class TemplateFinishActivity : BaseActivity() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
-                .titleBar(mBinding.titleBar.subtitleText)
+                .titleBar(mBinding.titleBar.layoutRoot)
                 .init()
     }
 
@@ -79,7 +79,7 @@ class TemplateFinishActivity : BaseActivity() {
     }
 
     fun initListener() {
-        mBinding.titleBar.backIcon.setOnClickListener { onBackPressed() }
+        mBinding.titleBar.imageBack.setOnClickListener { onBackPressed() }
     }
 
 
