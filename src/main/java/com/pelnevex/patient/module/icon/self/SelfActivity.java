@@ -173,8 +173,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             // For example, with a baseline of 2000 px the frame must fall below 1500 px, so
             // smaller changes such as a status bar change are ignored.
             if (keyboardHeight - newFrame > keyboardHeight / 4) {
-                if (binding.bottomLayout.isExpand()) {
-                    binding.bottomLayout.shrink(0);
+                if (binding.calendarLayout.isExpand()) {
+                    binding.calendarLayout.shrink(0);
                 }
                 // Scrolls the list by exactly the amount that the focused field's bottom edge sits
                 // below bottomLayout's bottom. This keeps the caret visible above the keyboard.
@@ -183,7 +183,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                     int[] location = new int[2];
                     focusView.getLocationOnScreen(location);
                     int item_bottom = location[1] + focusView.getMeasuredHeight();
-                    int delta = item_bottom - binding.bottomLayout.getBottom();
+                    int delta = item_bottom - binding.calendarLayout.getBottom();
                     if (delta > 0) {
                         binding.recyclerView.smoothScrollBy(0, delta);
                     }
@@ -234,12 +234,12 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                 textItem.setIsRequired("0");
                                 templateItems.add(textItem);
                             }
-                            if (talkAdapter.getList() == null) {
+                            if (talkAdapter.getItems() == null) {
                                 // The adapter gets a copy so that editing a note never changes the
                                 // shared template that later blank notes are copied from.
                                 ArrayList<TemplateItemVo> templateItemVos = copyTemplateItems(templateItems);
-                                talkAdapter.setList(templateItemVos);
-                                talkAdapter.setAudioMap(audioByDate.get(selectedDate));
+                                talkAdapter.setItems(templateItemVos);
+                                talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
                                 talkAdapter.notifyDataSetChanged();
                                 SelfTalkVo selfTalkVo = new SelfTalkVo();
                                 selfTalkVo.setList(templateItemVos);
@@ -462,7 +462,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // 动态申请权限
         PermissionHelper helper = new PermissionHelper();
         String[] permissions = new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,};
-        helper.request(this, permissions);
+        helper.requestPermissions(this, permissions);
 
 
         // Order matters here. initView creates talkAdapter, and initData's loaders then use
@@ -480,7 +480,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         EventBus.getDefault().unregister(this);
         ProgressTicker.stopMain();
         AudioPlayer2 audioPlayer2 = AudioPlayer2.getInstance();
-        audioPlayer2.setListener(null);
+        audioPlayer2.setProgressListener(null);
         audioPlayer2.release();
         FileSelector.getInstance().release();
         AudioRepository.release();
@@ -495,18 +495,18 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.with(this).U2(true).r1(true).Y2(binding.titleBar.toolbar).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(binding.titleInclude.layoutRoot).init();
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public void onCalendarSelect(Calendar calendarDate, boolean isClick) {
-        binding.lunarText.setVisibility(View.VISIBLE);
-        binding.weekText.setVisibility(View.VISIBLE);
+        binding.labelTwo.setVisibility(View.VISIBLE);
+        binding.labelThree.setVisibility(View.VISIBLE);
         // Formats the selected date as "M月d日" for the header.
-        binding.dateText.setText(calendarDate.getMonth() + "月" + calendarDate.getDay() + "日");
-        binding.weekText.setText(DateUtil.getWeekDay(calendarDate.getTimeInMillis()));
-        binding.lunarText.setText(calendarDate.getLunar());
+        binding.labelOne.setText(calendarDate.getMonth() + "月" + calendarDate.getDay() + "日");
+        binding.labelThree.setText(DateUtil.getWeekDay(calendarDate.getTimeInMillis()));
+        binding.labelTwo.setText(calendarDate.getLunar());
         currentYear = calendarDate.getYear();
         currentMonth = calendarDate.getMonth();
 
@@ -529,8 +529,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         if (!dateBuilder.toString().equals(selectedDate)) { // 说明是日期变化了
             // 需要先停止播放音频
             AudioPlayer2 audioPlayer2 = AudioPlayer2.getInstance();
-            if (audioPlayer2.isPlaying()) {
-                audioPlayer2.stop();
+            if (audioPlayer2.isPlaying2()) {
+                audioPlayer2.stopAudio();
             }
             audioPlayer2.release();
         }
@@ -542,22 +542,22 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // Days up to 5 seconds past the current time count as editable. Later days hide save and
         // clear and show an empty list.
         if (calendarDate.getTimeInMillis() - 5 * 1000 < System.currentTimeMillis()) {
-            binding.saveButton.setVisibility(View.VISIBLE);
-            binding.clearButton.setVisibility(View.VISIBLE);
+            binding.phoneText.setVisibility(View.VISIBLE);
+            binding.nameText.setVisibility(View.VISIBLE);
             SelfTalkVo selfTalkVo = talkCache.get(selectedDate);
             if (selfTalkVo == null) { // 缓存获取不到去加载详情
                 loadSelfTalkDetail(selectedDate);
             } else {
                 // The cached note is shown as is, with no reload. Unsaved edits made on that day
                 // are therefore kept.
-                talkAdapter.setList(selfTalkVo.getList());
-                talkAdapter.setAudioMap(audioVoHashMap);
+                talkAdapter.setItems(selfTalkVo.getList());
+                talkAdapter.setAnswersMap(audioVoHashMap);
                 talkAdapter.notifyDataSetChanged();
             }
         } else {
-            binding.saveButton.setVisibility(View.INVISIBLE);
-            binding.clearButton.setVisibility(View.INVISIBLE);
-            talkAdapter.setList(null);
+            binding.phoneText.setVisibility(View.INVISIBLE);
+            binding.nameText.setVisibility(View.INVISIBLE);
+            talkAdapter.setItems(null);
             talkAdapter.notifyDataSetChanged();
         }
     }
@@ -667,7 +667,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                 }
             }
         });
-        binding.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.phoneText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Saving and clearing are ignored while a recording is in progress.
@@ -676,7 +676,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                 }
             }
         });
-        binding.clearButton.setOnClickListener(new View.OnClickListener() {
+        binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RecordManager recordManager = RecordManager.getInstance();
@@ -694,16 +694,16 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                 }
             }
         });
-        binding.titleBar.rightText.setVisibility(View.VISIBLE);
-        binding.titleBar.rightText.setText(R.string.today_2);
-        binding.titleBar.rightText.setTextColor(getResources().getColor(R.color.color_for_calendar));
-        binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        binding.titleInclude.textRight.setVisibility(View.VISIBLE);
+        binding.titleInclude.textRight.setText(R.string.today_2);
+        binding.titleInclude.textRight.setTextColor(getResources().getColor(R.color.color_for_calendar));
+        binding.titleInclude.textRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.calendarView.scrollToCurrent();
             }
         });
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleInclude.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -726,9 +726,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     public void initView() {
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnMonthChangeListener(this);
-        binding.dateText.setText(MessageFormat.format("{0}月{1}日", binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
-        binding.weekText.setText(DateUtil.getWeekDay(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
-        binding.lunarText.setText(binding.calendarView.getSelectedCalendar().getLunar());
+        binding.labelOne.setText(MessageFormat.format("{0}月{1}日", binding.calendarView.getCurMonth(), binding.calendarView.getCurDay()));
+        binding.labelThree.setText(DateUtil.getWeekDay(binding.calendarView.getSelectedCalendar().getTimeInMillis()));
+        binding.labelTwo.setText(binding.calendarView.getSelectedCalendar().getLunar());
         final MyLinearLayoutManager myLinearLayoutManager = new MyLinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(myLinearLayoutManager);
         final int[] location = new int[2];
@@ -738,29 +738,29 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             public void onKeyboardState(boolean shown) {
                 myLinearLayoutManager.setKeyboardShown(shown);
                 if (shown) { // 弹出键盘时需要进行恢复
-                    binding.bottomLayout.hideCalendarView();
+                    binding.calendarLayout.hideCalendarView();
                 } else { // 收起键盘前需要处理的
-                    if (binding.bottomLayout.isExpand()) {
-                        binding.bottomLayout.expand();
+                    if (binding.calendarLayout.isExpand()) {
+                        binding.calendarLayout.expand();
                     } else {
-                        binding.bottomLayout.shrink();
+                        binding.calendarLayout.shrink();
                     }
                 }
             }
 
             @Override
             public void onKeyboardHeight(int keyboardHeight) { // 弹出键盘后
-                binding.bottomLayout.getLocationOnScreen(location);
+                binding.calendarLayout.getLocationOnScreen(location);
                 int minHeight = DensityUtil2.dp2px(SelfActivity.this, 190.0F);
 
-                if (location[1] + binding.bottomLayout.getHeight() - keyboardHeight < minHeight) {
+                if (location[1] + binding.calendarLayout.getHeight() - keyboardHeight < minHeight) {
                     binding.recyclerView.smoothScrollBy(0, minHeight);
                 }
 
             }
         });
         binding.recyclerView.setAdapter(talkAdapter);
-        binding.titleBar.titleText.setText(getString(R.string.notes));
+        binding.titleInclude.textTitle.setText(getString(R.string.notes));
 
         registerKeyboardListener();
     }
@@ -788,7 +788,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         loadingDialog.show();
         disposables.add(RxService.createApi(MediaApi.class)
                 .addSelfTalk(selectedDailyId, BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"),
-                        selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10), gson.toJson(talkAdapter.getList()), "1")
+                        selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10), gson.toJson(talkAdapter.getItems()), "1")
                 .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkVo> result) throws Exception {
@@ -796,7 +796,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                             SelfTalkVo selfTalkVo = result.data;
                             // The server reply replaces the cached note, but the adapter's current
                             // list is put on it so that local edits stay in the cache.
-                            selfTalkVo.setList(talkAdapter.getList());
+                            selfTalkVo.setList(talkAdapter.getItems());
                             talkCache.put(selectedDate, selfTalkVo);
                             HashMap<String, Calendar> schemeDate = monthSchemes.get(selectedDate.substring(0, 7));
                             if (schemeDate == null) {
@@ -840,9 +840,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         if (selfTalkVo == null || TextUtils.isEmpty(selfTalkVo.getDailyId())) {
             selfTalkVo.setList(copyTemplateItems(templateItems));
             talkCache.put(selectedDate, selfTalkVo);
-            talkAdapter.setList(selfTalkVo.getList());
+            talkAdapter.setItems(selfTalkVo.getList());
             audioByDate.put(selectedDate, new HashMap<String, ArrayList<AudioVo>>());
-            talkAdapter.setAudioMap(audioByDate.get(selectedDate));
+            talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
             talkAdapter.notifyDataSetChanged();
             ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.clear_success));
             return;
@@ -858,10 +858,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                             selfTalkVo.setDailyId(null);
                             selfTalkVo.setList(copyTemplateItems(templateItems));
                             talkCache.put(selectedDate, selfTalkVo);
-                            talkAdapter.setList(selfTalkVo.getList());
+                            talkAdapter.setItems(selfTalkVo.getList());
                             // After a server-side delete, the day's audio map is kept rather than
                             // replaced, unlike in the local-only branch.
-                            talkAdapter.setAudioMap(audioByDate.get(selectedDate));
+                            talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
                             talkAdapter.notifyDataSetChanged();
                             HashMap<String, Calendar> schemeDate = monthSchemes.get(selectedDate.substring(0, 7));
                             if (schemeDate != null) {
@@ -1020,7 +1020,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
 
-                        binding.clearButton.postDelayed(new UploadRunnable(this, audioVo, body, threadCounter, audios, file), delay += 300);
+                        binding.nameText.postDelayed(new UploadRunnable(this, audioVo, body, threadCounter, audios, file), delay += 300);
                     }
                 }
             }
@@ -1041,7 +1041,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         loadingDialog.show();
         // Clearing the adapter list first lets loadTemplateMode recognise that it may seed the
         // adapter.
-        talkAdapter.setList(null);
+        talkAdapter.setItems(null);
         disposables.add(RxService.createApi(MediaApi.class)
                 .getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), PreferenceHelper.getInstance().getString("patient_id"), date)
                 .compose(RxHelper.handleResult())
@@ -1061,8 +1061,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                         templateItemVos.add(gson.fromJson(iterator.next(), TemplateItemVo.class));
                                     }
                                     selfTalkVoBaseResult.data.setList(templateItemVos);
-                                    talkAdapter.setList(templateItemVos);
-                                    talkAdapter.setAudioMap(audioByDate.get(selectedDate));
+                                    talkAdapter.setItems(templateItemVos);
+                                    talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
                                     // The note is cached under the requested date, even if the
                                     // user has since picked another day. The adapter, however,
                                     // takes the audio map of whichever date is selected now.
@@ -1075,8 +1075,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                     SelfTalkVo selfTalkVo = new SelfTalkVo();
                                     ArrayList<TemplateItemVo> templateItemVos = copyTemplateItems(templateItems);
                                     selfTalkVo.setList(templateItemVos);
-                                    talkAdapter.setList(templateItemVos);
-                                    talkAdapter.setAudioMap(audioByDate.get(selectedDate));
+                                    talkAdapter.setItems(templateItemVos);
+                                    talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
                                     talkCache.put(date, selfTalkVo);
                                 } else {
                                     loadTemplateMode();
@@ -1093,8 +1093,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                             SelfTalkVo selfTalkVo = new SelfTalkVo();
                             ArrayList<TemplateItemVo> templateItemVos = copyTemplateItems(templateItems);
                             selfTalkVo.setList(templateItemVos);
-                            talkAdapter.setList(templateItemVos);
-                            talkAdapter.setAudioMap(audioByDate.get(selectedDate));
+                            talkAdapter.setItems(templateItemVos);
+                            talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
                             talkCache.put(date, selfTalkVo);
                         } else {
                             loadTemplateMode();
@@ -1116,8 +1116,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                             if (result.data != null && result.data.size() > 0) {
                                 // The chat button stays hidden here even when doctors are found. A
                                 // click would open a chat with the first doctor returned.
-                                binding.chatButton.setVisibility(View.GONE);
-                                binding.chatButton.setOnClickListener(new View.OnClickListener() {
+                                binding.avatarImage.setVisibility(View.GONE);
+                                binding.avatarImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         ChatActivity.start(SelfActivity.this, result.data.get(0).getUSER_ID(), 0);
