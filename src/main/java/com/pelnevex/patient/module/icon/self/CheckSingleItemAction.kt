@@ -6,6 +6,6 @@ package com.pelnevex.patient.module.icon.self
 class CheckSingleItemAction(private val activity: MemoEditActivity) : () -> Unit {
     override fun invoke() {
         // With zero or several audios nothing is submitted; the result listener closes the dialog.
-        if (activity.audios.size == 1) activity.submitSelfTalkFor(DismissDialogListener(activity))
+        if (activity.audios.size == 1) activity.submitSelfTalk(DismissDialogListener(activity))
     }
 }

@@ -10,6 +10,6 @@ class DismissDialogListener(private val activity: MemoEditActivity) : (SelfTalkV
      * The SelfTalkVo may be null and is never read, so a null result still dismisses.
      */
     override fun invoke(vo: SelfTalkVo?) {
-        activity.dialogHelper.dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

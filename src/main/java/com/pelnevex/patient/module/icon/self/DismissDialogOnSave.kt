@@ -7,6 +7,6 @@ import com.pelnevex.patient.vo.SelfTalkVo
  */
 class DismissDialogOnSave(private val activity: MemoEditActivity) : (SelfTalkVo?) -> Unit {
     override fun invoke(vo: SelfTalkVo?) {
-        activity.dialogHelper.dismiss()
+        activity.loadingDialog.dismiss()
     }
 }

@@ -79,8 +79,8 @@ class MemoEditActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        ImmersionBar.with(this).U2(true).r1(true)
-            .Y2(binding.titleBar.barView).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true)
+            .titleBar(binding.titleBar.layoutRoot).init()
     }
 
     private fun initView() {
@@ -96,13 +96,13 @@ class MemoEditActivity : BaseActivity() {
     }
 
     private fun setupSaveButton() {
-        binding.titleBar.backButton.setOnClickListener {
+        binding.titleBar.imageBack.setOnClickListener {
             onBackPressed()
         }
-        binding.titleBar.saveButton.visibility = View.VISIBLE
-        binding.titleBar.saveButton.isEnabled = true
-        binding.titleBar.saveButton.text = getString(R.string.save)
-        binding.titleBar.saveButton.setOnClickListener { v -> onSaveClick(v) }
+        binding.titleBar.textRight.visibility = View.VISIBLE
+        binding.titleBar.textRight.isEnabled = true
+        binding.titleBar.textRight.text = getString(R.string.save)
+        binding.titleBar.textRight.setOnClickListener { v -> onSaveClick(v) }
     }
 
     private fun updateTimeView() {
@@ -135,11 +135,11 @@ class MemoEditActivity : BaseActivity() {
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result == null || result.isEmpty()) return
-                        val path = ImagePicker.getPath(
+                        val path = ImagePicker.getFilePathFromUri(
                             this@MemoEditActivity,
                             Uri.parse(result[0].realPath)
                         )
-                        DebugLog.log("备忘录编辑页-图片地址：$path")
+                        DebugLog.debug("备忘录编辑页-图片地址：$path")
                         // The picked image is uploaded through the same path as audio, and it is
                         // submitted once it becomes the only attachment.
                         uploadAudio(path, CheckSingleItemAction(this@MemoEditActivity), {})
@@ -206,7 +206,7 @@ class MemoEditActivity : BaseActivity() {
             vo.list.find { it.type == "BT" }?.answer = content
         }
         loadingDialog.show()
-        disposables.d(
+        disposables.add(
             RxService.createApi(MediaApi::class.java).addSelfTalk(
                 dailyId,
                 BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
@@ -215,8 +215,8 @@ class MemoEditActivity : BaseActivity() {
                 Gson().toJson(selfTalkVo?.list),
                 "1"
             )
-                .r0(RxHelper.handleResult())
-                .E5({ result ->
+                .compose(RxHelper.handleResult())
+                .subscribe({ result ->
                     if ("2007" == result.msgCode) {
                         val vo = result.data as SelfTalkVo
                         // The server reply is kept for its ids, while the item list is carried
@@ -243,7 +243,7 @@ class MemoEditActivity : BaseActivity() {
         // The search copy takes the memo text from the "BT" item, or an empty string when that
         // item is missing.
         val content = vo.list.find { it.type == "BT" }?.answer ?: ""
-        disposables.d(
+        disposables.add(
             RxService.createApi(MediaApi::class.java).addSelfTalkES(
                 vo.dailyId,
                 BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
@@ -252,8 +252,8 @@ class MemoEditActivity : BaseActivity() {
                 vo.readInfo,
                 content
             )
-                .r0(RxHelper.handleResult())
-                .E5({ result ->
+                .compose(RxHelper.handleResult())
+                .subscribe({ result ->
                     loadingDialog.dismiss()
                     onSuccess()
 
@@ -288,14 +288,14 @@ class MemoEditActivity : BaseActivity() {
         val multipartBody = MultipartBody.Part.createFormData(
             "files", RequestBodyUtil.create(file.name), requestBody
         )
-        disposables.d(
+        disposables.add(
             RxService.createApi(TemplateApi::class.java).addAudio(
                 businessId,
                 "mp",
                 "edbee4d1cb1c46ea9cf529c4105fe258",
                 "",
                 multipartBody
-            ).r0(RxHelper.handleResult()).E5({ result ->
+            ).compose(RxHelper.handleResult()).subscribe({ result ->
                 if ("2007" == result.msgCode) {
                     // Only the first returned entry is used. The request sends a single file, so
                     // the reply is read as holding that one entry.
@@ -318,13 +318,13 @@ class MemoEditActivity : BaseActivity() {
                 ToastUtil.show(R.string.upload_error)
                 // On failure every subscription held by disposables is acted on, not just this
                 // upload.
-                disposables.g()
+                disposables.clear()
             })
         )
     }
 
     internal fun loadAudioList(s: String) {
-        AudioRepository.getInstance().loadAudios({
+        AudioRepository.getInstance().loadFiles({
             //加载音频列表
             audios.clear()
             audios.addAll(it)
@@ -398,10 +398,10 @@ class MemoEditActivity : BaseActivity() {
         }
         loadingDialog.show()
         selfTalkVo?.let { syncSelfTalkEs(it) }
-        disposables.d(
+        disposables.add(
             RxService.createApi(MediaApi::class.java).deleteSelfTalk(selfTalkVo?.dailyId)
-                .r0(RxHelper.handleResult())
-                .E5({ result ->
+                .compose(RxHelper.handleResult())
+                .subscribe({ result ->
                     loadingDialog.dismiss()
                     if ("2007" == result.msgCode) {
                         // Clearing the id makes a later submitSelfTalk create a new record instead
@@ -428,8 +428,8 @@ class MemoEditActivity : BaseActivity() {
             "",
             ""
         )
-            .r0(RxHelper.handleResult())
-            .E5({ result ->
+            .compose(RxHelper.handleResult())
+            .subscribe({ result ->
                 loadingDialog.dismiss()
             }, { e -> //连接错误
                 loadingDialog.dismiss()

@@ -105,22 +105,22 @@ class MemoPreviewImageActivity : BaseActivity() {
                 // The delete button reads this index, so it must follow the page on screen.
                 currentIndex = position
                 // Title is 1-based: position 0 of 3 shows "第1张/共3张".
-                mBinding.toolbar.titleText.text = "第" + (currentIndex + 1) + "张/" + "共" + images.size + "张"
+                mBinding.toolbar.viewTitle.text = "第" + (currentIndex + 1) + "张/" + "共" + images.size + "张"
             }
         })
     }
 
     fun initActionBar() {
         if (imageUrls != null) {
-            mBinding.toolbar.titleText.text = "第" + (currentIndex + 1) + "张/" + "共" + (imageUrls?.size ?: 0) + "张"
+            mBinding.toolbar.viewTitle.text = "第" + (currentIndex + 1) + "张/" + "共" + (imageUrls?.size ?: 0) + "张"
         } else {
-            mBinding.toolbar.titleText.text = "第1张/共1张"
+            mBinding.toolbar.viewTitle.text = "第1张/共1张"
         }
 
-        mBinding.toolbar.deleteText.visibility = View.VISIBLE
-        mBinding.toolbar.deleteText.text = getString(R.string.delete)
-        mBinding.toolbar.deleteText.setTextColor(getColor(R.color.color_dd2323))
-        mBinding.toolbar.deleteText.setOnClickListener {
+        mBinding.toolbar.viewBoutique.visibility = View.VISIBLE
+        mBinding.toolbar.viewBoutique.text = getString(R.string.delete)
+        mBinding.toolbar.viewBoutique.setTextColor(getColor(R.color.color_dd2323))
+        mBinding.toolbar.viewBoutique.setOnClickListener {
             // With no network the click does nothing here, and no dialog is shown.
             if (BaseActivity.checkNetwork()) {
                 val dialog = CommonDialog(this, getString(R.string.sure_delete_image))
@@ -133,7 +133,7 @@ class MemoPreviewImageActivity : BaseActivity() {
             }
 
         }
-        mBinding.toolbar.backIcon.setOnClickListener { onBackPressed() }
+        mBinding.toolbar.imageView.setOnClickListener { onBackPressed() }
     }
 
     fun deleteImage(position: Int) {
