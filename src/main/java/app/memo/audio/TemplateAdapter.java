@@ -58,29 +58,29 @@ import com.google.gson.JsonParser;
 import base.BaseActivity;
 import common.ApiConfig;
 
-import databinding.ItemMultiChoiceRadioBinding;
+import app.databinding.MultiChoiceRadioItemBinding;
 import app.databinding.ItemSingleChoiceRadioBinding;
 import app.databinding.ItemTemplateAlarmBinding;
 import app.databinding.ItemTemplateDocBinding;
-import databinding.ItemTemplateNumBinding;
+import app.databinding.TemplateNumItemBinding;
 import app.databinding.ItemTemplateSeekbarBinding;
 import app.databinding.ItemTemplateSonAudioMemoBinding;
-import databinding.ItemTemplateSonCheckEditBinding;
+import app.databinding.TemplateSonCheckEditItemBinding;
 import app.databinding.ItemTemplateSonCheckboxBinding;
 import app.databinding.ItemTemplateSonDateBinding;
 import app.databinding.ItemTemplateSonEditBinding;
-import databinding.ItemTemplateSonImgExampleBinding;
+import app.databinding.ItemTemplateSonImgBinding;
 import app.databinding.ItemTemplateSonNameBinding;
-import databinding.ItemTemplateSonPhotoBinding;
-import databinding.ItemTemplateSonPhotoMemoBinding;
+import app.databinding.TemplateSonPhotoBinding;
+import app.databinding.PhotoMemoItemBinding;
 import app.databinding.ItemTemplateSonRadioBinding;
 import app.databinding.ItemTemplateSonRadioEditBinding;
 import app.databinding.ItemTemplateSonScoreBinding;
-import databinding.ItemTemplateSonSpinnerBinding;
+import app.databinding.TemplateSonSpinnerItemBinding;
 import app.databinding.ItemTemplateSonTextDateBinding;
 import app.databinding.ItemTemplateSonTextMemoBinding;
 import app.databinding.ItemTemplateSonTimeBinding;
-import databinding.ItemTemplateTwoBinding;
+import app.databinding.TemplateTwoBinding;
 
 import app.dialog.ConfirmDialog;
 import dialogs.DateSelectDialog;
@@ -308,21 +308,21 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
         }
         LinearLayoutManager manager = new LinearLayoutManager(activity);
-        holder.binding.rvContent.setLayoutManager(manager);
+        holder.binding.recyclerView.setLayoutManager(manager);
         SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, null, baseVo, editMode, audioMap, false);
-        holder.binding.rvContent.setAdapter(contentAdapter);
+        holder.binding.recyclerView.setAdapter(contentAdapter);
         if (!TextUtils.isEmpty(answer)) {
-            holder.binding.tvSelected.setText(answer);
-            Glide.with(activity).load(R.mipmap.close).into(holder.binding.ivArrow);
+            holder.binding.text.setText(answer);
+            Glide.with(activity).load(R.mipmap.close).into(holder.binding.imageView);
             if (checkRequired) {
                 onItemListener.onAnswerChanged(true);
             }
             contentAdapter.setData(list.get(selectedIndex).getTemplateContentList());
             contentAdapter.notifyDataSetChanged();
-            holder.binding.rvContent.setVisibility(View.VISIBLE);
+            holder.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
-            Glide.with(activity).load(R.mipmap.down_gray).into(holder.binding.ivArrow);
-            holder.binding.rvContent.setVisibility(View.GONE);
+            Glide.with(activity).load(R.mipmap.down_gray).into(holder.binding.imageView);
+            holder.binding.recyclerView.setVisibility(View.GONE);
         }
         OptionPickerDialog pickerDialog = new OptionPickerDialog(activity, options, options[selectedIndex]);
         pickerDialog.setOnSelectListener(new OptionPickerDialog.OnSelectListener() {
@@ -331,25 +331,25 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 if (!TextUtils.isEmpty(selected)) {
                     answer = selected;
                     item.setAnswer(selected);
-                    holder.binding.tvSelected.setText(selected);
-                    Glide.with(activity).load(R.mipmap.close).into(holder.binding.ivArrow);
+                    holder.binding.text.setText(selected);
+                    Glide.with(activity).load(R.mipmap.close).into(holder.binding.imageView);
                     for (int i = 0; i < options.length; i++) {
                         if (options[i].equals(selected)) {
                             contentAdapter.setData(list.get(i).getTemplateContentList());
                             contentAdapter.notifyDataSetChanged();
-                            holder.binding.rvContent.setVisibility(View.VISIBLE);
+                            holder.binding.recyclerView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
             }
         });
-        holder.binding.ivArrow.setOnClickListener(new View.OnClickListener() {
+        holder.binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
                     return;
                 }
-                if (TextUtils.isEmpty(holder.binding.tvSelected.getText())) {
+                if (TextUtils.isEmpty(holder.binding.text.getText())) {
                     if (pickerDialog.isShowing()) {
                         pickerDialog.dismiss();
                     } else {
@@ -359,19 +359,19 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     // With a value present, the arrow acts as a clear button. It opens the picker
                     // only when empty.
                     answer = "";
-                    holder.binding.tvSelected.setText(answer);
+                    holder.binding.text.setText(answer);
                     item.setAnswer(answer);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
                     pickerDialog.setSelection(options[0]);
-                    holder.binding.rvContent.setVisibility(View.GONE);
-                    Glide.with(activity).load(R.mipmap.down_gray).into(holder.binding.ivArrow);
+                    holder.binding.recyclerView.setVisibility(View.GONE);
+                    Glide.with(activity).load(R.mipmap.down_gray).into(holder.binding.imageView);
                 }
                 hideKeyboard();
             }
         });
-        holder.binding.tvSelected.setOnClickListener(new View.OnClickListener() {
+        holder.binding.text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
@@ -388,26 +388,26 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public final void bindTextDate(TextDateHolder holder, AnswerMapListBean bean, int position) {
-        holder.binding.etContent.setText(answer);
+        holder.binding.inputText.setText(answer);
         if (!TextUtils.isEmpty(answer) && checkRequired) {
             onItemListener.onAnswerChanged(true);
         }
         if (editMode == 0) {
-            holder.binding.etContent.setEnabled(false);
+            holder.binding.inputText.setEnabled(false);
         }
         if (bean.getTemplateContentList() == null) {
             bean.setTemplateContentList(new ArrayList<>());
         }
         LinearLayoutManager manager = new LinearLayoutManager(activity);
-        holder.binding.rvContent.setLayoutManager(manager);
+        holder.binding.recyclerView.setLayoutManager(manager);
         SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, bean.getTemplateContentList(), baseVo,
                 editMode, audioMap, false);
         contentAdapter.setLevel(2);
-        holder.binding.rvContent.setAdapter(contentAdapter);
-        holder.binding.etContent.addTextChangedListener(new TextWatcher() {
+        holder.binding.recyclerView.setAdapter(contentAdapter);
+        holder.binding.inputText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                answer = holder.binding.etContent.getText().toString();
+                answer = holder.binding.inputText.getText().toString();
                 item.setAnswer(answer);
                 if (checkRequired) {
                     if (!TextUtils.isEmpty(answer)) {
@@ -474,10 +474,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        holder.binding.layoutContent.setOnClickListener(new View.OnClickListener() {
+        holder.binding.layoutRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                holder.binding.etContent.requestFocus();
+                holder.binding.inputText.requestFocus();
             }
         });
     }
@@ -497,27 +497,27 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
     public final void bindTime(TimeHolder holder) {
         if (!TextUtils.isEmpty(answer)) {
-            holder.binding.tvTime.setText(answer);
-            holder.binding.ivClear.setVisibility(View.VISIBLE);
+            holder.binding.time.setText(answer);
+            holder.binding.icon.setVisibility(View.VISIBLE);
             if (checkRequired) {
                 onItemListener.onAnswerChanged(true);
             }
         } else {
-            holder.binding.ivClear.setVisibility(View.GONE);
+            holder.binding.icon.setVisibility(View.GONE);
         }
-        holder.binding.ivClear.setOnClickListener(new View.OnClickListener() {
+        holder.binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (BaseActivity.isValidClick() && editMode != 0) {
                     // The clear icon opens the picker when there is no time, and clears the time
                     // otherwise.
-                    if (TextUtils.isEmpty(holder.binding.tvTime.getText())) {
+                    if (TextUtils.isEmpty(holder.binding.time.getText())) {
                         TimeSelectDialog dialog = new TimeSelectDialog(activity,
                                 activity.getResources().getString(R.string.choose_pre_time_2), null);
                         dialog.setOnTimeSelectListener(new TimeSelectDialog.OnTimeSelectListener() {
                             @Override
                             public void onSelect(String time) {
-                                holder.binding.tvTime.setText(time);
+                                holder.binding.time.setText(time);
                                 answer = time;
                                 item.setAnswer(answer);
                                 if (checkRequired) {
@@ -528,7 +528,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         dialog.show();
                     } else {
                         answer = "";
-                        holder.binding.tvTime.setText(answer);
+                        holder.binding.time.setText(answer);
                         item.setAnswer(answer);
                         if (checkRequired) {
                             onItemListener.onAnswerChanged(false);
@@ -538,13 +538,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }
         });
-        holder.binding.tvTime.addTextChangedListener(new TextWatcher() {
+        holder.binding.time.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    holder.binding.ivClear.setVisibility(View.GONE);
+                    holder.binding.icon.setVisibility(View.GONE);
                 } else {
-                    holder.binding.ivClear.setVisibility(View.VISIBLE);
+                    holder.binding.icon.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -554,17 +554,17 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        holder.binding.tvTime.setOnClickListener(new View.OnClickListener() {
+        holder.binding.time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (BaseActivity.isValidClick() && editMode != 0) {
                     TimeSelectDialog dialog = new TimeSelectDialog(activity,
                             activity.getResources().getString(R.string.choose_pre_time_2),
-                            holder.binding.tvTime.getText().toString());
+                            holder.binding.time.getText().toString());
                     dialog.setOnTimeSelectListener(new TimeSelectDialog.OnTimeSelectListener() {
                         @Override
                         public void onSelect(String time) {
-                            holder.binding.tvTime.setText(time);
+                            holder.binding.time.setText(time);
                             answer = time;
                             item.setAnswer(answer);
                             if (checkRequired) {
@@ -602,17 +602,17 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }, answer, "2");
         }
-        holder.binding.rvPhoto.setLayoutManager(manager);
-        holder.binding.rvPhoto.setAdapter(videoAdapter);
+        holder.binding.recyclerSecond.setLayoutManager(manager);
+        holder.binding.recyclerSecond.setAdapter(videoAdapter);
         ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
         if (children != null) {
             LinearLayoutManager contentManager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(contentManager);
+            holder.binding.recyclerFirst.setLayoutManager(contentManager);
             SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode, audioMap,
                     false);
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.recyclerFirst.setAdapter(contentAdapter);
             if (children.size() > 0) {
-                holder.binding.rvContent.setVisibility(View.VISIBLE);
+                holder.binding.recyclerFirst.setVisibility(View.VISIBLE);
             }
         }
         videoAdapter.setOnChangeListener(new VideoAdapter.OnChangeListener() {
@@ -620,13 +620,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             public void onChanged(boolean hasFile) {
                 if (hasFile) {
                     item.setAnswer(answer);
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.recyclerFirst.setVisibility(View.VISIBLE);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(true);
                     }
                 } else {
                     item.setAnswer("");
-                    holder.binding.rvContent.setVisibility(View.GONE);
+                    holder.binding.recyclerFirst.setVisibility(View.GONE);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
@@ -692,14 +692,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }));
     }
@@ -724,14 +724,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }));
     }
@@ -753,14 +753,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }));
     }
@@ -804,14 +804,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }));
     }
@@ -837,14 +837,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 activity.loadingDialog.dismiss();
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
             }
         }));
     }
@@ -863,21 +863,21 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         answer = result.data.get(0);
                         item.setAnswer(answer);
                         if (!TextUtils.isEmpty(answer)) {
-                            holder.binding.tvScore.setText(activity.getString(R.string.score_s,
+                            holder.binding.scoreText.setText(activity.getString(R.string.score_s,
                                     "" + Float.parseFloat(answer)));
-                            holder.binding.tvScore.setVisibility(View.VISIBLE);
+                            holder.binding.scoreText.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     activity.loadingDialog.dismiss();
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }));
         } else if (scoreType == 2) {
@@ -891,20 +891,20 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         answer = result.data;
                         item.setAnswer(answer);
                         if (!TextUtils.isEmpty(answer)) {
-                            holder.binding.tvScore.setText(answer);
-                            holder.binding.tvScore.setVisibility(View.VISIBLE);
+                            holder.binding.scoreText.setText(answer);
+                            holder.binding.scoreText.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     activity.loadingDialog.dismiss();
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }));
         } else if (scoreType == 3) {
@@ -918,20 +918,20 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         answer = result.data;
                         item.setAnswer(answer);
                         if (!TextUtils.isEmpty(answer)) {
-                            holder.binding.tvScore.setText(answer);
-                            holder.binding.tvScore.setVisibility(View.VISIBLE);
+                            holder.binding.scoreText.setText(answer);
+                            holder.binding.scoreText.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     activity.loadingDialog.dismiss();
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }));
         } else {
@@ -946,21 +946,21 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         if (data != null) {
                             // For example, scores 3 and 4 give the answer "VF:3;AP:4".
                             answer = "VF:" + data.getScore1() + ";AP:" + data.getScore2();
-                            holder.binding.tvScore.setText(answer);
-                            holder.binding.tvScore.setVisibility(View.VISIBLE);
+                            holder.binding.scoreText.setText(answer);
+                            holder.binding.scoreText.setVisibility(View.VISIBLE);
                             item.setAnswer(answer);
                             return;
                         }
                     }
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     activity.loadingDialog.dismiss();
                     ToastUtil.show(activity, activity.getString(R.string.no_score));
-                    holder.binding.tvScore.setText("");
+                    holder.binding.scoreText.setText("");
                 }
             }));
         }
@@ -1127,13 +1127,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             case 8:
                 {
-                    ItemTemplateNumBinding binding = (ItemTemplateNumBinding) DataBindingUtil.inflate(
+                    TemplateNumItemBinding binding = (TemplateNumItemBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_num, parent, false);
                     return new NumberHolder(binding);
                 }
             case 9:
                 {
-                    ItemTemplateSonSpinnerBinding binding = (ItemTemplateSonSpinnerBinding) DataBindingUtil.inflate(
+                    TemplateSonSpinnerItemBinding binding = (TemplateSonSpinnerItemBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_son_spinner, parent, false);
                     return new SpinnerHolder(binding);
                 }
@@ -1145,7 +1145,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             case 11:
                 {
-                    ItemTemplateSonPhotoMemoBinding binding = (ItemTemplateSonPhotoMemoBinding) DataBindingUtil.inflate(
+                    PhotoMemoItemBinding binding = (PhotoMemoItemBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_son_photo_memo, parent, false);
                     return new PhotoMemoHolder(binding);
                 }
@@ -1158,7 +1158,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             case 13:
                 {
-                    ItemTemplateSonCheckEditBinding binding = (ItemTemplateSonCheckEditBinding) DataBindingUtil.inflate(
+                    TemplateSonCheckEditItemBinding binding = (TemplateSonCheckEditItemBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_son_check_edit, parent, false);
                     return new CheckEditHolder(binding);
                 }
@@ -1177,7 +1177,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             case 16:
                 {
-                    ItemTemplateTwoBinding binding = (ItemTemplateTwoBinding) DataBindingUtil.inflate(
+                    TemplateTwoBinding binding = (TemplateTwoBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_two, parent, false);
                     return new TwoLevelHolder(binding);
                 }
@@ -1185,7 +1185,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             case 26:
             case 33:
                 {
-                    ItemTemplateSonPhotoBinding binding = (ItemTemplateSonPhotoBinding) DataBindingUtil.inflate(
+                    TemplateSonPhotoBinding binding = (TemplateSonPhotoBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_son_photo, parent, false);
                     return new VideoHolder(binding);
                 }
@@ -1200,7 +1200,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             case 21:
                 {
-                    ItemTemplateSonImgExampleBinding binding = (ItemTemplateSonImgExampleBinding) DataBindingUtil.inflate(
+                    ItemTemplateSonImgBinding binding = (ItemTemplateSonImgBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_son_img_example, parent, false);
                     return new ImageExampleHolder(binding);
                 }
@@ -1231,7 +1231,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             case 32:
                 {
-                    ItemMultiChoiceRadioBinding binding = (ItemMultiChoiceRadioBinding) DataBindingUtil.inflate(
+                    MultiChoiceRadioItemBinding binding = (MultiChoiceRadioItemBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_multi_choice_radio, parent, false);
                     return new MultiChoiceAudioHolder(binding);
                 }
@@ -1243,7 +1243,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             default:
                 {
-                    ItemTemplateTwoBinding binding = (ItemTemplateTwoBinding) DataBindingUtil.inflate(
+                    TemplateTwoBinding binding = (TemplateTwoBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()), R.layout.item_template_two, parent, false);
                     return new TwoLevelHolder(binding);
                 }
@@ -1435,8 +1435,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
     public final void bindAlarm(AlarmHolder holder, int alarmType) {
         if (alarmType == 1 && !TextUtils.isEmpty(answer)) {
-            holder.binding.tvAlarm.setText(activity.getString(R.string.alarm_info, formatWarn(answer)));
-            holder.binding.tvAlarm.setVisibility(View.VISIBLE);
+            holder.binding.subtitleText.setText(activity.getString(R.string.alarm_info, formatWarn(answer)));
+            holder.binding.subtitleText.setVisibility(View.VISIBLE);
             OnItemListener listener = onItemListener;
             if (listener != null && checkRequired) {
                 listener.onAnswerChanged(true);
@@ -1444,26 +1444,26 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         }
         // Type 2 alarms always count as answered.
         if (alarmType == 2) {
-            holder.binding.tvAction.setText(activity.getString(R.string.get_reduce));
+            holder.binding.titleText.setText(activity.getString(R.string.get_reduce));
             if (checkRequired) {
                 onItemListener.onAnswerChanged(true);
             }
         }
-        holder.binding.btnAction.setOnClickListener(new View.OnClickListener() {
+        holder.binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
                     return;
                 }
                 // The button looks disabled for 200 ms as tap feedback. It still takes clicks.
-                holder.binding.btnAction.setBackgroundResource(R.drawable.btn_unable);
+                holder.binding.container.setBackgroundResource(R.drawable.btn_unable);
                 if (onItemListener != null) {
                     onItemListener.onAlarmClick(alarmType);
                 }
-                holder.binding.btnAction.postDelayed(new Runnable() {
+                holder.binding.container.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        holder.binding.btnAction.setBackgroundResource(R.drawable.btn_enable);
+                        holder.binding.container.setBackgroundResource(R.drawable.btn_enable);
                     }
                 }, 200L);
                 hideKeyboard();
@@ -1525,16 +1525,16 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                             // Text that has already been recognized is not added again. New text
                             // goes above the earlier text.
                             if (vo.getAnswer().contains(text)) {
-                                holder.binding.rvContent.setVisibility(View.VISIBLE);
+                                holder.binding.recycleViewSecond.setVisibility(View.VISIBLE);
                                 return;
                             }
                             vo.setAnswer(text + "\n" + vo.getAnswer());
                         }
-                        holder.binding.rvContent.setVisibility(View.VISIBLE);
+                        holder.binding.recycleViewSecond.setVisibility(View.VISIBLE);
                         contentAdapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new MemoSaveEvent());
                     } else if (!TextUtils.isEmpty(vo.getAnswer())) {
-                        holder.binding.rvContent.setVisibility(View.VISIBLE);
+                        holder.binding.recycleViewSecond.setVisibility(View.VISIBLE);
                     } else {
                         ToastUtil.show(R.string.no_result);
                     }
@@ -1550,7 +1550,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     vo.setIdx(item.getIdx() + ".1");
                     vo.setIsRequired("0");
                     children.add(vo);
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.recycleViewSecond.setVisibility(View.VISIBLE);
                     contentAdapter.notifyDataSetChanged();
                     EventBus.getDefault().post(new MemoSaveEvent());
                 }
@@ -1605,9 +1605,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                             onItemListener.onAnswerChanged(true);
                         }
                         if (audios.size() > 0) {
-                            holder.binding.rvAudio.setVisibility(View.VISIBLE);
+                            holder.binding.recycleViewFirst.setVisibility(View.VISIBLE);
                         } else {
-                            holder.binding.rvAudio.setVisibility(View.GONE);
+                            holder.binding.recycleViewFirst.setVisibility(View.GONE);
                         }
                     }
                 }, answer, "3");
@@ -1618,30 +1618,30 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     onItemListener.onAnswerChanged(true);
                 }
                 if (audios.size() > 0) {
-                    holder.binding.rvAudio.setVisibility(View.VISIBLE);
+                    holder.binding.recycleViewFirst.setVisibility(View.VISIBLE);
                 } else {
-                    holder.binding.rvAudio.setVisibility(View.GONE);
+                    holder.binding.recycleViewFirst.setVisibility(View.GONE);
                 }
             }
         }
         audioAdapter.setBusinessId(answer);
-        holder.binding.rvAudio.setLayoutManager(new LinearLayoutManager(activity));
-        holder.binding.rvAudio.setAdapter(audioAdapter);
+        holder.binding.recycleViewFirst.setLayoutManager(new LinearLayoutManager(activity));
+        holder.binding.recycleViewFirst.setAdapter(audioAdapter);
         if (children != null) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(manager);
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.recycleViewSecond.setLayoutManager(manager);
+            holder.binding.recycleViewSecond.setAdapter(contentAdapter);
         }
     }
 
     public final void bindCheckEdit(CheckEditHolder holder, AnswerMapListBean bean, int position) {
         String option = (String) bean.getOption();
         if (option.contains(activity.getString(R.string.underline))) {
-            holder.binding.tvPrefix.setText(option.substring(0, option.indexOf(activity.getString(R.string.underline))));
+            holder.binding.firstText.setText(option.substring(0, option.indexOf(activity.getString(R.string.underline))));
             // This skips three characters past the last marker, which assumes the marker is three
             // characters long. For example, "Other___ kg" gives the prefix "Other" and the suffix
             // " kg".
-            holder.binding.tvSuffix.setText(option.substring(option.lastIndexOf(activity.getString(R.string.underline)) + 3));
+            holder.binding.secondText.setText(option.substring(option.lastIndexOf(activity.getString(R.string.underline)) + 3));
         }
         // The entry is reset to unchecked on every bind, then set again if the saved answer
         // contains this option.
@@ -1650,8 +1650,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             for (String part : answer.split(";")) {
                 if (!TextUtils.isEmpty(part) && part.contains(":")
                         && part.substring(0, part.indexOf(":") + 1).equals(option.replace("___", ""))) {
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
-                    holder.binding.cbOption.setChecked(true);
+                    holder.binding.recyclerView.setVisibility(View.VISIBLE);
+                    holder.binding.checkBox.setChecked(true);
                     if (checkRequired) {
                         checkedStates.put(position, Boolean.TRUE);
                         onItemListener.onAnswerChanged(true);
@@ -1659,7 +1659,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }
         }
-        if (holder.binding.cbOption.isChecked()) {
+        if (holder.binding.checkBox.isChecked()) {
             if (TextUtils.isEmpty((String) bean.getValue())) {
                 answers.put(position, option.replace("___", ""));
             } else {
@@ -1668,22 +1668,22 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         } else {
             answers.put(position, "");
         }
-        holder.binding.layoutCheck.setOnClickListener(new View.OnClickListener() {
+        holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
                     return;
                 }
-                boolean checked = !holder.binding.cbOption.isChecked();
-                holder.binding.cbOption.setChecked(checked);
+                boolean checked = !holder.binding.checkBox.isChecked();
+                holder.binding.checkBox.setChecked(checked);
                 if (checked) {
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
-                    bean.setValue(holder.binding.etValue.getText().toString());
-                    answers.put(position, option.replace("___", holder.binding.etValue.getText().toString()));
+                    holder.binding.recyclerView.setVisibility(View.VISIBLE);
+                    bean.setValue(holder.binding.editText.getText().toString());
+                    answers.put(position, option.replace("___", holder.binding.editText.getText().toString()));
                 } else {
-                    holder.binding.etValue.setText("");
+                    holder.binding.editText.setText("");
                     answers.put(position, "");
-                    holder.binding.rvContent.setVisibility(View.GONE);
+                    holder.binding.recyclerView.setVisibility(View.GONE);
                 }
                 if (answerBuilder == null) {
                     answerBuilder = new StringBuilder();
@@ -1718,15 +1718,15 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
         });
         if (editMode == 0) {
-            holder.binding.etValue.setEnabled(false);
-            holder.binding.cbOption.setBackgroundResource(R.drawable.checkbox_gary);
+            holder.binding.editText.setEnabled(false);
+            holder.binding.checkBox.setBackgroundResource(R.drawable.checkbox_gary);
         }
-        holder.binding.etValue.setText((String) bean.getValue());
-        holder.binding.etValue.addTextChangedListener(new TextWatcher() {
+        holder.binding.editText.setText((String) bean.getValue());
+        holder.binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                if (holder.binding.cbOption.isChecked()) {
-                    String value = holder.binding.etValue.getText().toString();
+                if (holder.binding.checkBox.isChecked()) {
+                    String value = holder.binding.editText.getText().toString();
                     bean.setValue(value);
                     answers.put(position, option.replace("___", (String) bean.getValue()));
                     if (answerBuilder == null) {
@@ -1757,10 +1757,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
         if (children != null) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(manager);
+            holder.binding.recyclerView.setLayoutManager(manager);
             SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode, audioMap,
                     false);
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.recyclerView.setAdapter(contentAdapter);
         }
     }
 
@@ -1768,24 +1768,24 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void bindSingleChoiceAudio(SingleChoiceAudioHolder holder, AnswerMapListBean bean) {
         String option = (String) bean.getOption();
         if (option.contains(activity.getString(R.string.arrow))) {
-            holder.binding.tvOption.setText(option.substring(0, option.indexOf(activity.getString(R.string.arrow))));
+            holder.binding.titleText.setText(option.substring(0, option.indexOf(activity.getString(R.string.arrow))));
         }
         ArrayList children = bean.getTemplateContentList();
         SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode, audioMap,
                 false);
         if (children != null) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(manager);
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.listTwo.setLayoutManager(manager);
+            holder.binding.listTwo.setAdapter(contentAdapter);
         }
         if (editMode == 0) {
-            holder.binding.cbOption.setBackgroundResource(R.drawable.radio_gray);
+            holder.binding.choiceCheck.setBackgroundResource(R.drawable.radio_gray);
         }
         // the answer is the option text followed by the id of its recordings
         String businessId;
         if (!TextUtils.isEmpty(answer) && answer.contains(option)) {
-            holder.binding.cbOption.setChecked(true);
-            holder.binding.rvContent.setVisibility(View.VISIBLE);
+            holder.binding.choiceCheck.setChecked(true);
+            holder.binding.listTwo.setVisibility(View.VISIBLE);
             // An empty tail means no id was saved in the answer, so the id kept on the bean is
             // reused, or a new one is made and stored there.
             if (TextUtils.isEmpty(answer.substring(answer.indexOf(option) + option.length()))) {
@@ -1802,8 +1802,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 onItemListener.onAnswerChanged(true);
             }
         } else {
-            holder.binding.cbOption.setChecked(false);
-            holder.binding.rvContent.setVisibility(View.GONE);
+            holder.binding.choiceCheck.setChecked(false);
+            holder.binding.listTwo.setVisibility(View.GONE);
             // Unselected options also get a stable id, so recordings made before selecting are
             // kept under it.
             if (bean.getValue() != null) {
@@ -1859,13 +1859,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }, businessId, "3");
         }
         audioAdapter.setBusinessId(businessId);
-        holder.binding.cbOption.setOnClickListener(new View.OnClickListener() {
+        holder.binding.choiceCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
                     return;
                 }
-                if (holder.binding.cbOption.isChecked()) {
+                if (holder.binding.choiceCheck.isChecked()) {
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(true);
                     }
@@ -1882,11 +1882,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     notifyDataSetChanged();
                 } else if (audioList.size() > 0) {
                     // an option with recordings stays selected
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
-                    holder.binding.cbOption.setChecked(true);
+                    holder.binding.listTwo.setVisibility(View.VISIBLE);
+                    holder.binding.choiceCheck.setChecked(true);
                 } else {
-                    holder.binding.cbOption.setChecked(false);
-                    holder.binding.rvContent.setVisibility(View.GONE);
+                    holder.binding.choiceCheck.setChecked(false);
+                    holder.binding.listTwo.setVisibility(View.GONE);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
@@ -1899,39 +1899,39 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         boolean[] playStates = new boolean[2];
         boolean[] recordStates = new boolean[3];
         File[] files = new File[1];
-        holder.binding.ivRecord.setOnClickListener(view -> recordSingleChoiceAudio(businessId, audioList, recordStates,
+        holder.binding.iconImage.setOnClickListener(view -> recordSingleChoiceAudio(businessId, audioList, recordStates,
                 playStates, option, audioAdapter, files, view));
-        holder.binding.rvAudio.setLayoutManager(new LinearLayoutManager(activity));
-        holder.binding.rvAudio.setAdapter(audioAdapter);
+        holder.binding.listOne.setLayoutManager(new LinearLayoutManager(activity));
+        holder.binding.listOne.setAdapter(audioAdapter);
     }
 
     public final void bindRadio(RadioHolder holder, AnswerMapListBean bean) {
         String option = (String) bean.getOption();
-        holder.binding.tvOption.setText(option);
+        holder.binding.titleText.setText(option);
         if (!TextUtils.isEmpty(option) && option.equals(answer)) {
-            holder.binding.rbOption.setChecked(true);
+            holder.binding.radioButton.setChecked(true);
             if (checkRequired) {
                 onItemListener.onAnswerChanged(true);
             }
             ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
             if (children != null) {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
-                holder.binding.rvContent.setLayoutManager(manager);
+                holder.binding.optionList.setLayoutManager(manager);
                 SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode,
                         audioMap, false);
-                holder.binding.rvContent.setAdapter(contentAdapter);
-                holder.binding.rvContent.setVisibility(View.VISIBLE);
+                holder.binding.optionList.setAdapter(contentAdapter);
+                holder.binding.optionList.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.rvContent.setVisibility(View.GONE);
+                holder.binding.optionList.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.rbOption.setChecked(false);
-            holder.binding.rvContent.setVisibility(View.GONE);
+            holder.binding.radioButton.setChecked(false);
+            holder.binding.optionList.setVisibility(View.GONE);
         }
         if (editMode == 0) {
-            holder.binding.rbOption.setBackgroundResource(R.drawable.radio_gray);
+            holder.binding.radioButton.setBackgroundResource(R.drawable.radio_gray);
         }
-        holder.binding.layoutRadio.setOnClickListener(new View.OnClickListener() {
+        holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
@@ -1942,16 +1942,16 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         && answer.substring(answer.indexOf(activity.getString(R.string.arrow))).length() > 3) {
                     return;
                 }
-                if (holder.binding.rbOption.isChecked()) {
-                    holder.binding.rbOption.setChecked(false);
+                if (holder.binding.radioButton.isChecked()) {
+                    holder.binding.radioButton.setChecked(false);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
                     answer = "";
                     item.setAnswer(answer);
-                    holder.binding.rvContent.setVisibility(View.GONE);
+                    holder.binding.optionList.setVisibility(View.GONE);
                 } else {
-                    holder.binding.rbOption.setChecked(true);
+                    holder.binding.radioButton.setChecked(true);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(true);
                     }
@@ -1966,35 +1966,35 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
     public final void bindDate(DateHolder holder, ArrayList<AnswerMapListBean> list) {
         if (!TextUtils.isEmpty(answer)) {
-            holder.binding.tvDate.setText(answer);
-            holder.binding.ivClear.setVisibility(View.VISIBLE);
+            holder.binding.titleText.setText(answer);
+            holder.binding.icon.setVisibility(View.VISIBLE);
             if (checkRequired) {
                 onItemListener.onAnswerChanged(true);
             }
-            holder.binding.rvContent.setVisibility(View.VISIBLE);
+            holder.binding.dateList.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.ivClear.setVisibility(View.GONE);
-            holder.binding.rvContent.setVisibility(View.GONE);
+            holder.binding.icon.setVisibility(View.GONE);
+            holder.binding.dateList.setVisibility(View.GONE);
         }
         if (list != null && list.size() > 0 && list.get(0).getTemplateContentList() != null) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(manager);
+            holder.binding.dateList.setLayoutManager(manager);
             SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, list.get(0).getTemplateContentList(),
                     baseVo, editMode, audioMap, false);
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.dateList.setAdapter(contentAdapter);
         }
-        holder.binding.ivClear.setOnClickListener(new View.OnClickListener() {
+        holder.binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (BaseActivity.isValidClick() && editMode != 0) {
-                    if (TextUtils.isEmpty(holder.binding.tvDate.getText())) {
+                    if (TextUtils.isEmpty(holder.binding.titleText.getText())) {
                         DateSelectDialog dialog = new DateSelectDialog(activity,
                                 activity.getResources().getString(R.string.choose_pre_date_2), null);
                         dialog.setOnDateSelectListener(new DateSelectDialog.OnDateSelectListener() {
                             @Override
                             public void onSelect(String date) {
                                 answer = date;
-                                holder.binding.tvDate.setText(date);
+                                holder.binding.titleText.setText(date);
                                 item.setAnswer(date);
                                 if (checkRequired) {
                                     onItemListener.onAnswerChanged(true);
@@ -2004,7 +2004,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         dialog.show();
                     } else {
                         answer = "";
-                        holder.binding.tvDate.setText(answer);
+                        holder.binding.titleText.setText(answer);
                         item.setAnswer(answer);
                         if (checkRequired) {
                             onItemListener.onAnswerChanged(false);
@@ -2014,15 +2014,15 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }
         });
-        holder.binding.tvDate.addTextChangedListener(new TextWatcher() {
+        holder.binding.titleText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    holder.binding.rvContent.setVisibility(View.GONE);
-                    holder.binding.ivClear.setVisibility(View.GONE);
+                    holder.binding.dateList.setVisibility(View.GONE);
+                    holder.binding.icon.setVisibility(View.GONE);
                 } else {
-                    holder.binding.ivClear.setVisibility(View.VISIBLE);
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.icon.setVisibility(View.VISIBLE);
+                    holder.binding.dateList.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -2032,18 +2032,18 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        holder.binding.tvDate.setOnClickListener(new View.OnClickListener() {
+        holder.binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (BaseActivity.isValidClick() && editMode != 0) {
                     DateSelectDialog dialog = new DateSelectDialog(activity,
                             activity.getResources().getString(R.string.choose_pre_date_2),
-                            holder.binding.tvDate.getText().toString());
+                            holder.binding.titleText.getText().toString());
                     dialog.setOnDateSelectListener(new DateSelectDialog.OnDateSelectListener() {
                         @Override
                         public void onSelect(String date) {
                             answer = date;
-                            holder.binding.tvDate.setText(date);
+                            holder.binding.titleText.setText(date);
                             item.setAnswer(date);
                             if (checkRequired && !TextUtils.isEmpty(answer)) {
                                 onItemListener.onAnswerChanged(true);
@@ -2068,7 +2068,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             // image is used.
             PopulationVo population = gson.fromJson(answer, PopulationVo.class);
             if (population != null) {
-                holder.binding.layoutDoc.setOnClickListener(new View.OnClickListener() {
+                holder.binding.container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         BaseActivity.clickRecords.add(new ClickVo(32, population.getFrontPageId(),
@@ -2080,14 +2080,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 if (!TextUtils.isEmpty(population.getHeadUrl())) {
                     Glide.with(activity).load(population.getHeadUrl())
                             .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(activity, 5.0F))))
-                            .into(holder.binding.ivCover);
+                            .into(holder.binding.avatarView);
                 } else {
                     Glide.with(activity).load(R.mipmap.default_img)
                             .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(activity, 5.0F))))
-                            .into(holder.binding.ivCover);
+                            .into(holder.binding.avatarView);
                 }
-                holder.binding.tvTitle.setText(population.getFirstTitle());
-                holder.binding.tvRemark.setText(population.getRemark());
+                holder.binding.infoText.setText(population.getFirstTitle());
+                holder.binding.nameText.setText(population.getRemark());
             }
         }
     }
@@ -2238,8 +2238,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     LinearLayoutManager manager = new LinearLayoutManager(activity);
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     ExampleImageAdapter imageAdapter = new ExampleImageAdapter(activity, list);
-                    holder.binding.rvImage.setLayoutManager(manager);
-                    holder.binding.rvImage.setAdapter(imageAdapter);
+                    holder.binding.recyclerView.setLayoutManager(manager);
+                    holder.binding.recyclerView.setAdapter(imageAdapter);
                 }
             }, answer, "mp");
         }
@@ -2253,11 +2253,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 false);
         if (children != null) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(manager);
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.answersList.setLayoutManager(manager);
+            holder.binding.answersList.setAdapter(contentAdapter);
         }
         if (option.contains(activity.getString(R.string.arrow))) {
-            holder.binding.tvOption.setText(option.substring(0, option.indexOf(activity.getString(R.string.arrow))));
+            holder.binding.labelText.setText(option.substring(0, option.indexOf(activity.getString(R.string.arrow))));
         }
         boolean empty = TextUtils.isEmpty(answer);
         ArrayList audios = null;
@@ -2268,8 +2268,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 if (part.contains(option)) {
                     answers.put(position, part);
                     businessId = part.substring(part.indexOf(option) + option.length());
-                    holder.binding.cbOption.setChecked(true);
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.checkBox.setChecked(true);
+                    holder.binding.answersList.setVisibility(View.VISIBLE);
                     if (checkRequired) {
                         checkedStates.put(position, Boolean.TRUE);
                         onItemListener.onAnswerChanged(true);
@@ -2300,7 +2300,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         } else {
             needLoad = false;
         }
-        holder.binding.cbOption.setOnClickListener(new View.OnClickListener() {
+        holder.binding.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
@@ -2310,16 +2310,16 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 // above whenever audioMap is not null.
                 if (audioMap != null && audioMap.get(recordId).size() > 0) {
                     // an option with recordings stays selected
-                    holder.binding.cbOption.setChecked(true);
+                    holder.binding.checkBox.setChecked(true);
                 } else {
-                    boolean checked = holder.binding.cbOption.isChecked();
+                    boolean checked = holder.binding.checkBox.isChecked();
                     if (checked) {
-                        holder.binding.rvContent.setVisibility(View.VISIBLE);
+                        holder.binding.answersList.setVisibility(View.VISIBLE);
                         // A checked option is stored with its id, matching the "option + id" form
                         // that is parsed back on bind.
                         answers.put(position, option + recordId);
                     } else {
-                        holder.binding.rvContent.setVisibility(View.GONE);
+                        holder.binding.answersList.setVisibility(View.GONE);
                         answers.put(position, "");
                         // Clearing the value means a new id is made on the next bind if the option
                         // has no recordings.
@@ -2399,30 +2399,30 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         boolean[] playStates = new boolean[2];
         boolean[] recordStates = new boolean[3];
         File[] files = new File[1];
-        holder.binding.ivRecord.setOnClickListener(new MultiChoiceRecordClickListener(this, recordId, audioList,
+        holder.binding.iconImage.setOnClickListener(new MultiChoiceRecordClickListener(this, recordId, audioList,
                 recordStates, playStates, position, option, audioAdapter, files));
-        holder.binding.rvAudio.setLayoutManager(new LinearLayoutManager(activity));
-        holder.binding.rvAudio.setAdapter(audioAdapter);
+        holder.binding.optionsList.setLayoutManager(new LinearLayoutManager(activity));
+        holder.binding.optionsList.setAdapter(audioAdapter);
     }
 
     public final void bindCheckBox(CheckBoxHolder holder, AnswerMapListBean bean, int position) {
         String option = (String) bean.getOption();
-        holder.binding.tvOption.setText(option);
+        holder.binding.textView.setText(option);
         ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
         if (children != null) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(manager);
+            holder.binding.recyclerView.setLayoutManager(manager);
             SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode, audioMap,
                     false);
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.recyclerView.setAdapter(contentAdapter);
         }
         checkedStates.put(position, Boolean.FALSE);
         if (!TextUtils.isEmpty(answer)) {
             String[] parts = answer.split(";");
             for (String part : parts) {
                 if (option.equals(part)) {
-                    holder.binding.cbOption.setChecked(true);
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.checkBox.setChecked(true);
+                    holder.binding.recyclerView.setVisibility(View.VISIBLE);
                     if (checkRequired) {
                         checkedStates.put(position, Boolean.TRUE);
                         onItemListener.onAnswerChanged(true);
@@ -2430,27 +2430,27 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }
         }
-        if (holder.binding.cbOption.isChecked()) {
+        if (holder.binding.checkBox.isChecked()) {
             answers.put(position, option);
         } else {
             answers.put(position, "");
         }
         if (editMode == 0) {
-            holder.binding.cbOption.setBackgroundResource(R.drawable.checkbox_gary);
+            holder.binding.checkBox.setBackgroundResource(R.drawable.checkbox_gary);
         }
-        holder.binding.layoutCheck.setOnClickListener(new View.OnClickListener() {
+        holder.binding.constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
                     return;
                 }
-                boolean checked = !holder.binding.cbOption.isChecked();
-                holder.binding.cbOption.setChecked(checked);
+                boolean checked = !holder.binding.checkBox.isChecked();
+                holder.binding.checkBox.setChecked(checked);
                 if (checked) {
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.recyclerView.setVisibility(View.VISIBLE);
                     answers.put(position, option);
                 } else {
-                    holder.binding.rvContent.setVisibility(View.GONE);
+                    holder.binding.recyclerView.setVisibility(View.GONE);
                     answers.put(position, "");
                 }
                 if (answerBuilder == null) {
@@ -2511,23 +2511,23 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }, answer, "mp");
         }
-        holder.binding.rvPaint.setLayoutManager(manager);
-        holder.binding.rvPaint.setAdapter(paintAdapter);
+        holder.binding.secondList.setLayoutManager(manager);
+        holder.binding.secondList.setAdapter(paintAdapter);
         ArrayList<AnswerMapListBean> list = answerList;
         if (list != null) {
             ArrayList<TemplateItemVo> children = list.get(position).getTemplateContentList();
             if (children != null) {
                 LinearLayoutManager contentManager = new LinearLayoutManager(activity);
-                holder.binding.rvContent.setLayoutManager(contentManager);
+                holder.binding.firstList.setLayoutManager(contentManager);
                 SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode,
                         audioMap, false);
-                holder.binding.rvContent.setAdapter(contentAdapter);
+                holder.binding.firstList.setAdapter(contentAdapter);
                 if (children.size() > 0) {
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.firstList.setVisibility(View.VISIBLE);
                 }
             }
         }
-        holder.binding.ivPaint.setOnClickListener(new View.OnClickListener() {
+        holder.binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
@@ -2604,13 +2604,13 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(true);
                     }
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.firstList.setVisibility(View.VISIBLE);
                 } else {
                     item.setAnswer("");
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
-                    holder.binding.rvContent.setVisibility(View.GONE);
+                    holder.binding.firstList.setVisibility(View.GONE);
                 }
             }
         });
@@ -2681,7 +2681,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         NumberAdapter numberAdapter = new NumberAdapter(activity, chars, numbers, editMode);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        holder.binding.rvNumber.setLayoutManager(manager);
+        holder.binding.recyclerView.setLayoutManager(manager);
         int stars = starCount;
         numberAdapter.setOnNumberChangeListener(new NumberAdapter.OnNumberChangeListener() {
             @Override
@@ -2743,7 +2743,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }
         });
-        holder.binding.rvNumber.setAdapter(numberAdapter);
+        holder.binding.recyclerView.setAdapter(numberAdapter);
     }
 
     public final void bindPhotoMemo(PhotoMemoHolder holder, AnswerMapListBean bean) {
@@ -2767,17 +2767,17 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         onItemListener.onAnswerChanged(true);
                     }
                     if (list.size() > 0) {
-                        holder.binding.rvPhoto.setVisibility(View.VISIBLE);
-                        holder.binding.rvContent.setVisibility(View.VISIBLE);
+                        holder.binding.recyclerSecond.setVisibility(View.VISIBLE);
+                        holder.binding.recyclerFirst.setVisibility(View.VISIBLE);
                     } else {
-                        holder.binding.rvPhoto.setVisibility(View.GONE);
-                        holder.binding.rvContent.setVisibility(View.GONE);
+                        holder.binding.recyclerSecond.setVisibility(View.GONE);
+                        holder.binding.recyclerFirst.setVisibility(View.GONE);
                     }
                 }
             }, answer, "mp");
         }
-        holder.binding.rvPhoto.setLayoutManager(manager);
-        holder.binding.rvPhoto.setAdapter(photoAdapter);
+        holder.binding.recyclerSecond.setLayoutManager(manager);
+        holder.binding.recyclerSecond.setAdapter(photoAdapter);
         ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
         if (children == null) {
             children = new ArrayList<>();
@@ -2785,20 +2785,20 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         }
         SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode, audioMap,
                 false);
-        holder.binding.rvContent.setLayoutManager(new LinearLayoutManager(activity));
-        holder.binding.rvContent.setAdapter(contentAdapter);
+        holder.binding.recyclerFirst.setLayoutManager(new LinearLayoutManager(activity));
+        holder.binding.recyclerFirst.setAdapter(contentAdapter);
         photoAdapter.setOnChangeListener(new PhotoMemoAdapter.OnChangeListener() {
             @Override
             public void onChanged(boolean hasFile) {
                 if (hasFile) {
                     item.setAnswer(answer);
-                    holder.binding.rvContent.setVisibility(View.VISIBLE);
+                    holder.binding.recyclerFirst.setVisibility(View.VISIBLE);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(true);
                     }
                 } else {
                     item.setAnswer("");
-                    holder.binding.rvContent.setVisibility(View.GONE);
+                    holder.binding.recyclerFirst.setVisibility(View.GONE);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
@@ -2810,40 +2810,40 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     public final void bindRadioEdit(RadioEditHolder holder, AnswerMapListBean bean, int position) {
         String option = (String) bean.getOption();
         if (option.contains(activity.getString(R.string.underline))) {
-            holder.binding.tvPrefix.setText(option.substring(0, option.indexOf(activity.getString(R.string.underline))));
-            holder.binding.tvSuffix.setText(option.substring(option.lastIndexOf(activity.getString(R.string.underline)) + 3));
+            holder.binding.tvFirst.setText(option.substring(0, option.indexOf(activity.getString(R.string.underline))));
+            holder.binding.tvSecond.setText(option.substring(option.lastIndexOf(activity.getString(R.string.underline)) + 3));
         }
         if (editMode == 0) {
-            holder.binding.rbOption.setBackgroundResource(R.drawable.radio_gray);
-            holder.binding.etValue.setEnabled(false);
+            holder.binding.radioButton.setBackgroundResource(R.drawable.radio_gray);
+            holder.binding.editText.setEnabled(false);
         }
         if (!TextUtils.isEmpty(answer) && answer.contains(":")
                 && answer.substring(0, answer.indexOf(":") + 1).equals(option.replace("___", ""))) {
-            holder.binding.rbOption.setChecked(true);
-            holder.binding.etValue.requestFocus();
+            holder.binding.radioButton.setChecked(true);
+            holder.binding.editText.requestFocus();
             if (checkRequired) {
                 onItemListener.onAnswerChanged(true);
             }
             ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
             if (children != null) {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
-                holder.binding.rvContent.setLayoutManager(manager);
+                holder.binding.recyclerView.setLayoutManager(manager);
                 SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, children, baseVo, editMode,
                         audioMap, false);
-                holder.binding.rvContent.setAdapter(contentAdapter);
-                holder.binding.rvContent.setVisibility(View.VISIBLE);
+                holder.binding.recyclerView.setAdapter(contentAdapter);
+                holder.binding.recyclerView.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.rvContent.setVisibility(View.GONE);
+                holder.binding.recyclerView.setVisibility(View.GONE);
             }
-            holder.binding.etValue.setText((String) bean.getValue());
-            holder.binding.etValue.addTextChangedListener(new TextWatcher() {
+            holder.binding.editText.setText((String) bean.getValue());
+            holder.binding.editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    if (holder.binding.rbOption.isChecked()) {
-                        bean.setValue(holder.binding.etValue.getText().toString());
+                    if (holder.binding.radioButton.isChecked()) {
+                        bean.setValue(holder.binding.editText.getText().toString());
                         // The answer is the option with the typed value put in place of the
                         // placeholder. For example, "Other:___" with "abc" gives "Other:abc".
-                        answer = ((String) bean.getOption()).replace("___", holder.binding.etValue.getText().toString());
+                        answer = ((String) bean.getOption()).replace("___", holder.binding.editText.getText().toString());
                         item.setAnswer(answer);
                     } else {
                         bean.setValue(null);
@@ -2857,12 +2857,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
             });
         } else {
-            holder.binding.rbOption.setChecked(false);
-            holder.binding.rvContent.setVisibility(View.GONE);
-            holder.binding.etValue.setText("");
+            holder.binding.radioButton.setChecked(false);
+            holder.binding.recyclerView.setVisibility(View.GONE);
+            holder.binding.editText.setText("");
             bean.setValue(null);
         }
-        holder.binding.layoutRadio.setOnClickListener(new View.OnClickListener() {
+        holder.binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
@@ -2873,23 +2873,23 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         && answer.substring(answer.indexOf(activity.getString(R.string.arrow))).length() > 3) {
                     return;
                 }
-                if (holder.binding.rbOption.isChecked()) {
-                    holder.binding.rbOption.setChecked(false);
+                if (holder.binding.radioButton.isChecked()) {
+                    holder.binding.radioButton.setChecked(false);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
                     answer = "";
                     item.setAnswer(answer);
-                    holder.binding.rvContent.setVisibility(View.GONE);
-                    holder.binding.etValue.setText("");
+                    holder.binding.recyclerView.setVisibility(View.GONE);
+                    holder.binding.editText.setText("");
                     bean.setValue(null);
                 } else {
-                    holder.binding.rbOption.setChecked(true);
+                    holder.binding.radioButton.setChecked(true);
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(true);
                     }
-                    bean.setValue(holder.binding.etValue.getText().toString());
-                    answer = ((String) bean.getOption()).replace("___", holder.binding.etValue.getText().toString());
+                    bean.setValue(holder.binding.editText.getText().toString());
+                    answer = ((String) bean.getOption()).replace("___", holder.binding.editText.getText().toString());
                     item.setAnswer(answer);
                     notifyDataSetChanged();
                 }
@@ -2902,7 +2902,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
         if (children != null && children.size() > 0) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
-            holder.binding.rvContent.setLayoutManager(manager);
+            holder.binding.recyclerView.setLayoutManager(manager);
             SubTemplateAdapter contentAdapter = new SubTemplateAdapter(activity, bean.getTemplateContentList(), baseVo,
                     editMode, audioMap, checkRequired);
             contentAdapter.setLevel(2);
@@ -2917,12 +2917,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     }
                 }
             });
-            holder.binding.rvContent.setAdapter(contentAdapter);
+            holder.binding.recyclerView.setAdapter(contentAdapter);
         }
     }
 
     public final void bindScore(ScoreHolder holder, int scoreType) {
-        holder.binding.tvGetScore.setOnClickListener(new View.OnClickListener() {
+        holder.binding.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (editMode == 0) {
@@ -2975,7 +2975,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         return;
                     }
                 }
-                holder.binding.tvScore.setText("");
+                holder.binding.scoreText.setText("");
                 ToastUtil.show(activity, activity.getString(R.string.no_score));
                 activity.loadingDialog.dismiss();
             }
@@ -2988,17 +2988,17 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             // instead of showing raw text.
             if (scoreType == 1) {
                 try {
-                    holder.binding.tvScore.setText(activity.getString(R.string.score_s, "" + Float.parseFloat(answer)));
-                    holder.binding.tvScore.setVisibility(View.VISIBLE);
+                    holder.binding.scoreText.setText(activity.getString(R.string.score_s, "" + Float.parseFloat(answer)));
+                    holder.binding.scoreText.setVisibility(View.VISIBLE);
                 } catch (NumberFormatException e) {
-                    holder.binding.tvScore.setVisibility(View.GONE);
+                    holder.binding.scoreText.setVisibility(View.GONE);
                 }
             } else {
-                holder.binding.tvScore.setText(answer);
-                holder.binding.tvScore.setVisibility(View.VISIBLE);
+                holder.binding.scoreText.setText(answer);
+                holder.binding.scoreText.setVisibility(View.VISIBLE);
             }
         } else {
-            holder.binding.tvScore.setVisibility(View.GONE);
+            holder.binding.scoreText.setVisibility(View.GONE);
         }
     }
 
@@ -3187,9 +3187,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public static class MultiChoiceAudioHolder extends BaseHolder {
-        public ItemMultiChoiceRadioBinding binding;
+        public MultiChoiceRadioItemBinding binding;
 
-        public MultiChoiceAudioHolder(ItemMultiChoiceRadioBinding binding) {
+        public MultiChoiceAudioHolder(MultiChoiceRadioItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -3223,27 +3223,27 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public static class TwoLevelHolder extends BaseHolder {
-        public ItemTemplateTwoBinding binding;
+        public TemplateTwoBinding binding;
 
-        public TwoLevelHolder(ItemTemplateTwoBinding binding) {
+        public TwoLevelHolder(TemplateTwoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public static class SpinnerHolder extends BaseHolder {
-        public ItemTemplateSonSpinnerBinding binding;
+        public TemplateSonSpinnerItemBinding binding;
 
-        public SpinnerHolder(ItemTemplateSonSpinnerBinding binding) {
+        public SpinnerHolder(TemplateSonSpinnerItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public static class NumberHolder extends BaseHolder {
-        public ItemTemplateNumBinding binding;
+        public TemplateNumItemBinding binding;
 
-        public NumberHolder(ItemTemplateNumBinding binding) {
+        public NumberHolder(TemplateNumItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -3295,18 +3295,18 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public static class ImageExampleHolder extends BaseHolder {
-        public ItemTemplateSonImgExampleBinding binding;
+        public ItemTemplateSonImgBinding binding;
 
-        public ImageExampleHolder(ItemTemplateSonImgExampleBinding binding) {
+        public ImageExampleHolder(ItemTemplateSonImgBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public static class VideoHolder extends BaseHolder {
-        public ItemTemplateSonPhotoBinding binding;
+        public TemplateSonPhotoBinding binding;
 
-        public VideoHolder(ItemTemplateSonPhotoBinding binding) {
+        public VideoHolder(TemplateSonPhotoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -3322,9 +3322,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public static class PhotoMemoHolder extends BaseHolder {
-        public ItemTemplateSonPhotoMemoBinding binding;
+        public PhotoMemoItemBinding binding;
 
-        public PhotoMemoHolder(ItemTemplateSonPhotoMemoBinding binding) {
+        public PhotoMemoHolder(PhotoMemoItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -3361,9 +3361,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public static class CheckEditHolder extends BaseHolder {
-        public ItemTemplateSonCheckEditBinding binding;
+        public TemplateSonCheckEditItemBinding binding;
 
-        public CheckEditHolder(ItemTemplateSonCheckEditBinding binding) {
+        public CheckEditHolder(TemplateSonCheckEditItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
