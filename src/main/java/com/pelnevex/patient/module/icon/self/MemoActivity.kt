@@ -25,6 +25,7 @@ import com.pelnevex.patient.https.api.MediaApi
 import com.pelnevex.patient.https.api.QuestionApi
 import com.pelnevex.patient.https.api.TemplateApi
 import com.pelnevex.patient.https.htttpUtils.RxHelper
+import com.pelnevex.patient.https.htttpUtils.BaseResult
 import com.pelnevex.patient.https.htttpUtils.RxService
 import com.pelnevex.patient.module.person.ChangeInfoActivity
 import com.pelnevex.patient.record.RecordManager
@@ -143,7 +144,7 @@ class MemoActivity : BaseActivity() {
         // This registration is undone in onDestroy. Without that, the bus would keep the activity
         // alive.
         EventBus.getDefault().register(this)
-        PermissionHelper().request(
+        PermissionHelper().requestPermissions(
             this,
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO
@@ -158,8 +159,8 @@ class MemoActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        ImmersionBar.r3(this).U2(true).r1(true)
-            .Y2(mBinding.toolbar.layoutTitle).b1()
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true)
+            .titleBar(mBinding.toolbar.layoutRoot).init()
     }
 
     override fun onResume() {
@@ -169,7 +170,7 @@ class MemoActivity : BaseActivity() {
         if (TextUtils.isEmpty(BaseApplication.getInstance().getUserInfo().birthday)) {
             val dialog = CommonDialog(this, this.getString(R.string.finish_info), this.getString(R.string.ok))
             dialog.setCancelable(false)
-            dialog.setOnResultListener { confirmed -> onInfoDialogResult(dialog, confirmed) }
+            dialog.setCallback { confirmed -> onInfoDialogResult(dialog, confirmed) }
             dialog.show()
         }
         // The jump waits 500 ms, presumably until the calendar can scroll. initialDate is cleared
@@ -227,8 +228,8 @@ class MemoActivity : BaseActivity() {
         EventBus.getDefault().unregister(this)
         ProgressTicker.stopMain()
         val player = AudioPlayer2.getInstance()
-        player.setListener(null)
-        player.reset()
+        player.setProgressListener(null)
+        player.release()
         FileSelector.getInstance().release()
         AudioRepository.release()
         RecordManager.getInstance().setListener(null)
@@ -242,7 +243,7 @@ class MemoActivity : BaseActivity() {
     /** 打开编辑页 */
     @Subscribe
     fun onEvent(event: MemoOpenEditActivityEvent) {
-        DebugLog.log("备忘录-onEvent()-$event")
+        DebugLog.debug("备忘录-onEvent()-$event")
         // Nothing happens when the selected date has no cached entry.
         val vo = selfTalkByDate[selectedDate] ?: return
         MemoEditActivity.start(this, vo)
@@ -268,12 +269,12 @@ class MemoActivity : BaseActivity() {
      *──────────────────────────────────────────*/
 
     private fun initTitleBar() {
-        mBinding.toolbar.titleView.text = getString(R.string.notes)
-        mBinding.toolbar.rightText.visibility = View.VISIBLE
-        mBinding.toolbar.rightText.text = getString(R.string.memo_record_history)
-        mBinding.toolbar.rightText.setTextColor(getColor(R.color.color_text_thirdly_hint))
-        mBinding.toolbar.rightText.setOnClickListener { view -> onHistoryClick(view) }
-        mBinding.toolbar.backButton.setOnClickListener { view -> onBackClick(view) }
+        mBinding.toolbar.textTitle.text = getString(R.string.notes)
+        mBinding.toolbar.textRight.visibility = View.VISIBLE
+        mBinding.toolbar.textRight.text = getString(R.string.memo_record_history)
+        mBinding.toolbar.textRight.setTextColor(getColor(R.color.color_text_thirdly_hint))
+        mBinding.toolbar.textRight.setOnClickListener { view -> onHistoryClick(view) }
+        mBinding.toolbar.imageBack.setOnClickListener { view -> onBackClick(view) }
     }
 
     private fun onBackClick(view: View) {
@@ -304,7 +305,7 @@ class MemoActivity : BaseActivity() {
         mBinding.calendarView.setOnCalendarSelectListener(CalendarSelectListener())
         mBinding.calendarView.setOnMonthChangeListener { year, month -> onMonthChanged(year, month) }
         mBinding.calendarView.setOnCalendarInterceptListener(CalendarInterceptor())
-        mBinding.textToday.setOnClickListener { scrollToToday() }
+        mBinding.textMonth.setOnClickListener { scrollToToday() }
     }
 
     /** 延迟 300ms 后日历回到今天 */
@@ -369,7 +370,7 @@ class MemoActivity : BaseActivity() {
                     }
                     val media = result[0]
                     // Only the first picked image is passed on, matching setMaxSelectNum(1).
-                    val path = ImagePicker.getPath(this@MemoActivity, Uri.parse(media.realPath))
+                    val path = ImagePicker.getFilePathFromUri(this@MemoActivity, Uri.parse(media.realPath))
                     val vo = selfTalkByDate[selectedDate] ?: SelfTalkVo().apply {
                         setList(TemplateHelper.newTemplateList() as ArrayList<TemplateItemVo>)
                     }
@@ -433,14 +434,14 @@ class MemoActivity : BaseActivity() {
 
     /** 加载月视图标记数据 */
     private fun loadMonth(monthKey: String) {
-        disposables.d(
+        disposables.add(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .getSelfTalkMonth(
                     BaseApplication.getInstance().getUserInfo().patientOrgId,
                     PreferenceHelper.getInstance().getString("patient_id"),
                     monthKey
-                ).r0(RxHelper.handleResult<ArrayList<String>>())
-                .E5({ result ->
+                ).compose(RxHelper.handleResult<BaseResult<ArrayList<String>>>())
+                .subscribe({ result ->
                     progressDialog.dismiss()
                     // Results are applied only when msgCode is "2007". Any other code changes
                     // nothing and shows no message.
@@ -493,14 +494,14 @@ class MemoActivity : BaseActivity() {
     private fun loadSelfTalkDetail(date: String) {
         // The list is cleared first so that the previous day's items are not shown while loading.
         templateAdapter.setItems(null)
-        disposables.d(
+        disposables.add(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .getSelfTalkDetail(
                     BaseApplication.getInstance().getUserInfo().patientOrgId,
                     PreferenceHelper.getInstance().getString("patient_id"),
                     date
-                ).r0(RxHelper.handleResult<SelfTalkVo>())
-                .E5({ result ->
+                ).compose(RxHelper.handleResult<BaseResult<SelfTalkVo>>())
+                .subscribe({ result ->
                     progressDialog.dismiss()
                     if ("2007" == result.msgCode) {
                         val data = result.data
@@ -587,17 +588,17 @@ class MemoActivity : BaseActivity() {
             callback()
             return
         }
-        DebugLog.log("备忘录-准备清空问卷")
+        DebugLog.debug("备忘录-准备清空问卷")
         // An entry that has a dailyId exists on the server, so it is emptied and then deleted
         // there. Without a dailyId, only the local template list is reset.
         if (!TextUtils.isEmpty(vo.dailyId)) {
             progressDialog.show()
             submitSelfTalk(vo)
-            disposables.d(
+            disposables.add(
                 RxService.createApi<MediaApi>(MediaApi::class.java)
                     .deleteSelfTalk(vo.getDailyId())
-                    .r0(RxHelper.handleResult<String>())
-                    .E5({ result ->
+                    .compose(RxHelper.handleResult<BaseResult<String>>())
+                    .subscribe({ result ->
                         progressDialog.dismiss()
                         if ("2007" == result.msgCode) {
                             // After a successful delete, the dailyId is removed so that the next
@@ -638,7 +639,7 @@ class MemoActivity : BaseActivity() {
 
     /** 保存备忘内容到服务端 */
     private fun saveSelfTalk(vo: SelfTalkVo, refreshTemplate: Boolean = true) {
-        disposables.d(
+        disposables.add(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .addSelfTalk(
                     vo.dailyId,
@@ -647,8 +648,8 @@ class MemoActivity : BaseActivity() {
                     vo.readTime,
                     Gson().toJson(vo.list),
                     "1"
-                ).r0(RxHelper.handleResult<SelfTalkVo>())
-                .E5({ result ->
+                ).compose(RxHelper.handleResult<BaseResult<SelfTalkVo>>())
+                .subscribe({ result ->
                     if ("2007" == result.msgCode) {
                         progressDialog.dismiss()
                         val data = result.data
@@ -686,8 +687,8 @@ class MemoActivity : BaseActivity() {
                 vo.readTime,
                 "",
                 ""
-            ).r0(RxHelper.handleResult<String>())
-            .E5({ _ -> progressDialog.dismiss() }, { _ ->
+            ).compose(RxHelper.handleResult<BaseResult<String>>())
+            .subscribe({ _ -> progressDialog.dismiss() }, { _ ->
                 progressDialog.dismiss()
                 ToastUtil.show(getString(R.string.network_error))
             })
@@ -696,15 +697,15 @@ class MemoActivity : BaseActivity() {
     /** 获取 AI 分析结果并显示建议 */
     private fun fetchAiResult() {
         val vo = selfTalkByDate[selectedDate] ?: return
-        disposables.d(
+        disposables.add(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .getSelfTalkAiResult(
                     vo.dailyId,
                     BaseApplication.getInstance().getUserInfo().patientOrgId,
                     PreferenceHelper.getInstance().getString("patient_id"),
                     vo.readInfo
-                ).r0(RxHelper.handleResult<Map<String, String>>())
-                .E5({ result ->
+                ).compose(RxHelper.handleResult<BaseResult<Map<String, String>>>())
+                .subscribe({ result ->
                     if ("2007" == result.msgCode) {
                         val data = result.data
                         // An empty or null map hides the suggestion row and caches an empty map.
@@ -809,9 +810,9 @@ class MemoActivity : BaseActivity() {
             fileUrl = file.absolutePath
             setNeedUpload(true)
         }
-        DebugLog.log("备忘录-语音识别-文件地址：" + audioVo.fileUrl)
-        DebugLog.log("备忘录-语音识别-识别内容：" + audioVo.text)
-        DebugLog.log("备忘录-语音识别-准备上传语音")
+        DebugLog.debug("备忘录-语音识别-文件地址：" + audioVo.fileUrl)
+        DebugLog.debug("备忘录-语音识别-识别内容：" + audioVo.text)
+        DebugLog.debug("备忘录-语音识别-准备上传语音")
         uploadAudio(audioVo) {
             templateAdapter.notifyDataSetChanged()
             saveSelfTalk(vo)
@@ -829,7 +830,7 @@ class MemoActivity : BaseActivity() {
         val requestBody = audioFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The file is sent as the "files" multipart part under its own file name.
         val body = MultipartBody.Part.createFormData("files", audioFile.name, requestBody)
-        disposables.d(
+        disposables.add(
             RxService.createApi<TemplateApi>(TemplateApi::class.java)
                 .addAudioAndResult(
                     vo.getBusinessId(),
@@ -838,8 +839,8 @@ class MemoActivity : BaseActivity() {
                     vo.getFormDuration(),
                     vo.getText(),
                     body
-                ).r0(RxHelper.handleResult<ArrayList<AudioVo>>())
-                .E5({ result ->
+                ).compose(RxHelper.handleResult<BaseResult<ArrayList<AudioVo>>>())
+                .subscribe({ result ->
                     progressDialog.dismiss()
                     if ("2007" == result.msgCode) {
                         // Only the first returned audio entry is read. Its fileId and create_time
@@ -875,9 +876,9 @@ class MemoActivity : BaseActivity() {
             // The "today" shortcut is hidden only when the selected day equals the day the
             // calendar opened on.
             if (calendar.year == curYear && calendar.month == curMonth && calendar.day == curDay) {
-                mBinding.textToday.visibility = View.GONE
+                mBinding.textMonth.visibility = View.GONE
             } else {
-                mBinding.textToday.visibility = View.VISIBLE
+                mBinding.textMonth.visibility = View.VISIBLE
             }
             selectedYear = calendar.year
             selectedMonth = calendar.month
@@ -886,10 +887,10 @@ class MemoActivity : BaseActivity() {
             // leaves audio playing.
             if (date != selectedDate) {
                 val player = AudioPlayer2.getInstance()
-                if (player.isPlaying()) {
-                    player.pause()
+                if (player.isPlaying2()) {
+                    player.pauseAudio()
                 }
-                player.reset()
+                player.release()
             }
             selectedDate = date
             // Only dates whose start, less a 5000 ms margin, is earlier than now count as
@@ -966,11 +967,11 @@ class MemoActivity : BaseActivity() {
         // The socket address is fetched once and stored statically. Later instances skip the
         // request.
         if (TextUtils.isEmpty(BaseActivity.speechServerUrl)) {
-            disposables.d(
+            disposables.add(
                 RxService.createApi<QuestionApi>(QuestionApi::class.java)
                     .getSocket("aiSpeech")
-                    .r0(RxHelper.handleResult<String>())
-                    .E5({ result ->
+                    .compose(RxHelper.handleResult<BaseResult<String>>())
+                    .subscribe({ result ->
                         if ("2007" == result.msgCode) {
                             BaseActivity.speechServerUrl = result.data
                         }

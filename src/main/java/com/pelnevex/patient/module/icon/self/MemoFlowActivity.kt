@@ -18,6 +18,7 @@ import com.pelnevex.patient.R
 import com.pelnevex.patient.base.BaseApplication
 import com.pelnevex.patient.https.api.MediaApi
 import com.pelnevex.patient.https.htttpUtils.RxHelper
+import com.pelnevex.patient.https.htttpUtils.BaseResult
 import com.pelnevex.patient.https.htttpUtils.RxService
 import com.pelnevex.patient.vo.MemoFlowItemVo
 import com.pelnevex.patient.vo.MemoTargetVo
@@ -119,10 +120,10 @@ class MemoFlowActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this)
-            .U2(true)
-            .r1(true)
-            .Y2(mBinding.toolbar.flowList)
-            .b1()
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .titleBar(mBinding.toolbar.layoutRoot)
+            .init()
     }
 
     // 截取整个ScrollView内容为Bitmap
@@ -148,7 +149,7 @@ class MemoFlowActivity : BaseActivity() {
         val headerBitmap = headerStream.use { BitmapFactory.decodeStream(it) }
 
         //截图ScrollView
-        val contentBitmap = captureScrollView(mBinding.nestedScrollView)
+        val contentBitmap = captureScrollView(mBinding.scrollContainer)
 
         //从assets加载签名图
         val signatureStream = assets.open("image/img_self_memo_flow_share_footer.png")
@@ -230,7 +231,7 @@ class MemoFlowActivity : BaseActivity() {
                     PreferenceHelper.getInstance().getString("patient_id"),
                     date
                 )
-                .compose(RxHelper.handleResult<Map<String, List<MemoTargetVo>>>())
+                .compose(RxHelper.handleResult<BaseResult<Map<String, List<MemoTargetVo>>>>())
                 .subscribe(
                     { result ->
                         progressDialog.dismiss()
@@ -330,17 +331,17 @@ class MemoFlowActivity : BaseActivity() {
     }
 
     private fun setupTitleBar() {
-        mBinding.toolbar.titleText.text = getString(R.string.memo_flow)
-        mBinding.toolbar.emptyText.visibility = View.VISIBLE
-        mBinding.toolbar.emptyText.text = getString(R.string.share1)
-        mBinding.toolbar.emptyText.setTextColor(getColor(R.color.color_text_secondly))
-        mBinding.toolbar.emptyText.setOnClickListener {
+        mBinding.toolbar.textTitle.text = getString(R.string.memo_flow)
+        mBinding.toolbar.textRight.visibility = View.VISIBLE
+        mBinding.toolbar.textRight.text = getString(R.string.share1)
+        mBinding.toolbar.textRight.setTextColor(getColor(R.color.color_text_secondly))
+        mBinding.toolbar.textRight.setOnClickListener {
             // Sharing only opens for a logged-in user. Otherwise the tap does nothing.
             if (BaseActivity.isLoggedIn()) {
                 showShareDialog()
             }
         }
-        mBinding.toolbar.divider.setOnClickListener {
+        mBinding.toolbar.imageBack.setOnClickListener {
             onBackPressed()
         }
     }
