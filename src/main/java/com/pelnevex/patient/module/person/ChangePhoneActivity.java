@@ -64,24 +64,24 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     public final void initView() {
-        binding.titleBar.tvTitle.setText(getString(R.string.change_phone));
+        binding.titleBar.textTitle.setText(getString(R.string.change_phone));
     }
 
     public final void initListener() {
-        binding.titleBar.btnBack.setOnClickListener(new android.view.View.OnClickListener() {
+        binding.titleBar.imageBack.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submit requires a valid phone that differs from the current account number; the
                 // code field is only checked for non-empty in updateSubmitState.
-                if (InputValidator.isValidPhone(binding.etPhone.getText().toString())) {
-                    if (!binding.etPhone.getText().toString().equals(BaseApplication.getInstance().getUserInfo().getTel())) {
+                if (InputValidator.isValidPhone(binding.editTextTextPersonName.getText().toString())) {
+                    if (!binding.editTextTextPersonName.getText().toString().equals(BaseApplication.getInstance().getUserInfo().getTel())) {
                         requestChangePhone();
                     } else {
                         ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.cant_use_now_tel));
@@ -92,13 +92,13 @@ public class ChangePhoneActivity extends BaseActivity {
             }
         });
 
-        binding.tvSendCode.setOnClickListener(new View.OnClickListener() {
+        binding.button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty phone field only shakes the input, with no toast and no request.
-                if (!TextUtils.isEmpty(binding.etPhone.getText())) {
-                    if (!binding.etPhone.getText().toString().equals(BaseApplication.getInstance().getUserInfo().getTel())) {
-                        if (InputValidator.isValidPhone(binding.etPhone.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.editTextTextPersonName.getText())) {
+                    if (!binding.editTextTextPersonName.getText().toString().equals(BaseApplication.getInstance().getUserInfo().getTel())) {
+                        if (InputValidator.isValidPhone(binding.editTextTextPersonName.getText().toString())) {
                             // The user must confirm the number in a dialog before any SMS is sent;
                             // cancelling sends nothing.
                             CommonDialog commonDialog = new CommonDialog(ChangePhoneActivity.this, getString(R.string.use_this_phone_login));
@@ -119,12 +119,12 @@ public class ChangePhoneActivity extends BaseActivity {
                     }
                 } else {
                     Animation shake = AnimationUtils.loadAnimation(ChangePhoneActivity.this, R.anim.shake);
-                    binding.etPhone.startAnimation(shake);
+                    binding.editTextTextPersonName.startAnimation(shake);
                 }
             }
         });
 
-        binding.etCode.addTextChangedListener(new TextWatcher() {
+        binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -137,24 +137,24 @@ public class ChangePhoneActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 // The clear button stays INVISIBLE rather than GONE, so the layout does not shift
                 // as text is typed.
-                if (TextUtils.isEmpty(binding.etCode.getText())) {
-                    binding.btnClearCode.setVisibility(View.INVISIBLE);
+                if (TextUtils.isEmpty(binding.editText.getText())) {
+                    binding.imageView2.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.btnClearCode.setVisibility(View.VISIBLE);
+                    binding.imageView2.setVisibility(View.VISIBLE);
                 }
                 // Both text watchers call this, so submit is enabled only while both the phone and
                 // code fields hold text.
                 updateSubmitState();
             }
         });
-        binding.btnClearCode.setOnClickListener(new View.OnClickListener() {
+        binding.imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.etCode.setText("");
+                binding.editText.setText("");
             }
         });
 
-        binding.etPhone.addTextChangedListener(new TextWatcher() {
+        binding.editTextTextPersonName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -177,7 +177,7 @@ public class ChangePhoneActivity extends BaseActivity {
     public final void requestSmsCode() {
         loadingDialog.show();
         ProgressTicker.subscribeMain(
-                RxService.createApi(LoginApi.class).sendSms(binding.etPhone.getText().toString())
+                RxService.createApi(LoginApi.class).sendSms(binding.editTextTextPersonName.getText().toString())
                         .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult>() {
                             @Override
@@ -208,7 +208,7 @@ public class ChangePhoneActivity extends BaseActivity {
      */
     public final void startCountdown() {
         this.countdown = 60;
-        binding.tvSendCode.setEnabled(false);
+        binding.button2.setEnabled(false);
         // ProgressTicker is used through static calls, so the listener is set right after starting
         // and the ticker is stopped again in onDestroy.
         ProgressTicker.startTicker();
@@ -218,14 +218,14 @@ public class ChangePhoneActivity extends BaseActivity {
                 // The re-enable branch leaves countdown at 0, so a later startCountdown must set
                 // it back to 60 before ticking.
                 if (countdown <= 0) {
-                    binding.tvSendCode.setText(getString(R.string.resend));
-                    binding.tvSendCode.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    binding.tvSendCode.setEnabled(true);
+                    binding.button2.setText(getString(R.string.resend));
+                    binding.button2.setTextColor(getResources().getColor(R.color.colorPrimary));
+                    binding.button2.setEnabled(true);
                     ProgressTicker.stopMain();
                 } else {
                     countdown--;
-                    binding.tvSendCode.setText(getString(R.string.resend_n_s, countdown));
-                    binding.tvSendCode.setTextColor(getResources().getColor(R.color.color_999999));
+                    binding.button2.setText(getString(R.string.resend_n_s, countdown));
+                    binding.button2.setTextColor(getResources().getColor(R.color.color_999999));
                 }
             }
         });
@@ -235,10 +235,10 @@ public class ChangePhoneActivity extends BaseActivity {
      * 更新提交按钮状态
      */
     public final void updateSubmitState() {
-        if (!TextUtils.isEmpty(binding.etPhone.getText()) && !TextUtils.isEmpty(binding.etCode.getText())) {
-            binding.btnSubmit.setEnabled(true);
+        if (!TextUtils.isEmpty(binding.editTextTextPersonName.getText()) && !TextUtils.isEmpty(binding.editText.getText())) {
+            binding.button.setEnabled(true);
         } else {
-            binding.btnSubmit.setEnabled(false);
+            binding.button.setEnabled(false);
         }
     }
 
@@ -248,7 +248,7 @@ public class ChangePhoneActivity extends BaseActivity {
     public final void requestChangePhone() {
         loadingDialog.show();
         ProgressTicker.subscribeMain(
-                RxService.createApi(UserInfoApi.class).changePhone(binding.etCode.getText().toString(), binding.etPhone.getText().toString(), PreferenceHelper.getInstance().getString("user_id"))
+                RxService.createApi(UserInfoApi.class).changePhone(binding.editText.getText().toString(), binding.editTextTextPersonName.getText().toString(), PreferenceHelper.getInstance().getString("user_id"))
                         .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult>() {
                             @Override
@@ -259,7 +259,7 @@ public class ChangePhoneActivity extends BaseActivity {
                                 // success.
                                 if ("2007".equals(result.msgCode)) {
                                     Intent data = new Intent();
-                                    data.putExtra("phone", binding.etPhone.getText().toString());
+                                    data.putExtra("phone", binding.editTextTextPersonName.getText().toString());
                                     // Result code 1 tells the caller the phone number changed; the
                                     // caller reads the "phone" extra.
                                     setResult(1, data);
@@ -281,9 +281,9 @@ public class ChangePhoneActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ImmersionBar.with(this)
-                .U2(true)
-                .r1(true)
-                .Y2(binding.titleBar.titleLayout)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.titleBar.layoutRoot)
                 .init();
     }
 
