@@ -90,7 +90,7 @@ public class ChangeInfoActivity extends BaseActivity {
         // short. A type other than 1 to 3 sends a null code.
         ProgressTicker.subscribeMain(RxService.createApi(LoginApi.class)
                 .getDictionary(code, 1, 100)
-                .compose(RxHelper.<ArrayList<DictionaryVo>>handleResult())
+                .compose(RxHelper.<BaseResult<ArrayList<DictionaryVo>>>handleResult())
                 .subscribe(new Consumer<BaseResult<ArrayList<DictionaryVo>>>() {
                                @Override
                                public void accept(BaseResult<ArrayList<DictionaryVo>> result) throws Exception {
@@ -183,7 +183,7 @@ public class ChangeInfoActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.with(this).U2(true).r1(true).Y2(binding.includedBinding.titleBarLayout).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(binding.includedBinding.layoutRoot).init();
     }
 
     public final void addTextWatchers() {
@@ -362,9 +362,9 @@ public class ChangeInfoActivity extends BaseActivity {
     }
 
     public final void initView() {
-        binding.includedBinding.titleView.setText(getString(R.string.edit_info));
+        binding.includedBinding.textTitle.setText(getString(R.string.edit_info));
         // The second setText replaces the first, so the title shows the person-info text.
-        binding.includedBinding.titleView.setText(getString(R.string.person_info));
+        binding.includedBinding.textTitle.setText(getString(R.string.person_info));
         pickerDialog = new BottomSheetDialog(this);
         pickerDialog.setContentView(R.layout.dialog_dictionary2);
         // Makes the default sheet background transparent so the layout's own background shows
@@ -464,7 +464,7 @@ public class ChangeInfoActivity extends BaseActivity {
                 }
             }
         });
-        binding.includedBinding.backView.setOnClickListener(new View.OnClickListener() {
+        binding.includedBinding.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
