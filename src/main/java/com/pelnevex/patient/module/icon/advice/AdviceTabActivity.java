@@ -66,46 +66,46 @@ public class AdviceTabActivity extends BaseActivity{
         // tab index.
         tabIndex = getIntent().getIntExtra("click_type", 0);
         userInfo = BaseApplication.getInstance().getUserInfo();
-        binding.layoutTitle.tvRight.setVisibility(View.GONE);
-        binding.layoutTitle.ivRight.setVisibility(View.VISIBLE);
-        binding.layoutTitle.ivRight.setImageResource(R.drawable.ic_history);
-        binding.layoutTitle.tvTitle.setText(getString(R.string.guide_advice));
+        binding.titleBar.textRight.setVisibility(View.GONE);
+        binding.titleBar.imageRight.setVisibility(View.VISIBLE);
+        binding.titleBar.imageRight.setImageResource(R.drawable.ic_history);
+        binding.titleBar.textTitle.setText(getString(R.string.guide_advice));
         pagerAdapter = new AdvicePagerAdapter(this);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.pager.setAdapter(pagerAdapter);
     }
 
     public final void initListener() {
-        binding.layoutTitle.ivBack.setOnClickListener(v->onBackClick(v));
-        binding.layoutTitle.ivRight.setOnClickListener(v->onHistoryClick(v));
-        binding.tabFirst.setOnClickListener(v->onFirstTabClick(v));
-        binding.tabSecond.setOnClickListener(v->onSecondTabClick(v));
-        binding.tabThird.setOnClickListener(v->onThirdTabClick(v));
+        binding.titleBar.imageBack.setOnClickListener(v->onBackClick(v));
+        binding.titleBar.imageRight.setOnClickListener(v->onHistoryClick(v));
+        binding.titleText.setOnClickListener(v->onFirstTabClick(v));
+        binding.tipText.setOnClickListener(v->onSecondTabClick(v));
+        binding.subtitleText.setOnClickListener(v->onThirdTabClick(v));
 
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    binding.tabFirst.setSelected(true);
-                    binding.tabSecond.setSelected(false);
-                    binding.tabThird.setSelected(false);
-                    binding.indicatorFirst.setVisibility(View.VISIBLE);
-                    binding.indicatorSecond.setVisibility(View.INVISIBLE);
-                    binding.indicatorThird.setVisibility(View.INVISIBLE);
+                    binding.titleText.setSelected(true);
+                    binding.tipText.setSelected(false);
+                    binding.subtitleText.setSelected(false);
+                    binding.lineOne.setVisibility(View.VISIBLE);
+                    binding.lineTwo.setVisibility(View.INVISIBLE);
+                    binding.lineThree.setVisibility(View.INVISIBLE);
                 } else if (position == 1) {
-                    binding.tabFirst.setSelected(false);
-                    binding.tabSecond.setSelected(true);
-                    binding.tabThird.setSelected(false);
-                    binding.indicatorFirst.setVisibility(View.INVISIBLE);
-                    binding.indicatorSecond.setVisibility(View.VISIBLE);
-                    binding.indicatorThird.setVisibility(View.INVISIBLE);
+                    binding.titleText.setSelected(false);
+                    binding.tipText.setSelected(true);
+                    binding.subtitleText.setSelected(false);
+                    binding.lineOne.setVisibility(View.INVISIBLE);
+                    binding.lineTwo.setVisibility(View.VISIBLE);
+                    binding.lineThree.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.tabFirst.setSelected(false);
-                    binding.tabSecond.setSelected(false);
-                    binding.tabThird.setSelected(true);
-                    binding.indicatorFirst.setVisibility(View.INVISIBLE);
-                    binding.indicatorSecond.setVisibility(View.INVISIBLE);
-                    binding.indicatorThird.setVisibility(View.VISIBLE);
+                    binding.titleText.setSelected(false);
+                    binding.tipText.setSelected(false);
+                    binding.subtitleText.setSelected(true);
+                    binding.lineOne.setVisibility(View.INVISIBLE);
+                    binding.lineTwo.setVisibility(View.INVISIBLE);
+                    binding.lineThree.setVisibility(View.VISIBLE);
                 }
                 // The three tabs and their indicators are kept in sync with the page, whether the
                 // page changes by a swipe or a tab tap. Any position other than 0 or 1 counts as
@@ -116,13 +116,13 @@ public class AdviceTabActivity extends BaseActivity{
 
         // The callback is registered before setCurrentItem, so the first selection already updates
         // the tabs. It is removed again in onDestroy.
-        binding.viewPager.registerOnPageChangeCallback(pageChangeListener);
+        binding.pager.registerOnPageChangeCallback(pageChangeListener);
         if (tabIndex == 0) {
-            binding.viewPager.setCurrentItem(0);
+            binding.pager.setCurrentItem(0);
         } else if (tabIndex == 1) {
-            binding.viewPager.setCurrentItem(1);
+            binding.pager.setCurrentItem(1);
         } else {
-            binding.viewPager.setCurrentItem(2);
+            binding.pager.setCurrentItem(2);
         }
 
         // This dialog is dismissed by loadAdvice. If the org does not match and the user picks
@@ -139,15 +139,15 @@ public class AdviceTabActivity extends BaseActivity{
     }
 
     private void onFirstTabClick(View view) {
-        binding.viewPager.setCurrentItem(0);
+        binding.pager.setCurrentItem(0);
     }
 
     private void onSecondTabClick(View view) {
-        binding.viewPager.setCurrentItem(1);
+        binding.pager.setCurrentItem(1);
     }
 
     private void onThirdTabClick(View view) {
-        binding.viewPager.setCurrentItem(2);
+        binding.pager.setCurrentItem(2);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class AdviceTabActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
+        binding.pager.unregisterOnPageChangeCallback(pageChangeListener);
         super.onDestroy();
     }
 
@@ -213,9 +213,9 @@ public class AdviceTabActivity extends BaseActivity{
     public void onStart() {
         super.onStart();
         ImmersionBar.with(this)
-                .U2(true)
-                .r1(true).Y2(binding.layoutTitle.titleBar)
-                .b1();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true).titleBar(binding.titleBar.layoutRoot)
+                .init();
     }
 
     // EventBus: 指导意见更新时重新加载
