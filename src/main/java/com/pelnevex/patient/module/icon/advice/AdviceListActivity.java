@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 指导意见历史列表
@@ -73,11 +74,11 @@ public class AdviceListActivity extends BaseActivity {
                                 adviceList.addAll(listBaseResult.data);
                             }
                             if (adviceList.size() == 0) {
-                                binding.emptyView.setVisibility(View.VISIBLE);
+                                binding.emptyText.setVisibility(View.VISIBLE);
                             } else {
                                 // INVISIBLE rather than GONE, so the empty view keeps its layout
                                 // space.
-                                binding.emptyView.setVisibility(View.INVISIBLE);
+                                binding.emptyText.setVisibility(View.INVISIBLE);
                             }
                             adapter.notifyDataSetChanged();
                         } else {
@@ -85,14 +86,14 @@ public class AdviceListActivity extends BaseActivity {
                         }
                         // The refresh indicator is finished on success, on a server error and on a
                         // network failure, so pull-to-refresh never stays spinning.
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadingDialog.dismiss();
                         ToastUtil.showShortAppToast(getString(R.string.network_error));
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }));
     }
@@ -107,26 +108,26 @@ public class AdviceListActivity extends BaseActivity {
     }
 
     public final void initListener() {
-        binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         // Pull-to-refresh reloads with the currently selected status.
-        binding.refreshLayout.O(new pj.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void s(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 initData();
             }
         });
         // Passing false here turns off the second gesture of the refresh layout, so only
         // pull-to-refresh reloads the list.
-        binding.refreshLayout.M(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.tabAll.setOnClickListener(v->onAllTabClick(v));
-        binding.tabFirst.setOnClickListener(v->onFirstTabClick(v));
-        binding.tabSecond.setOnClickListener(v->onSecondTabClick(v));
-        binding.tabThird.setOnClickListener(v->onThirdTabClick(v));
+        binding.tabUnread.setOnClickListener(v->onFirstTabClick(v));
+        binding.tabRead.setOnClickListener(v->onSecondTabClick(v));
+        binding.tabOther.setOnClickListener(v->onThirdTabClick(v));
     }
 
     private void onAllTabClick(View view ){
@@ -139,7 +140,7 @@ public class AdviceListActivity extends BaseActivity {
     }
 
     private void onFirstTabClick(View view ){
-        if(!binding.tabFirst.isSelected()){
+        if(!binding.tabUnread.isSelected()){
             selectedStatus = STATUS_FIRST;
             selectTab(selectedStatus);
             initData();
@@ -147,7 +148,7 @@ public class AdviceListActivity extends BaseActivity {
     }
 
     private void onSecondTabClick(View view ){
-        if(!binding.tabSecond.isSelected()){
+        if(!binding.tabRead.isSelected()){
             selectedStatus = STATUS_SECOND;
             selectTab(selectedStatus);
             initData();
@@ -155,7 +156,7 @@ public class AdviceListActivity extends BaseActivity {
     }
 
     private void onThirdTabClick(View view ){
-        if(!binding.tabThird.isSelected()){
+        if(!binding.tabOther.isSelected()){
             selectedStatus = STATUS_THIRD;
             selectTab(selectedStatus);
             initData();
@@ -163,11 +164,11 @@ public class AdviceListActivity extends BaseActivity {
     }
 
     public final void initView() {
-        binding.layoutTitle.tvTitle.setText(getString(R.string.guide_advice_history));
-        binding.layoutTitle.ivRight.setVisibility(View.INVISIBLE);
+        binding.titleBar.textTitle.setText(getString(R.string.guide_advice_history));
+        binding.titleBar.imageRight.setVisibility(View.INVISIBLE);
         adapter = new AdviceHistoryAdapter(this, adviceList);
-        binding.rvAdvice.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvAdvice.setAdapter(adapter);
+        binding.messageList.setLayoutManager(new LinearLayoutManager(this));
+        binding.messageList.setAdapter(adapter);
         // Marks the "all" tab before the first load so the tab state matches selectedStatus.
         selectTab(selectedStatus);
     }
@@ -176,42 +177,42 @@ public class AdviceListActivity extends BaseActivity {
         switch (status){
             case STATUS_ALL: {
                 binding.tabAll.setSelected(true);
-                binding.tabFirst.setSelected(false);
-                binding.tabSecond.setSelected(false);
-                binding.tabThird.setSelected(false);
+                binding.tabUnread.setSelected(false);
+                binding.tabRead.setSelected(false);
+                binding.tabOther.setSelected(false);
                 break;
             }
 
             case STATUS_FIRST: {
                 binding.tabAll.setSelected(false);
-                binding.tabFirst.setSelected(true);
-                binding.tabSecond.setSelected(false);
-                binding.tabThird.setSelected(false);
+                binding.tabUnread.setSelected(true);
+                binding.tabRead.setSelected(false);
+                binding.tabOther.setSelected(false);
                 break;
             }
 
             case STATUS_SECOND: {
                 binding.tabAll.setSelected(false);
-                binding.tabFirst.setSelected(false);
-                binding.tabSecond.setSelected(true);
-                binding.tabThird.setSelected(false);
+                binding.tabUnread.setSelected(false);
+                binding.tabRead.setSelected(true);
+                binding.tabOther.setSelected(false);
                 break;
             }
 
             case STATUS_THIRD: {
                 binding.tabAll.setSelected(false);
-                binding.tabFirst.setSelected(false);
-                binding.tabSecond.setSelected(false);
-                binding.tabThird.setSelected(true);
+                binding.tabUnread.setSelected(false);
+                binding.tabRead.setSelected(false);
+                binding.tabOther.setSelected(true);
                 break;
             }
 
             // An unknown status clears every tab, so no tab shows as selected.
             default: {
                 binding.tabAll.setSelected(false);
-                binding.tabFirst.setSelected(false);
-                binding.tabSecond.setSelected(false);
-                binding.tabThird.setSelected(false);
+                binding.tabUnread.setSelected(false);
+                binding.tabRead.setSelected(false);
+                binding.tabOther.setSelected(false);
             }
         }
     }
@@ -220,9 +221,9 @@ public class AdviceListActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ImmersionBar.with(this)
-                .U2(true)
-                .r1(true).Y2(binding.layoutTitle.titleBar)
-                .b1();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true).titleBar(binding.titleBar.layoutRoot)
+                .init();
     }
 
 }
