@@ -237,10 +237,10 @@ public class ImageActivity extends BaseActivity {
         super.onStart();
         ImmersionBar
                 .with(this)
-                .U2(true)
-                .r1(true)
-                .Y2(binding.overlay)
-                .b1();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.overlay)
+                .init();
     }
 
     @Override
