@@ -146,7 +146,7 @@ public class ChatInfoActivity extends BaseActivity {
     }
 
     public final void initListener() {
-        this.binding.titleBack.backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleBack.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ChatInfoActivity.this.finish();
@@ -189,6 +189,6 @@ public class ChatInfoActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.with(this).U2(true).r1(true).Y2(this.binding.titleBack.titleBar).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(this.binding.titleBack.layoutRoot).init();
     }
 }
