@@ -47,13 +47,13 @@ public class AlarmGuideActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ImmersionBar.with(this)
-                .U2(true).r1(true)
-                .Y2(binding.toolbar.headerBar)
-                .b1();
+                .statusBarDarkFont(true).fitsSystemWindows(true)
+                .titleBar(binding.toolbar.layoutRoot)
+                .init();
     }
 
     public final void initView() {
-        binding.toolbar.headerTitle.setText(getString(R.string.text_title_risk_test));
+        binding.toolbar.textTitle.setText(getString(R.string.text_title_risk_test));
         fromPlace = getIntent().getIntExtra("alarm_guide_from_place", FROM_DEFAULT);
         // -1 means the extra is absent. start() never sets it, so callers using start() always get
         // the default tips.
@@ -62,12 +62,12 @@ public class AlarmGuideActivity extends BaseActivity {
         // From main there is no back arrow and the left text leads to the main screen, because
         // back is blocked for this entry.
         if (fromPlace == FROM_MAIN) {
-            binding.toolbar.navBack.setVisibility(View.GONE);
+            binding.toolbar.imageBack.setVisibility(View.GONE);
             binding.leftText.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.GONE);
             binding.rightText.setText(R.string.alarm_guide_tips_default);
         } else if (fromPlace == FROM_EXPIRED) {
-            binding.toolbar.navBack.setVisibility(View.VISIBLE);
+            binding.toolbar.imageBack.setVisibility(View.VISIBLE);
             binding.leftText.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.VISIBLE);
             // The expired tips are shown only when a day count of zero or more was supplied.
@@ -75,7 +75,7 @@ public class AlarmGuideActivity extends BaseActivity {
                     ? R.string.alarm_guide_tips_expired
                     : R.string.alarm_guide_tips_default);
         } else {
-            binding.toolbar.navBack.setVisibility(View.VISIBLE);
+            binding.toolbar.imageBack.setVisibility(View.VISIBLE);
             binding.leftText.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
             binding.rightText.setText(R.string.alarm_guide_tips_default);
@@ -83,7 +83,7 @@ public class AlarmGuideActivity extends BaseActivity {
     }
 
     public final void initListener() {
-        binding.toolbar.navBack.setOnClickListener(this::onBackClick);
+        binding.toolbar.imageBack.setOnClickListener(this::onBackClick);
         binding.leftText.setOnClickListener(this::goToMain);
         binding.titleText.setOnClickListener(this::skipAndFinish);
         binding.subtitleText.setOnClickListener(this::goToAlarmList);
