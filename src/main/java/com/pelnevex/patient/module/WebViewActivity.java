@@ -134,7 +134,7 @@ public class WebViewActivity extends BaseActivity {
      */
     public final void initListener() {
         //返回
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -184,7 +184,7 @@ public class WebViewActivity extends BaseActivity {
 
         binding.webView.setWebViewClient(webViewClient);
 
-        binding.titleBar.shareButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.imageRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isValidClick()) {
@@ -213,13 +213,13 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setSupportZoom(false);
 
         int padding = DensityUtil2.dp2px(this, 8.0F);
-        binding.titleBar.shareButton.setPadding(padding, padding, padding, padding);
+        binding.titleBar.imageRight.setPadding(padding, padding, padding, padding);
 
         canShare = getIntent().getBooleanExtra("can_share", false);
         if (canShare) {
-            Glide.with(this).load(R.mipmap.share).into(binding.titleBar.shareButton);
+            Glide.with(this).load(R.mipmap.share).into(binding.titleBar.imageRight);
         } else {
-            binding.titleBar.shareButton.setVisibility(View.INVISIBLE);
+            binding.titleBar.imageRight.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -252,9 +252,9 @@ public class WebViewActivity extends BaseActivity {
         super.onStart();
 
         ImmersionBar.with(this)
-                .U2(true)
-                .r1(true)
-                .Y2(binding.titleBar.statusBar)
-                .b1();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.titleBar.layoutRoot)
+                .init();
     }
 }
