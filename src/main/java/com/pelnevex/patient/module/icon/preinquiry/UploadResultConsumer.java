@@ -32,9 +32,9 @@ public class UploadResultConsumer implements Consumer<BaseResult<ArrayList<Audio
         if (!"2007".equals(response.msgCode)) {
             task.pendingAudios.remove(task.audio);
             if (task.remaining.get() <= 0) {
-                HistoryEnterActivity.saveAudioFileFor(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), true, task.audio.getText());
+                HistoryEnterActivity.callSaveAudioFile(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), true, task.audio.getText());
             } else {
-                HistoryEnterActivity.saveAudioFileFor(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), false, task.audio.getText());
+                HistoryEnterActivity.callSaveAudioFile(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), false, task.audio.getText());
             }
         } else {
             String fileUrl1 = response.data.get(0).getFileUrl();
@@ -45,12 +45,12 @@ public class UploadResultConsumer implements Consumer<BaseResult<ArrayList<Audio
         // pending count is absent or zero.
         if (task.remaining.get() <= 0) {
             task.activity.progressDialog.dismiss();
-            HistoryEnterActivity.getBinding(task.activity).loadingView.setVisibility(View.GONE);
-            HistoryEnterActivity.getAdapter(task.activity).setSelectedPosition(0);
-            if (HistoryEnterActivity.getPendingCount(task.activity) == null || HistoryEnterActivity.getPendingCount(task.activity).get() == 0) {
+            task.activity.binding.confirmButton.setVisibility(View.GONE);
+            task.activity.adapter.setLayoutMode(0);
+            if (task.activity.pendingAudioCount == null || task.activity.pendingAudioCount.get() == 0) {
                 ToastUtil.showShortAppToast(task.activity.getApplicationContext(), task.activity.getString(R.string.save_success));
             }
-            HistoryEnterActivity.finishSaveWith(task.activity, task.finishMessage);
+            HistoryEnterActivity.callOnSaveFinished(task.activity, task.finishMessage);
         }
     }
 }
