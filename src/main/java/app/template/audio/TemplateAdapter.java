@@ -221,11 +221,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         vHolder.binding.recyclerView.setLayoutManager(llManager);
         // A new controller is built on every bind, and the callbacks below capture this bind's
         // position.
-        RecordingController recordingController = new RecordingController(activity, vo,
+        TemplateItemAdapter recordingController = new TemplateItemAdapter(activity, vo,
                 "1".equals(vo.getIsRequired()),
                 baseVo, layoutMode, answersMap);
         recordingController.setModeType(index);
-        recordingController.setListener(new RecordingController.ActionCallback() {
+        recordingController.setListener(new TemplateItemAdapter.ActionCallback() {
             @Override
             public void onRecordProgress(int second) {
                 // A non-negative second value shows the counter in a centered popup, created once
