@@ -366,21 +366,21 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TemplateAdapter adapter = new TemplateAdapter(activity, item, "1".equals(item.getIsRequired()), info, displayMode, audioMap);
         // selectedIndex only reaches rows bound after it changes. Rows already on screen keep the
         // old mode until they are rebound.
-        adapter.setMode(selectedIndex);
-        adapter.setListener(new TemplateAdapter.AnswerListener() {
+        adapter.setSourceType(selectedIndex);
+        adapter.setOnItemListener(new TemplateAdapter.OnItemListener() {
             @Override
-            public void onAnswerStateChanged(boolean complete) {
+            public void onAnswerChanged(boolean complete) {
                 checked.put(position, complete);
             }
 
             @Override
-            public void onRecordStateChanged(boolean started) {
+            public void onRecordChanged(boolean started) {
                 if (listener != null)
                     listener.onToggled(started);
             }
 
             @Override
-            public void onPlayStateChanged(int progress) {
+            public void onRecordStateChanged(int progress) {
                 if (listener != null)
                     listener.onValueChanged(progress);
             }
