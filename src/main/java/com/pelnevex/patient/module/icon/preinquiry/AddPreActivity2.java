@@ -72,8 +72,8 @@ public class AddPreActivity2 extends BaseActivity {
     }
 
     public final void initListener() {
-        binding.titleBar.backButton.setOnClickListener(v -> onBackClick(v));
-        binding.titleBar.nextButton.setOnClickListener(v -> onNextClick(v));
+        binding.titleBar.backIcon.setOnClickListener(v -> onBackClick(v));
+        binding.titleBar.rightText.setOnClickListener(v -> onNextClick(v));
     }
 
     public final void initView() {
@@ -86,14 +86,14 @@ public class AddPreActivity2 extends BaseActivity {
     }
 
     public final void hideStepViews() {
-        binding.titleBar.nextButton.setVisibility(View.GONE);
+        binding.titleBar.rightText.setVisibility(View.GONE);
         binding.rightDivider.setVisibility(View.GONE);
         binding.leftDivider.setVisibility(View.GONE);
         binding.titleBar.titleText.setText(getString(R.string.home_main_menu_title_outpatient));
     }
 
     public final void showStepViews(int step) {
-        binding.titleBar.nextButton.setVisibility(View.VISIBLE);
+        binding.titleBar.rightText.setVisibility(View.VISIBLE);
         binding.rightDivider.setVisibility(View.VISIBLE);
         binding.leftDivider.setVisibility(View.VISIBLE);
         // The title shows the current step out of a fixed total of 3.
@@ -143,10 +143,10 @@ public class AddPreActivity2 extends BaseActivity {
         // Status bar setup sits in onStart so it is reapplied each time the screen becomes
         // visible.
         ImmersionBar.with(this)
-                .U2(true)
-                .r1(true)
-                .Y2(binding.titleBar.statusBarView)
-                .b1();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.titleBar.titleBar)
+                .init();
 
     }
 }
