@@ -132,7 +132,7 @@ public class VideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PageTrackUtil.reset();
+        PageTrackUtil.release();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }
