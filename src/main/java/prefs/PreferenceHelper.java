@@ -3,8 +3,6 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.pelnevex.patient.base.BaseApplication;
-
 import java.util.HashSet;
 import java.util.Set;
 
@@ -35,9 +33,12 @@ public class PreferenceHelper {
         }
     }
 
+    /**
+     * The instance BaseApplication.onCreate set up with init.
+     */
     public static synchronized PreferenceHelper getInstance() {
         if (instance == null) {
-            init(BaseApplication.getInstance());
+            throw new IllegalStateException("PreferenceHelper.init has not run");
         }
         return instance;
     }

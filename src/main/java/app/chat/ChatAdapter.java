@@ -96,7 +96,7 @@ import databinding.ItemVideoSendBinding;
 
 import widget.MessageMenuPopup;
 
-import progress.ImageProgress;
+import app.imageloader.ImageProgress;
 
 import audio.AudioCache;
 import audio.AudioDownloadTask;
@@ -366,7 +366,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                     // Sending, swapping the Realm records and refreshing happen only when the
                     // socket state equals ReadyState.OPEN. Any other state keeps the old message and
                     // shows an error.
-                    if (client.getState().equals(ReadyState.OPEN)) {
+                    if (client.getReadyState().equals(ReadyState.OPEN)) {
                         client.sendMessage(messageImVo1);
                         messageImVo.deleteFromRealm();
                         realm.copyToRealmOrUpdate(messageImVo1);
@@ -543,7 +543,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
      */
     public final void resendMessage() {
         ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.useTestServer);
-        if (client.getState().equals(ReadyState.OPEN)) {
+        if (client.getReadyState().equals(ReadyState.OPEN)) {
             // This transaction runs on the default Realm instance taken here, not on the realm
             // field.
             final Realm realm = Realm.getDefaultInstance();
@@ -587,7 +587,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             if (TextUtils.isEmpty(patientName)) {
                 patientName = BaseApplication.getInstance().getUserInfo().getPatientName();
             }
-            client.sendRecallMessage(messageImVo, patientName);
+            client.sendRecall(messageImVo, patientName);
             // Only the selected row is refreshed, because its view type becomes the notice type
             // (6) once messageType is 7.
             notifyItemChanged(selectedPosition);
@@ -1014,7 +1014,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public interface ChatActionListener {
-        void onAction();
+        void onScrollToBottom();
     }
 
     public abstract class BaseViewHolder extends RecyclerView.ViewHolder {

@@ -44,23 +44,23 @@ public class VoiceClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Request the speech transcription only if it is not shown yet and no other request is running
-		if (!binding.timeText.isShown() && ChatAdapter.isMenuEnabled(adapter)) {
+		if (!binding.timeText.isShown() && ChatAdapter.isClickable(adapter)) {
 			// The menu stays disabled until either callback runs, so a second tap cannot start a
 			// parallel request.
-			ChatAdapter.setMenuEnabled(adapter, false);
+			ChatAdapter.setClickable(adapter, false);
 			holder.binding.iconImage.setVisibility(View.GONE);
 			holder.binding.progressBar.setVisibility(View.VISIBLE);
 			ProgressTicker.subscribeMain(RxService.createImApi(ImApi.class).getSpeechData(speechId).compose(RxHelper.handleResult())
 					.subscribe(new Consumer<BaseResult<String>>() {
 				@Override
 				public void accept(BaseResult<String> result) throws Exception {
-					ChatAdapter.setMenuEnabled(adapter, true);
+					ChatAdapter.setClickable(adapter, true);
 					// Only code "2007" with non-null data counts as success; any other result
 					// shows the server message and restores the icon.
 					if ("2007".equals(result.msgCode) && result.data != null) {
 						if (extraVo != null) {
 							extraVo.setResult(result.data);
-							ChatAdapter.getRealm(adapter).executeTransaction(new Realm.Transaction() {
+							adapter.realm.executeTransaction(new Realm.Transaction() {
 								@Override
 								public void execute(Realm realm) {
 									// The transcription is written into the message extra as JSON
@@ -74,20 +74,20 @@ public class VoiceClickListener implements View.OnClickListener {
 						binding.progressBar.setVisibility(View.GONE);
 						// Growing the last row can push content off screen, so the listener is
 						// told when the last message changes height.
-						if (ChatAdapter.getListener(adapter) != null && position == ChatAdapter.getMessageList(adapter).size() - 1) {
-							ChatAdapter.getListener(adapter).onLastItemUpdated();
+						if (ChatAdapter.getListener(adapter) != null && position == adapter.getMessages().size() - 1) {
+							ChatAdapter.getListener(adapter).onScrollToBottom();
 						}
 						return;
 					}
-					ToastUtil.showShortAppToast(ChatAdapter.getActivity(adapter), result.msg);
+					ToastUtil.showShortAppToast(adapter.context, result.msg);
 					holder.binding.iconImage.setVisibility(View.VISIBLE);
 					holder.binding.progressBar.setVisibility(View.GONE);
 				}
 			}, new Consumer<Throwable>() {
 				@Override
 				public void accept(Throwable throwable) throws Exception {
-					ChatAdapter.setMenuEnabled(adapter, true);
-					ToastUtil.showShortAppToast(ChatAdapter.getActivity(adapter), ChatAdapter.getActivity(adapter).getString(R.string.no_result));
+					ChatAdapter.setClickable(adapter, true);
+					ToastUtil.showShortAppToast(adapter.context, adapter.context.getString(R.string.no_result));
 					holder.binding.iconImage.setVisibility(View.VISIBLE);
 					holder.binding.progressBar.setVisibility(View.GONE);
 				}

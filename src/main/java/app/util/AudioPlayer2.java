@@ -8,8 +8,8 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import app.cache.AudioCache;
-import app.cache.AudioDownloadTask;
+import audio.AudioCache;
+import audio.AudioDownloadTask;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -130,7 +130,7 @@ public class AudioPlayer2 {
             AudioCache cache = new AudioCache();
             try {
                 // Plays the cached file if present, otherwise streams and caches in the background
-                String filePath = cache.getCachedPath(urlOrPath);
+                String filePath = cache.get(urlOrPath);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 if (filePath != null) {
                     mediaPlayer.setDataSource(filePath);

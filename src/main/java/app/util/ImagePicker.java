@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.Nullable;
-import dialog.LoadingDialog;
+import com.pelnevex.patient.dialog.Loading;
 
 import com.pelnevex.patient.base.BaseApplication;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -34,7 +34,7 @@ public class ImagePicker {
     public String imagePath;   //图片路径
     public Uri photoUri;      //图片uri
     public PathCallback mReceiver;   //图片返回接口
-    public LoadingDialog loadingDialog;  //等待框
+    public Loading loadingDialog;  //等待框
 
 
     /**

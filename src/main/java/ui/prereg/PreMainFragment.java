@@ -151,7 +151,7 @@ public class PreMainFragment extends BaseFragment {
                             if (isOk) {
                                 ChangeInfoActivity.startActivity(getActivity());
                             } else {
-                                MainActivity.open(getActivity());
+                                MainActivity.start(getActivity());
                             }
                         }
                     });

@@ -37,7 +37,7 @@ import io.reactivex.functions.Consumer;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import text.StringUtils;
+import com.google.common.base.Strings;
 
 import base.BaseActivity;
 
@@ -104,11 +104,11 @@ public class ChatInfoActivity2 extends BaseActivity {
 
     public final void showDoctorDetail(DoctorDetailVo vo) {
         // Null fields become empty strings, so a doctor with no data shows only the separator "｜".
-        binding.hintText.setText(String.format("%s｜%s", StringUtils.nullToEmpty(vo.getOrgName()), StringUtils.nullToEmpty(vo.getJob())));
-        binding.titleText.setText(StringUtils.nullToEmpty(vo.getAbout()));
-        binding.timeText.setText(StringUtils.nullToEmpty(vo.getSkilled()));
-        binding.placeholder.setText(StringUtils.nullToEmpty(vo.getOutAddress()));
-        binding.actionText.setText(StringUtils.nullToEmpty(vo.getOutTime()));
+        binding.hintText.setText(String.format("%s｜%s", Strings.nullToEmpty(vo.getOrgName()), Strings.nullToEmpty(vo.getJob())));
+        binding.titleText.setText(Strings.nullToEmpty(vo.getAbout()));
+        binding.timeText.setText(Strings.nullToEmpty(vo.getSkilled()));
+        binding.placeholder.setText(Strings.nullToEmpty(vo.getOutAddress()));
+        binding.actionText.setText(Strings.nullToEmpty(vo.getOutTime()));
     }
 
     /**

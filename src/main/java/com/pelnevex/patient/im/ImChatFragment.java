@@ -15,11 +15,11 @@ import common.ApiConfig;
 import base.BaseActivity;
 import app.core.main.databinding.FragmentImChatBinding;
 import app.dialog.ConfirmDialog;
-import app.core.main.dialog.popup.ChatMenuPopup;
+import widget.MessageMenuPopup;
 import prefs.PreferenceHelper;
 import app.core.main.ui.adapter.ChatAdapter;
 import app.util.DensityUtil2;
-import app.core.main.util.ThreadUtil;
+import app.util.ExecutorPools;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +55,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 public class ImChatFragment extends BaseFragment {
     private ImViewModel chatViewModel;
     private FragmentImChatBinding binding;
-    private ChatMenuPopup popupMenu;
+    private MessageMenuPopup popupMenu;
     private LinearLayoutManager layoutManager;
     private ChatAdapter chatAdapter;
 
@@ -138,18 +138,18 @@ public class ImChatFragment extends BaseFragment {
                     // reused after that. Nothing happens unless the user is logged in.
                     if (popupMenu == null) {
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_menu, null);
-                        popupMenu = new ChatMenuPopup(getContext(), view);
+                        popupMenu = new MessageMenuPopup(getContext(), view);
                         view.findViewById(R.id.tv_doc).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                DoctorListActivity.b(getContext());
+                                DoctorListActivity.start(getContext());
                                 popupMenu.dismiss();
                             }
                         });
                         view.findViewById(R.id.tv_org).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                GroupListActivity.b(getActivity());
+                                GroupListActivity.start(getActivity());
                                 popupMenu.dismiss();
                             }
                         });
@@ -264,7 +264,7 @@ public class ImChatFragment extends BaseFragment {
         // connect() runs on a worker thread, so opening the socket does not block the main thread.
         // It is only started when the state is not already OPEN.
         if (!imManager.getReadyState().equals(ReadyState.OPEN)) {
-            ThreadUtil.getInstance().execute(new Runnable() {
+            ExecutorPools.getPool3().execute(new Runnable() {
                 @Override
                 public void run() {
                     imManager.connect();

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import android.content.Context;
 
-import network.ImageProgress;
+import app.imageloader.ImageProgress;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;

@@ -43,7 +43,7 @@ class ImagePreviewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // This init is paired with the release in onDestroy.
         BigImageViewer.initialize(GlideImageLoader.with(this))
-        PermissionHelper().requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionHelper().requestPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_preview)
         readExtras(savedInstanceState)
         initView()

@@ -4,13 +4,13 @@ import android.widget.Button;
 
 import com.pelnevex.patient.R;
 
-import common.patient.app.util.RequestHelper;
+import app.util.ProgressTicker;
 
 /**
  * Ticks down PreNeedActivity.countdown. Starting at 3, ticks one and two show 2 and 1; tick three
  * reaches 0, enables the button and stops the timer.
  */
-public class CountdownCallback implements RequestHelper.IntervalCallback {
+public class CountdownCallback implements ProgressTicker.TickListener {
     public final PreNeedActivity activity;
     public final String date;
     public final int furtherConsolation;
@@ -32,7 +32,7 @@ public class CountdownCallback implements RequestHelper.IntervalCallback {
             this.activity.binding.btnKnown.setOnClickListener(new RetryClickListener(this));
             // Stopping at zero keeps the counter from going negative, and a negative counter would
             // never match the check above.
-            RequestHelper.stop();
+            ProgressTicker.stopTicker();
             return;
         }
         Button button = this.activity.binding.btnKnown;

@@ -178,7 +178,7 @@ public class PreInfoActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        MainActivity.launch(this, true);
+        MainActivity.start(this, true);
         super.onBackPressed();
     }
 

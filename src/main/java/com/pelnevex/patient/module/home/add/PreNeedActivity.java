@@ -22,7 +22,7 @@ import com.pelnevex.patient.vo.UserInfoVo;
 
 import base.BaseActivity;
 import common.patient.app.databinding.ActivityPreNeedBinding;
-import common.patient.app.util.RequestHelper;
+import app.util.ProgressTicker;
 import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
@@ -143,8 +143,9 @@ public class PreNeedActivity extends BaseActivity {
     private void startCountdown(String date, int furtherConsolation) {
         // Reset before starting so an earlier timer run does not carry over. countdown must be set
         // to 3 before the first tick.
-        RequestHelper.reset();
+        ProgressTicker.stopTicker();
         this.countdown = 3;
-        RequestHelper.start(new CountdownCallback(this, date, furtherConsolation));
+        ProgressTicker.setListener(new CountdownCallback(this, date, furtherConsolation));
+        ProgressTicker.startTicker();
     }
 }

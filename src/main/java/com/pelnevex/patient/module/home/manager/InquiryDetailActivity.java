@@ -29,8 +29,8 @@ import app.client.core.databinding.InquiryDetailBinding;
 import app.client.core.module.template.adapter.TemplateAdapter;
 import app.client.core.util.AppCleaner;
 import app.client.core.util.AudioRecorder;
-import app.client.core.util.PermissionRequester;
-import app.client.core.util.RequestHelper;
+import app.util.PermissionHelper;
+import app.util.ProgressTicker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -134,7 +134,7 @@ public class InquiryDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (InquiryDetailBinding) DataBindingUtil.a(this, R.layout.activity_inquiry_detail);
         //获取权限
-        new PermissionRequester().request(this, Manifest.permission.READ_EXTERNAL_STORAGE,
+        new PermissionHelper().requestPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         template = getIntent().getParcelableExtra("message_vo");
         inquiryHistory = getIntent().getParcelableExtra("inquiry_history_vo");
@@ -155,7 +155,7 @@ public class InquiryDetailActivity extends BaseActivity {
         super.onDestroy();
         // Cancels pending requests and frees the shared recorder so callbacks do not reach this
         // finished activity.
-        RequestHelper.cancelAll();
+        ProgressTicker.stopMain();
         //释放录音器
         AudioRecorder recorder = AudioRecorder.getInstance();
         recorder.setListener(null);

@@ -48,8 +48,8 @@ import com.pelnevex.patient.record.RecordManager;
 import com.pelnevex.patient.record.Recorder.RecordState;
 import app.client.core.util.AppCleaner;
 import app.client.core.util.AudioRecorder;
-import app.client.core.util.PermissionRequester;
-import app.client.core.util.RequestHelper;
+import app.util.PermissionHelper;
+import app.util.ProgressTicker;
 import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
@@ -341,8 +341,8 @@ public class VisitActivity extends BaseActivity {
                         // Each new upload first cancels every pending request, including earlier
                         // uploads in this loop; a cancelled one never replies, so count stays
                         // above zero.
-                        RequestHelper.cancelAll();
-                        RequestHelper.subscribe(RxService.createApi(TemplateApi.class)
+                        ProgressTicker.stopMain();
+                        ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class)
                                         .addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258" , audio.getFormDuration(), body)
                                         .compose(RxHelper.handleResult2())
                                         .b(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
@@ -369,7 +369,7 @@ public class VisitActivity extends BaseActivity {
                                                     // URL without that segment makes indexOf give -1 and
                                                     // substring throw.
                                                     String filePath = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
-                                                    RequestHelper.subscribe(RxService.createApi(MediaApi.class)
+                                                    ProgressTicker.subscribeMain(RxService.createApi(MediaApi.class)
                                                                     .notifyDistinguish(audio.getFileId(), filePath)
                                                                     .compose(RxHelper.handleResult2())
                                                                     .b(new Consumer<BaseResult>() {
@@ -468,7 +468,7 @@ public class VisitActivity extends BaseActivity {
         // activity.
         EventBus.getDefault().register(this);
         //获取权限
-        new PermissionRequester().request(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+        new PermissionHelper().requestPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         loadVisit();
         bindListeners();
@@ -479,7 +479,7 @@ public class VisitActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
-        RequestHelper.cancelAll();
+        ProgressTicker.stopMain();
         AudioRecorder recorder = AudioRecorder.getInstance();
         recorder.setListener(null);
         recorder.release();

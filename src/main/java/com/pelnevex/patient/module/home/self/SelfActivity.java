@@ -41,8 +41,8 @@ import com.pelnevex.patient.ui.template.adapter.TemplateAdapter;
 import com.pelnevex.patient.upload.UploadManager;
 import com.pelnevex.patient.util.AppCleaner;
 import com.pelnevex.patient.util.AudioRecorder;
-import com.pelnevex.patient.util.PermissionRequester;
-import com.pelnevex.patient.util.RequestHelper;
+import app.util.PermissionHelper;
+import app.util.ProgressTicker;
 import app.util.ToastUtil;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.SelfTalkMode;
@@ -136,7 +136,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         // Permissions are requested before the layout is bound. The result is not awaited here.
-        new PermissionRequester().request(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+        new PermissionHelper().requestPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         binding = (FragmentSelfBinding) DataBindingUtil.setContentView(this, R.layout.fragment_self);
         initView();
@@ -150,7 +150,6 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // and pending uploads are released. This stops callbacks from reaching this finished
         // activity.
         EventBus.getDefault().unregister(this);
-        RequestHelper.getInstance();
         AudioRecorder recorder = AudioRecorder.getInstance();
         // The callback is cleared before release, so the shared recorder stops calling into this
         // activity.
@@ -566,8 +565,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         //2.接下来使用MultipartBody.Part.createFormData对“文件”这个Request Body再做一层封装，其中第一个参数是服务器接口中对应的字段名
                         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
-                        RequestHelper.getInstance();
-                        RequestHelper.add(RxService.createApi(TemplateApi.class).addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258", audio.getFormDuration(), body).compose(RxHelper.handleResult2())
+                        ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258", audio.getFormDuration(), body).compose(RxHelper.handleResult2())
                                 .b(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                                     @Override
                                     public void a(BaseResult<ArrayList<AudioVo>> result) throws Exception {
@@ -598,7 +596,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                             // on is sent for analysis. If the marker is missing,
                                             // indexOf returns -1 and substring throws.
                                             fileUrl = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
-                                            RequestHelper.add(RxService.createApi(MediaApi.class).notifyDistinguish(audio.getFileId(), fileUrl).compose(RxHelper.handleResult2()).b(new Consumer<BaseResult>() {
+                                            ProgressTicker.subscribeMain(RxService.createApi(MediaApi.class).notifyDistinguish(audio.getFileId(), fileUrl).compose(RxHelper.handleResult2()).b(new Consumer<BaseResult>() {
                                                 @Override
                                                 public void a(BaseResult result) throws Exception {
 

@@ -629,7 +629,7 @@ public class HistoryEnterActivity extends BaseActivity {
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_message_detail);
         EventBus.getDefault().register(this);
         PermissionHelper helper = new PermissionHelper();
-        helper.request(HistoryEnterActivity.this, Manifest.permission.CAMERA,
+        helper.requestPermissions(HistoryEnterActivity.this, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         templateRecord = getIntent().getParcelableExtra("message_vo");

@@ -143,7 +143,7 @@ class MemoActivity : BaseActivity() {
         // This registration is undone in onDestroy. Without that, the bus would keep the activity
         // alive.
         EventBus.getDefault().register(this)
-        PermissionHelper().request(
+        PermissionHelper().requestPermissions(
             this,
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO

@@ -34,7 +34,7 @@ import app.util.DebugLog
 import engine.GlideImageEngine
 import app.util.ImagePicker
 import app.util.AudioRepository
-import utils.RequestBodyUtil
+import util.FileUtil
 import common.ListFactory
 import java.io.File
 import java.util.UUID
@@ -286,7 +286,7 @@ class MemoEditActivity : BaseActivity() {
         }
         // 将 RequestBody 封装为 MultipartBody.Part
         val multipartBody = MultipartBody.Part.createFormData(
-            "files", RequestBodyUtil.create(file.name), requestBody
+            "files", FileUtil.formatFileName(file.name), requestBody
         )
         disposables.d(
             RxService.createApi(TemplateApi::class.java).addAudio(

@@ -462,7 +462,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // 动态申请权限
         PermissionHelper helper = new PermissionHelper();
         String[] permissions = new String[]{android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,};
-        helper.request(this, permissions);
+        helper.requestPermissions(this, permissions);
 
 
         // Order matters here. initView creates talkAdapter, and initData's loaders then use

@@ -47,8 +47,8 @@ import com.pelnevex.patient.module.update.UpdateActivity;
 import com.pelnevex.patient.push.PushUtil;
 import prefs.PreferenceHelper;
 import app.util.AppUtils;
-import com.pelnevex.patient.utils.FileUtil;
-import com.pelnevex.patient.utils.ThreadUtil;
+import util.FileUtil;
+import app.util.ExecutorPools;
 import app.util.ToastUtil;
 import com.pelnevex.patient.utils.UriUtil;
 import com.pelnevex.patient.utils.WebSocketManager;
@@ -700,7 +700,7 @@ public class MyFragment extends BaseFragment {
         String savePath = path.substring(0, path.lastIndexOf("/"));
         // Compression runs off the main thread. uploadAvatar is then started from that worker
         // thread.
-        ThreadUtil.getInstance().execute(new Runnable() {
+        ExecutorPools.getPool3().execute(new Runnable() {
             @Override
             public void run() {
                 String imagePath = SiliCompressor.with(getContext())

@@ -32,10 +32,9 @@ import app.databinding.UserPhotoActivityBinding
 import app.dialog.ActionSheetDialog
 import com.github.piasy.biv.BigImageViewer
 import app.util.ExecutorPools
-import util.FileNames
+import util.FileUtil
 import engine.GlideImageEngine
 import app.util.ImagePicker
-import util.PathUtil
 import app.util.PermissionHelper
 import app.util.ToastUtil
 import prefs.PreferenceHelper
@@ -219,7 +218,7 @@ class UserPhotoActivity : BaseActivity() {
                 // This must mirror the SDK split in startCrop. Above Q the cropped image arrives
                 // in data.data; otherwise it is the file that tempCropUri points to.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                    val path = PathUtil.getPath(this, data!!.data)
+                    val path = ImagePicker.getFilePathFromUri(this, data!!.data)
                     processPickedImage(path)
                 } else {
                     // If tempCropUri was never set, this passes an empty path.
@@ -232,7 +231,7 @@ class UserPhotoActivity : BaseActivity() {
     fun uploadFile(filePath: String) {
         val file = File(filePath)
         val body: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val fileToUpload = MultipartBody.Part.createFormData("files", FileNames.sanitize(file.name), body)
+        val fileToUpload = MultipartBody.Part.createFormData("files", FileUtil.formatFileName(file.name), body)
 
         val disposable = RxService.createApi(TemplateApi::class.java)
             .addAudio(
