@@ -94,7 +94,7 @@ import databinding.ItemTextReceiveBinding;
 import databinding.ItemTextSendBinding;
 import databinding.ItemVideoSendBinding;
 
-import widget.MessageMenuPopup;
+import com.pelnevex.patient.dialog.pop.ChatMenuPopup;
 
 import app.imageloader.ImageProgress;
 
@@ -120,7 +120,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     public CompositeDisposable disposables;
     public String avatarUrl; // 对方头像
     public String patientName; // 本人姓名
-    public MessageMenuPopup menuPopup;
+    public ChatMenuPopup menuPopup;
     public String imgPath;
     public String userName; // 对方姓名
     public int menuWidth;
@@ -495,7 +495,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
     public final void initMenu() {
         menuRoot = LayoutInflater.from(context).inflate(R.layout.layout_msg_menu, null);
-        menuPopup = new MessageMenuPopup(context, menuRoot);
+        menuPopup = new ChatMenuPopup(context, menuRoot);
         menuTextOne = menuRoot.findViewById(R.id.tv_one);
         menuTextFour = menuRoot.findViewById(R.id.tv_four);
         menuView2 = menuRoot.findViewById(R.id.view);

@@ -2,34 +2,54 @@ package com.pelnevex.patient.module.main.my;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.pelnevex.patient.R;
 import com.pelnevex.patient.vo.PatientOrgVo;
 
+import app.databinding.ActivityOrgQuestionBinding;
 import base.BaseActivity;
 
 /**
- * The background questionnaire of a newly chosen org. Only the ways in are here; the screen comes
- * with its job.
+ * The questionnaire an org asks before the patient joins it. Only the ways in are here; the screen
+ * comes with its job.
  */
 public class OrgQuestionActivity extends BaseActivity {
     public static final String ORG = "org";
-    public static final String FIRST_CHOICE = "first_choice";
+    public static final String FROM_CHOOSE = "from_choose";
+
+    public ActivityOrgQuestionBinding binding;
 
     /**
-     * Callers may pass an application context, so the screen is started in a new task.
+     * Also called with an application context, so in a new task.
      */
     public static void start(Context context, PatientOrgVo org) {
-        start(context, org, false);
-    }
-
-    /**
-     * firstChoice: the org was chosen in the first org choice on the main screen.
-     */
-    public static void start(Context context, PatientOrgVo org, boolean firstChoice) {
         Intent intent = new Intent(context, OrgQuestionActivity.class);
         intent.putExtra(ORG, org);
-        intent.putExtra(FIRST_CHOICE, firstChoice);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    public static void start(Context context, PatientOrgVo org, boolean fromChoose) {
+        Intent intent = new Intent(context, OrgQuestionActivity.class);
+        intent.putExtra(ORG, org);
+        intent.putExtra(FROM_CHOOSE, fromChoose);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_org_question);
+        binding.headerBinding.textTitle.setText(getString(R.string.screen_title_org_question));
+        binding.headerBinding.imageBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 }

@@ -1,4 +1,4 @@
-package widget;
+package com.pelnevex.patient.dialog.pop;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /**
- * A small menu shown next to a view (a message's long-press menu, the chat list's add menu): the
- * given layout, sized to its content, closed by a tap outside.
+ * The message list's add menu (layout_menu: a doctor, an org group), shown under the add button; a
+ * touch outside closes it.
  */
-public class MessageMenuPopup extends PopupWindow {
+public class ChatMenuPopup extends PopupWindow {
+
     public final Context context;
 
-    public MessageMenuPopup(Context context, View contentView) {
+    public ChatMenuPopup(Context context, View contentView) {
         super(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.context = context;
         setOutsideTouchable(true);
