@@ -94,9 +94,9 @@ import databinding.ItemTextReceiveBinding;
 import databinding.ItemTextSendBinding;
 import databinding.ItemVideoSendBinding;
 
-import widget.MessageMenuPopup;
+import com.pelnevex.patient.dialog.pop.ChatMenuPopup;
 
-import progress.ImageProgress;
+import app.imageloader.ImageProgress;
 
 import audio.AudioCache;
 import audio.AudioDownloadTask;
@@ -120,7 +120,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     public CompositeDisposable disposables;
     public String avatarUrl; // 对方头像
     public String patientName; // 本人姓名
-    public MessageMenuPopup menuPopup;
+    public ChatMenuPopup menuPopup;
     public String imgPath;
     public String userName; // 对方姓名
     public int menuWidth;
@@ -366,7 +366,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                     // Sending, swapping the Realm records and refreshing happen only when the
                     // socket state equals ReadyState.OPEN. Any other state keeps the old message and
                     // shows an error.
-                    if (client.getState().equals(ReadyState.OPEN)) {
+                    if (client.getReadyState().equals(ReadyState.OPEN)) {
                         client.sendMessage(messageImVo1);
                         messageImVo.deleteFromRealm();
                         realm.copyToRealmOrUpdate(messageImVo1);
@@ -495,7 +495,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
 
     public final void initMenu() {
         menuRoot = LayoutInflater.from(context).inflate(R.layout.layout_msg_menu, null);
-        menuPopup = new MessageMenuPopup(context, menuRoot);
+        menuPopup = new ChatMenuPopup(context, menuRoot);
         menuTextOne = menuRoot.findViewById(R.id.tv_one);
         menuTextFour = menuRoot.findViewById(R.id.tv_four);
         menuView2 = menuRoot.findViewById(R.id.view);
@@ -543,7 +543,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
      */
     public final void resendMessage() {
         ImSocketClient client = ImSocketClient.getInstance(selfUserId, ApiConfig.useTestServer);
-        if (client.getState().equals(ReadyState.OPEN)) {
+        if (client.getReadyState().equals(ReadyState.OPEN)) {
             // This transaction runs on the default Realm instance taken here, not on the realm
             // field.
             final Realm realm = Realm.getDefaultInstance();
@@ -587,7 +587,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             if (TextUtils.isEmpty(patientName)) {
                 patientName = BaseApplication.getInstance().getUserInfo().getPatientName();
             }
-            client.sendRecallMessage(messageImVo, patientName);
+            client.sendRecall(messageImVo, patientName);
             // Only the selected row is refreshed, because its view type becomes the notice type
             // (6) once messageType is 7.
             notifyItemChanged(selectedPosition);
@@ -1014,7 +1014,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public interface ChatActionListener {
-        void onAction();
+        void onScrollToBottom();
     }
 
     public abstract class BaseViewHolder extends RecyclerView.ViewHolder {

@@ -74,8 +74,8 @@ public class VoiceClickListener implements View.OnClickListener {
 						binding.progressBar.setVisibility(View.GONE);
 						// Growing the last row can push content off screen, so the listener is
 						// told when the last message changes height.
-						if (ChatAdapter.getListener(adapter) != null && position == adapter.messages.size() - 1) {
-							ChatAdapter.getListener(adapter).onAction();
+						if (ChatAdapter.getListener(adapter) != null && position == adapter.getMessages().size() - 1) {
+							ChatAdapter.getListener(adapter).onScrollToBottom();
 						}
 						return;
 					}

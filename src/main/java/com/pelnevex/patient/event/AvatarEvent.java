@@ -1,12 +1,12 @@
 package com.pelnevex.patient.event;
 
 /**
- * A chat partner's avatar and name as just fetched by the chat info screen, for the open chat to
- * show.
+ * A chat partner's avatar and name changed (posted from the chat info screens).
  */
 public class AvatarEvent {
-    private final String avatar;
-    private final String name;
+
+    public String avatar;
+    public String name;
 
     public AvatarEvent(String avatar, String name) {
         this.avatar = avatar;

@@ -1,13 +1,14 @@
 package com.pelnevex.patient.https.htttpUtils;
 
 /**
- * An answer that is not a success (or has no data): its msgCode and msg.
+ * A response whose envelope did not report success (RxHelper.handleBaseResult): the server's
+ * msgCode and msg.
  */
 public class ApiException extends RuntimeException {
-    public final String code;
+    private final String code;
 
-    public ApiException(String code, String msg) {
-        super(msg);
+    public ApiException(String code, String message) {
+        super(message);
         this.code = code;
     }
 

@@ -47,8 +47,8 @@ import com.pelnevex.patient.module.update.UpdateActivity;
 import app.push.PushReceiver;
 import prefs.PreferenceHelper;
 import app.util.AppUtils;
-import com.pelnevex.patient.utils.FileUtil;
-import com.pelnevex.patient.utils.ThreadUtil;
+import util.FileUtil;
+import app.util.ExecutorPools;
 import app.util.ToastUtil;
 import app.util.ImagePicker;
 import app.util.ChatSocketClient;
@@ -700,7 +700,7 @@ public class MyFragment extends BaseFragment {
         String savePath = path.substring(0, path.lastIndexOf("/"));
         // Compression runs off the main thread. uploadAvatar is then started from that worker
         // thread.
-        ThreadUtil.getInstance().execute(new Runnable() {
+        ExecutorPools.getPool3().execute(new Runnable() {
             @Override
             public void run() {
                 String imagePath = SiliCompressor.with(getContext())
