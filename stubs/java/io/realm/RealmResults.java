@@ -85,6 +85,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return sort(fieldName, Sort.ASCENDING);
     }
 
+    /** A query over these results: their conditions, to which more can be added. */
+    public RealmQuery<E> where() {
+        RealmQuery<E> narrowed = new RealmQuery<>(query.realm, query.clazz);
+        narrowed.conditions.addAll(query.conditions);
+        return narrowed;
+    }
+
     public boolean isValid() {
         return !query.realm.isClosed();
     }

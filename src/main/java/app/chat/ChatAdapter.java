@@ -82,7 +82,7 @@ import base.BaseActivity;
 
 import im.websocket.ImSocketClient;
 
-import databinding.ItemAudioReceiveBinding;
+import app.databinding.AudioReceiveItemBinding;
 import app.databinding.ItemAudioSendBinding;
 import app.databinding.ItemCardReceiveBinding;
 import app.databinding.ItemCardSendImBinding;
@@ -90,9 +90,9 @@ import app.databinding.ItemImgReceiveBinding;
 import app.databinding.ItemImgSendBinding;
 import app.databinding.ItemImNoticeBinding;
 import app.databinding.ItemVideoReceiveBinding;
-import databinding.ItemTextReceiveBinding;
-import databinding.ItemTextSendBinding;
-import databinding.ItemVideoSendBinding;
+import app.databinding.TextReceiveItemBinding;
+import app.databinding.TextSendItemBinding;
+import app.databinding.VideoSendItemBinding;
 
 import com.pelnevex.patient.dialog.pop.ChatMenuPopup;
 
@@ -156,8 +156,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.bg_shape_im_avatar_error)
                 .error(R.drawable.bg_shape_im_avatar_error)
-                .O0(new CenterCrop(), new CircleCrop());
-        glideManager = Glide.with(context).u(options);
+                .transform(new CenterCrop(), new CircleCrop());
+        glideManager = Glide.with(context).applyDefaultRequestOptions(options);
         userInfo = BaseApplication.getInstance().getUserInfo();
         // When the profile has no image path, the path is fetched from the server and filled in
         // later. Until then imgPath stays null for self avatars.
@@ -603,12 +603,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_SEND: { //发送文本
-                ItemTextSendBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
+                TextSendItemBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_text_send, parent, false);
                 return new TextSendViewHolder(binding1);
             }
             case TYPE_RECEIVE: {//接收文本
-                ItemTextReceiveBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
+                TextReceiveItemBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_text_receive, parent, false);
                 return new TextReceiveViewHolder(binding1);
             }
@@ -618,7 +618,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 return new AudioSendViewHolder(binding1);
             }
             case 3: {//接收音频
-                ItemAudioReceiveBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
+                AudioReceiveItemBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_audio_receive, parent, false);
                 return new AudioReceiveViewHolder(binding1);
             }
@@ -653,7 +653,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 return new CardReceiveViewHolder(binding1);
             }
             case 9: {//发送视频
-                ItemVideoSendBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
+                VideoSendItemBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context),
                         R.layout.item_video_send, parent, false);
                 return new VideoSendViewHolder(binding1);
             }
@@ -688,7 +688,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         switch (getItemViewType(position)) {
             case TYPE_SEND: {
                 TextSendViewHolder holder = (TextSendViewHolder) holder2;
-                ItemTextSendBinding binding = holder.binding;
+                TextSendItemBinding binding = holder.binding;
                 binding.tvLeft.setText(content);
                 loadSelfAvatar(binding.ivLeft);
                 bindSendStatus(messageImVo, timeMillis, binding.ivRight);
@@ -697,7 +697,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             }
             case TYPE_RECEIVE: {
                 TextReceiveViewHolder holder = (TextReceiveViewHolder) holder2;
-                ItemTextReceiveBinding binding = holder.binding;
+                TextReceiveItemBinding binding = holder.binding;
                 binding.textFirst.setText(content);
                 bindAvatar(binding.imageView, binding.textSecond, messageImVo.getSendUserId(), (messageImVo.getMessageType() == 5));
                 bindLongClick(binding.textFirst, position, true, false);
@@ -730,7 +730,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 Glide.with(context).load(content)
                         .placeholder(R.drawable.bg_shape_im_picture_error)
                         .error(R.drawable.bg_shape_im_picture_error)
-                        .h()
+                        .centerCrop()
                         .into(binding.shapeImage);
                 binding.shapeImage.setOnClickListener(v -> previewImage(content,v));
                 loadSelfAvatar(binding.imageLeft);
@@ -787,12 +787,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
             case 9: { // 发送视频
 
                 VideoSendViewHolder holder = (VideoSendViewHolder) holder2;
-                ItemVideoSendBinding binding = holder.binding;
+                VideoSendItemBinding binding = holder.binding;
                 bindDuration(messageImVo.getExtra(), binding.textTitle);
                 Glide.with(context).load(content)
                         .placeholder(R.drawable.bg_shape_im_picture_error)
                         .error(R.drawable.bg_shape_im_picture_error)
-                        .h()
+                        .centerCrop()
                         .into(binding.imageThumb);
                 binding.imageThumb.setOnClickListener(v -> {
                     previewVideo(content,v);
@@ -815,7 +815,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public final void bindAudioReceive(@NonNull AudioReceiveViewHolder holder, MessageImVo messageImVo, int position) {
-        ItemAudioReceiveBinding binding = holder.binding;
+        AudioReceiveItemBinding binding = holder.binding;
         String audioUrl = messageImVo.getContent();
         ImExtraVo vo = gson.fromJson(messageImVo.getExtra(), ImExtraVo.class);
         bindLongClick(binding.container, position,false, false);
@@ -870,8 +870,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         Glide.with(context).load(imagePath)
                 .placeholder(R.drawable.bg_shape_im_picture_error)
                 .error(R.drawable.bg_shape_im_picture_error)
-                .h()
-                .S0(new RequestListener<Drawable>() {
+                .centerCrop()
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e,
                                                 Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -905,8 +905,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
         Glide.with(context).load(imagePath)
                 .placeholder(R.drawable.bg_shape_im_picture_error)
                 .error(R.drawable.bg_shape_im_picture_error)
-                .h()
-                .S0(new RequestListener<Drawable>() {
+                .centerCrop()
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                                 boolean isFirstResource) {
@@ -1027,9 +1027,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public class TextSendViewHolder extends BaseViewHolder {
-        public ItemTextSendBinding binding;
+        public TextSendItemBinding binding;
 
-        public TextSendViewHolder(@NonNull ItemTextSendBinding binding) {
+        public TextSendViewHolder(@NonNull TextSendItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             timeView = binding.tvRight;
@@ -1037,9 +1037,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public class TextReceiveViewHolder extends BaseViewHolder {
-        public ItemTextReceiveBinding binding;
+        public TextReceiveItemBinding binding;
 
-        public TextReceiveViewHolder(@NonNull ItemTextReceiveBinding binding) {
+        public TextReceiveViewHolder(@NonNull TextReceiveItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             timeView = binding.textThird;
@@ -1057,9 +1057,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public class AudioReceiveViewHolder extends BaseViewHolder {
-        public ItemAudioReceiveBinding binding;
+        public AudioReceiveItemBinding binding;
 
-        public AudioReceiveViewHolder(@NonNull ItemAudioReceiveBinding binding) {
+        public AudioReceiveViewHolder(@NonNull AudioReceiveItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             timeView = binding.contentText;
@@ -1067,9 +1067,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
     }
 
     public class VideoSendViewHolder extends BaseViewHolder {
-        public ItemVideoSendBinding binding;
+        public VideoSendItemBinding binding;
 
-        public VideoSendViewHolder(@NonNull ItemVideoSendBinding binding) {
+        public VideoSendViewHolder(@NonNull VideoSendItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             timeView = binding.textDuration;

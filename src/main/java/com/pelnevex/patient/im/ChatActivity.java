@@ -354,10 +354,10 @@ public class ChatActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ImmersionBar.with(this)
-                .U2(true)
-                .r1(true)
-                .Y2(binding.bottomDivider)
-                .b1();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .titleBar(binding.bottomDivider)
+                .init();
     }
 
     /**
@@ -522,7 +522,7 @@ public class ChatActivity extends BaseActivity {
     public final void openCameraVideo() {
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofVideo())
-                .showFrame(0)
+                .setVideoQuality(0)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> list) {
@@ -917,17 +917,17 @@ public class ChatActivity extends BaseActivity {
                 if (audioSelector == null) {
                     audioSelector = new ImagePicker(ChatActivity.this);
                 }
-                if (binding.bottomPanel.isShown()) {
-                    binding.bottomPanel.setVisibility(View.GONE);
+                if (binding.bottomLayout.isShown()) {
+                    binding.bottomLayout.setVisibility(View.GONE);
                 } else {
                     hideKeyboard();
                     // 收起键盘后显示底部面板
-                    binding.bottomPanel.postDelayed(() -> showMenu(), 100);
+                    binding.bottomLayout.postDelayed(() -> showMenu(), 100);
                 }
             }
 
             private void showMenu() {
-                binding.bottomPanel.setVisibility(View.VISIBLE);
+                binding.bottomLayout.setVisibility(View.VISIBLE);
             }
         });
 
@@ -1017,8 +1017,8 @@ public class ChatActivity extends BaseActivity {
                 binding.voiceIcon.setVisibility(View.VISIBLE);
                 binding.cameraIcon.setVisibility(View.GONE);
                 binding.inputEdit.setVisibility(View.GONE);
-                if (binding.bottomPanel.isShown()) {
-                    binding.bottomPanel.setVisibility(View.GONE);
+                if (binding.bottomLayout.isShown()) {
+                    binding.bottomLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -1295,8 +1295,8 @@ public class ChatActivity extends BaseActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    if (binding.bottomPanel.isShown()) {
-                        binding.bottomPanel.setVisibility(View.GONE);
+                    if (binding.bottomLayout.isShown()) {
+                        binding.bottomLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1304,8 +1304,8 @@ public class ChatActivity extends BaseActivity {
         binding.messageList.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (binding.bottomPanel.isShown()) {
-                    binding.bottomPanel.setVisibility(View.GONE);
+                if (binding.bottomLayout.isShown()) {
+                    binding.bottomLayout.setVisibility(View.GONE);
                 }
                 hideKeyboard();
                 return false;
@@ -1576,9 +1576,9 @@ public class ChatActivity extends BaseActivity {
     public final void setBottomPanelHeight(int height) {
         // 设置底部面板的高度
         ViewGroup.MarginLayoutParams layoutParams =
-                (ConstraintLayout.LayoutParams) binding.bottomPanel.getLayoutParams();
+                (ConstraintLayout.LayoutParams) binding.bottomLayout.getLayoutParams();
         layoutParams.height = height;
-        binding.bottomPanel.setLayoutParams(layoutParams);
+        binding.bottomLayout.setLayoutParams(layoutParams);
     }
 
     

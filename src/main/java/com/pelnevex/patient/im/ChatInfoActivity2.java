@@ -55,7 +55,7 @@ public class ChatInfoActivity2 extends BaseActivity {
 
     public final void initListener() {
         // Back goes through onBackPressed rather than finish, so any back handling still runs.
-        binding.toolbar.backButton.setOnClickListener(view -> onBackClick(view));
+        binding.toolbar.imageBack.setOnClickListener(view -> onBackClick(view));
         binding.contentText.setOnClickListener(view -> onSendMessageClick(view));
     }
 
@@ -107,7 +107,7 @@ public class ChatInfoActivity2 extends BaseActivity {
         binding.hintText.setText(String.format("%s｜%s", Strings.nullToEmpty(vo.getOrgName()), Strings.nullToEmpty(vo.getJob())));
         binding.titleText.setText(Strings.nullToEmpty(vo.getAbout()));
         binding.timeText.setText(Strings.nullToEmpty(vo.getSkilled()));
-        binding.placeholder.setText(Strings.nullToEmpty(vo.getOutAddress()));
+        binding.subtitleText.setText(Strings.nullToEmpty(vo.getOutAddress()));
         binding.actionText.setText(Strings.nullToEmpty(vo.getOutTime()));
     }
 
@@ -247,6 +247,6 @@ public class ChatInfoActivity2 extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        ImmersionBar.with(this).U2(true).r1(true).Y2(binding.toolbar.titleBar).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(binding.toolbar.layoutRoot).init();
     }
 }
