@@ -53,7 +53,7 @@ import app.util.ToastUtil;
 import app.util.ImagePicker;
 import app.util.ChatSocketClient;
 import app.dialog.ConfirmDialog;
-import com.pelnevex.patient.view.SelectDialog;
+import app.dialog.ActionSheetDialog;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.ClickVo;
 import com.pelnevex.patient.vo.UpdateEntity;
@@ -307,8 +307,8 @@ public class MyFragment extends BaseFragment {
         binding.layoutProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectDialog dialog = new SelectDialog(getActivity());
-                dialog.setOnSelectListener(new SelectDialog.OnSelectListener() {
+                ActionSheetDialog dialog = new ActionSheetDialog(getActivity());
+                dialog.setCallback(new ActionSheetDialog.Callback() {
                     @Override
                     public void next(int which) {
                         if (which == 0) {
