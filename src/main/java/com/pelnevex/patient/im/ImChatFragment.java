@@ -19,7 +19,7 @@ import com.pelnevex.patient.dialog.pop.ChatMenuPopup;
 import prefs.PreferenceHelper;
 import app.chat.ChatListAdapter;
 import app.util.DensityUtil2;
-import app.core.main.util.ThreadUtil;
+import app.util.ExecutorPools;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -264,7 +264,7 @@ public class ImChatFragment extends BaseFragment {
         // connect() runs on a worker thread, so opening the socket does not block the main thread.
         // It is only started when the state is not already OPEN.
         if (!imManager.getReadyState().equals(ReadyState.OPEN)) {
-            ThreadUtil.getInstance().execute(new Runnable() {
+            ExecutorPools.getPool3().execute(new Runnable() {
                 @Override
                 public void run() {
                     imManager.connect();

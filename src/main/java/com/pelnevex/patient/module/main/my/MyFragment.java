@@ -47,13 +47,13 @@ import com.pelnevex.patient.module.update.UpdateActivity;
 import app.push.PushReceiver;
 import prefs.PreferenceHelper;
 import app.util.AppUtils;
-import com.pelnevex.patient.utils.FileUtil;
-import com.pelnevex.patient.utils.ThreadUtil;
+import util.FileUtil;
+import app.util.ExecutorPools;
 import app.util.ToastUtil;
 import app.util.ImagePicker;
 import app.util.ChatSocketClient;
 import app.dialog.ConfirmDialog;
-import com.pelnevex.patient.view.SelectDialog;
+import app.dialog.ActionSheetDialog;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.patient.vo.ClickVo;
 import com.pelnevex.patient.vo.UpdateEntity;
@@ -307,8 +307,8 @@ public class MyFragment extends BaseFragment {
         binding.layoutProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectDialog dialog = new SelectDialog(getActivity());
-                dialog.setOnSelectListener(new SelectDialog.OnSelectListener() {
+                ActionSheetDialog dialog = new ActionSheetDialog(getActivity());
+                dialog.setCallback(new ActionSheetDialog.Callback() {
                     @Override
                     public void next(int which) {
                         if (which == 0) {
@@ -700,7 +700,7 @@ public class MyFragment extends BaseFragment {
         String savePath = path.substring(0, path.lastIndexOf("/"));
         // Compression runs off the main thread. uploadAvatar is then started from that worker
         // thread.
-        ThreadUtil.getInstance().execute(new Runnable() {
+        ExecutorPools.getPool3().execute(new Runnable() {
             @Override
             public void run() {
                 String imagePath = SiliCompressor.with(getContext())
