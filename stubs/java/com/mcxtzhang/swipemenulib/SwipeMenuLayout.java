@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class SwipeMenuLayout extends ViewGroup {
+    private boolean swipeEnable = true;
 
     public SwipeMenuLayout(Context context) {
         super(context);
@@ -18,6 +19,11 @@ public class SwipeMenuLayout extends ViewGroup {
 
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Whether the row may be swiped open; this stand-in never swipes, so it only keeps the flag. */
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
     }
 
     @Override

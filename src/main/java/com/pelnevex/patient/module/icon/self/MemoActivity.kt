@@ -597,7 +597,7 @@ class MemoActivity : BaseActivity() {
             disposables.add(
                 RxService.createApi<MediaApi>(MediaApi::class.java)
                     .deleteSelfTalk(vo.getDailyId())
-                    .compose(RxHelper.handleResult<BaseResult<String>>())
+                    .compose(RxHelper.handleResult())
                     .subscribe({ result ->
                         progressDialog.dismiss()
                         if ("2007" == result.msgCode) {
@@ -687,7 +687,7 @@ class MemoActivity : BaseActivity() {
                 vo.readTime,
                 "",
                 ""
-            ).compose(RxHelper.handleResult<BaseResult<String>>())
+            ).compose(RxHelper.handleResult())
             .subscribe({ _ -> progressDialog.dismiss() }, { _ ->
                 progressDialog.dismiss()
                 ToastUtil.show(getString(R.string.network_error))
