@@ -35,4 +35,9 @@ public class RxPermissions {
             return Observable.fromIterable(results);
         });
     }
+
+    /** One answer for the whole set: true only when every permission is granted. */
+    public Observable<Boolean> request(final String... permissions) {
+        return requestEach(permissions).all(permission -> permission.granted).toObservable();
+    }
 }

@@ -36,8 +36,9 @@ import app.util.DateUtil
 import app.util.DebugLog
 import app.util.DensityUtil2
 import util.WxShareUtil
+import app.util.BitmapUtil
 import app.util.ToastUtil
-import permission.DisposableHolder
+import com.tbruyelle.rxpermissions2.RxPermissions
 import prefs.PreferenceHelper
 import base.BaseActivity
 import kotlin.math.max
@@ -389,7 +390,7 @@ class MemoFlowActivity : BaseActivity() {
 
         // Both storage permissions are requested before writing to the album. A denial shows a
         // toast, and request errors are ignored silently.
-        DisposableHolder(this)
+        RxPermissions(this)
             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             .subscribe(
                 { result ->
@@ -416,7 +417,7 @@ class MemoFlowActivity : BaseActivity() {
     }
 
     private fun shareImageToSession(bitmap: Bitmap) {
-        val imgObj = WXImageObject(WxShareUtil.toBytes(bitmap, false))
+        val imgObj = WXImageObject(BitmapUtil.bitmapToBytes(bitmap, false))
         val msg = WXMediaMessage()
 
         msg.mediaObject = imgObj
@@ -424,7 +425,7 @@ class MemoFlowActivity : BaseActivity() {
         val thumbScale = 50 // 缩略图宽高
         // The thumbnail is forced to 50x50, so a non-square image is stretched to fit.
         val thumbBitmap = Bitmap.createScaledBitmap(bitmap, thumbScale, thumbScale, true)
-        msg.thumbData = WxShareUtil.toThumb(thumbBitmap, true)
+        msg.thumbData = BitmapUtil.bitmapToBytes(thumbBitmap, true)
 
         val req = SendMessageToWX.Req().apply {
             transaction = WxShareUtil.buildTransaction("img")
@@ -440,12 +441,12 @@ class MemoFlowActivity : BaseActivity() {
     }
 
     private fun shareImageToTimeline(bitmap: Bitmap) {
-        val imgObj = WXImageObject(WxShareUtil.toBytes(bitmap, false))
+        val imgObj = WXImageObject(BitmapUtil.bitmapToBytes(bitmap, false))
         val msg = WXMediaMessage()
         msg.mediaObject = imgObj
         val thumbScale = 50 // 缩略图宽高
         val thumbBitmap = Bitmap.createScaledBitmap(bitmap, thumbScale, thumbScale, true)
-        msg.thumbData = WxShareUtil.toThumb(thumbBitmap, true)
+        msg.thumbData = BitmapUtil.bitmapToBytes(thumbBitmap, true)
 
         val req = SendMessageToWX.Req().apply {
             // The transaction tag here is "image", whereas the session share uses "img".
