@@ -60,7 +60,7 @@ import app.util.PermissionHelper
 import engine.GlideImageEngine
 import app.util.ProgressTicker
 import base.BaseActivity
-import t8.TemplateHelper
+import common.ListFactory
 import app.memo.audio.SuggestAdapter
 import app.memo.audio.TemplateListAdapter
 import app.databinding.MemoBinding
@@ -346,7 +346,7 @@ class MemoActivity : BaseActivity() {
         // When the day has no cached entry, a fresh template is used that is not stored in
         // selfTalkByDate.
         val vo = selfTalkByDate[selectedDate] ?: SelfTalkVo().apply {
-            setList(TemplateHelper.newTemplateList() as ArrayList<TemplateItemVo>)
+            setList(ListFactory.newList() as ArrayList<TemplateItemVo>)
         }
         MemoEditActivity.start(this, vo)
     }
@@ -372,7 +372,7 @@ class MemoActivity : BaseActivity() {
                     // Only the first picked image is passed on, matching setMaxSelectNum(1).
                     val path = ImagePicker.getFilePathFromUri(this@MemoActivity, Uri.parse(media.realPath))
                     val vo = selfTalkByDate[selectedDate] ?: SelfTalkVo().apply {
-                        setList(TemplateHelper.newTemplateList() as ArrayList<TemplateItemVo>)
+                        setList(ListFactory.newList() as ArrayList<TemplateItemVo>)
                     }
                     MemoEditActivity.start(this@MemoActivity,
                         vo, arrayListOf(path)
@@ -548,7 +548,7 @@ class MemoActivity : BaseActivity() {
     private fun createEmptySelfTalk(date: String): SelfTalkVo {
         // The default template is built on the first use only and then reused as the clone source.
         if (templateItems.isEmpty()) {
-            templateItems.addAll(TemplateHelper.newTemplateList())
+            templateItems.addAll(ListFactory.newList())
         }
         // Each item is cloned so that edits on one date never change templateItems or another
         // date's list. Items whose clone fails are dropped.
@@ -604,7 +604,7 @@ class MemoActivity : BaseActivity() {
                             // After a successful delete, the dailyId is removed so that the next
                             // save creates a new server entry.
                             vo.setDailyId(null)
-                            vo.setList(TemplateHelper.newTemplateList() as ArrayList<TemplateItemVo>)
+                            vo.setList(ListFactory.newList() as ArrayList<TemplateItemVo>)
                             selfTalkByDate[selectedDate] = vo
                             templateAdapter.setItems(vo.getList())
                             templateAdapter.notifyDataSetChanged()
@@ -625,7 +625,7 @@ class MemoActivity : BaseActivity() {
             suggestAdapter.notifyDataSetChanged()
             mBinding.layoutDate.visibility = View.GONE
         } else {
-            vo.setList(TemplateHelper.newTemplateList() as ArrayList<TemplateItemVo>)
+            vo.setList(ListFactory.newList() as ArrayList<TemplateItemVo>)
             selfTalkByDate[selectedDate] = vo
             templateAdapter.setItems(vo.getList())
             templateAdapter.notifyDataSetChanged()
@@ -733,7 +733,7 @@ class MemoActivity : BaseActivity() {
     private fun openRecorder() {
         // The recorder always works on a cached entry, creating one when the day has none.
         val vo = selfTalkByDate[selectedDate] ?: createEmptySelfTalk(selectedDate)
-        if (vo.list == null) vo.setList(TemplateHelper.newTemplateList() as ArrayList<TemplateItemVo>)
+        if (vo.list == null) vo.setList(ListFactory.newList() as ArrayList<TemplateItemVo>)
 
         // 查找已有语音模板项，若无则动态创建一条
         var found: TemplateItemVo? = null
