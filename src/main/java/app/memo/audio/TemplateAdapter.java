@@ -83,10 +83,10 @@ import app.databinding.ItemTemplateSonTimeBinding;
 import app.databinding.TemplateTwoBinding;
 
 import app.dialog.ConfirmDialog;
-import dialogs.DateSelectDialog;
-import dialogs.OptionPickerDialog;
+import app.dialog.DateBottomSheetDialog;
+import app.dialog.SingleSelectDialog;
 import app.dialog.RecordAudioDialog;
-import dialogs.TimeSelectDialog;
+import app.dialog.TimePickerDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -227,7 +227,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             return;
         }
         RecordAudioDialog dialog = new RecordAudioDialog();
-        dialog.setOnRecordListener(new MultiChoiceRecordListener(this, dialog, recordStates, playStates, position, option,
+        dialog.setListener(new PrefRecordCallback(this, dialog, recordStates, playStates, position, option,
                 businessId, list, audioAdapter, files));
         dialog.show(activity.getSupportFragmentManager(), "RecordAudio");
     }
@@ -253,7 +253,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             return;
         }
         RecordAudioDialog dialog = new RecordAudioDialog();
-        dialog.setOnRecordListener(new SingleChoiceRecordListener(this, dialog, recordStates, playStates, option,
+        dialog.setListener(new VoiceRecordCallback(this, dialog, recordStates, playStates, option,
                 businessId, list, audioAdapter, files));
         dialog.show(activity.getSupportFragmentManager(), "RecordAudio");
     }
@@ -324,10 +324,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             Glide.with(activity).load(R.mipmap.down_gray).into(holder.binding.imageView);
             holder.binding.recyclerView.setVisibility(View.GONE);
         }
-        OptionPickerDialog pickerDialog = new OptionPickerDialog(activity, options, options[selectedIndex]);
-        pickerDialog.setOnSelectListener(new OptionPickerDialog.OnSelectListener() {
+        SingleSelectDialog pickerDialog = new SingleSelectDialog(activity, options, options[selectedIndex]);
+        pickerDialog.setListener(new SingleSelectDialog.SingleSelectListener() {
             @Override
-            public void onSelect(String selected) {
+            public void onSelected(String selected) {
                 if (!TextUtils.isEmpty(selected)) {
                     answer = selected;
                     item.setAnswer(selected);
@@ -512,11 +512,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     // The clear icon opens the picker when there is no time, and clears the time
                     // otherwise.
                     if (TextUtils.isEmpty(holder.binding.time.getText())) {
-                        TimeSelectDialog dialog = new TimeSelectDialog(activity,
+                        TimePickerDialog dialog = new TimePickerDialog(activity,
                                 activity.getResources().getString(R.string.choose_pre_time_2), null);
-                        dialog.setOnTimeSelectListener(new TimeSelectDialog.OnTimeSelectListener() {
+                        dialog.setListener(new TimePickerDialog.TimeSelectListener() {
                             @Override
-                            public void onSelect(String time) {
+                            public void onTimeSelected(String time) {
                                 holder.binding.time.setText(time);
                                 answer = time;
                                 item.setAnswer(answer);
@@ -558,12 +558,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             @Override
             public void onClick(View view) {
                 if (BaseActivity.isValidClick() && editMode != 0) {
-                    TimeSelectDialog dialog = new TimeSelectDialog(activity,
+                    TimePickerDialog dialog = new TimePickerDialog(activity,
                             activity.getResources().getString(R.string.choose_pre_time_2),
                             holder.binding.time.getText().toString());
-                    dialog.setOnTimeSelectListener(new TimeSelectDialog.OnTimeSelectListener() {
+                    dialog.setListener(new TimePickerDialog.TimeSelectListener() {
                         @Override
-                        public void onSelect(String time) {
+                        public void onTimeSelected(String time) {
                             holder.binding.time.setText(time);
                             answer = time;
                             item.setAnswer(answer);
@@ -1988,11 +1988,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             public void onClick(View view) {
                 if (BaseActivity.isValidClick() && editMode != 0) {
                     if (TextUtils.isEmpty(holder.binding.titleText.getText())) {
-                        DateSelectDialog dialog = new DateSelectDialog(activity,
+                        DateBottomSheetDialog dialog = new DateBottomSheetDialog(activity,
                                 activity.getResources().getString(R.string.choose_pre_date_2), null);
-                        dialog.setOnDateSelectListener(new DateSelectDialog.OnDateSelectListener() {
+                        dialog.setCallback(new DateBottomSheetDialog.DateSelectListener() {
                             @Override
-                            public void onSelect(String date) {
+                            public void onDateSelected(String date) {
                                 answer = date;
                                 holder.binding.titleText.setText(date);
                                 item.setAnswer(date);
@@ -2036,12 +2036,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             @Override
             public void onClick(View view) {
                 if (BaseActivity.isValidClick() && editMode != 0) {
-                    DateSelectDialog dialog = new DateSelectDialog(activity,
+                    DateBottomSheetDialog dialog = new DateBottomSheetDialog(activity,
                             activity.getResources().getString(R.string.choose_pre_date_2),
                             holder.binding.titleText.getText().toString());
-                    dialog.setOnDateSelectListener(new DateSelectDialog.OnDateSelectListener() {
+                    dialog.setCallback(new DateBottomSheetDialog.DateSelectListener() {
                         @Override
-                        public void onSelect(String date) {
+                        public void onDateSelected(String date) {
                             answer = date;
                             holder.binding.titleText.setText(date);
                             item.setAnswer(date);
