@@ -61,7 +61,7 @@ public class PreMainFragment extends BaseFragment {
     /**
      * 获取风险自测列表
      */
-    public static Observable fetchWarnResult(BaseResult info) throws Exception {
+    public static Observable<BaseResult<ArrayList<WarnResultVo>>> fetchWarnResult(BaseResult info) throws Exception {
         // Only reached when the alarm list call returns code 2007 and a non-empty list. Any other
         // result becomes an exception, which sends the chain to onWarnError.
         if ("2007".equals(info.msgCode) ) {
@@ -135,10 +135,10 @@ public class PreMainFragment extends BaseFragment {
 
     public final void bindUserInfo(UserInfoVo vo) {
         if (vo != null) {
-            mBinding.header.tvName.setText(vo.getPatientName());
-            mBinding.header.tvAge.setText(getString(R.string.format_user_age, vo.getAge()));
-            mBinding.header.tvOrg.setText(vo.getPatientOrgName());
-            mBinding.header.tvTel.setText(vo.getTel());
+            mBinding.header.nameText.setText(vo.getPatientName());
+            mBinding.header.ageText.setText(getString(R.string.format_user_age, vo.getAge()));
+            mBinding.header.addressText.setText(vo.getPatientOrgName());
+            mBinding.header.phoneText.setText(vo.getTel());
             // A missing birthday forces a non-cancelable dialog that either goes to edit the info
             // or returns to the main screen. The dialog is built once and not shown twice.
             if (TextUtils.isEmpty(vo.getBirthday())) {
@@ -160,7 +160,7 @@ public class PreMainFragment extends BaseFragment {
                     mCommonDialog.show();
                 }
             } else {
-                mBinding.header.tvBirthday.setText(vo.getBirthday());
+                mBinding.header.dateText.setText(vo.getBirthday());
             }
             mBinding.textValue.setText(vo.getOrgRemind());
         }

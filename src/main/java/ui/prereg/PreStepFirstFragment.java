@@ -50,9 +50,9 @@ public class PreStepFirstFragment extends BaseFragment {
         } else {
             // A changed answer clears the date and period. The empty date makes the second step
             // reselect its default day.
-            viewModel.getChoice().n(0);
-            viewModel.getPreDate().n("");
-            viewModel.getPrePeriod().n("");
+            viewModel.getChoice().setValue(0);
+            viewModel.getPreDate().setValue("");
+            viewModel.getPrePeriod().setValue("");
             viewModel.nextStep();
         }
     }
@@ -62,9 +62,9 @@ public class PreStepFirstFragment extends BaseFragment {
         if (select != null && select == 1) {
             viewModel.nextStep();
         } else {
-            viewModel.getChoice().n(1);
-            viewModel.getPreDate().n("");
-            viewModel.getPrePeriod().n("");
+            viewModel.getChoice().setValue(1);
+            viewModel.getPreDate().setValue("");
+            viewModel.getPrePeriod().setValue("");
             viewModel.nextStep();
         }
     }
@@ -79,18 +79,18 @@ public class PreStepFirstFragment extends BaseFragment {
             public void onChanged(Integer select) {
                 // Any value other than null, -1 or 0 is shown as yes.
                 if (select == null || select == -1) {
-                    binding.btnNo.setSelected(false);
-                    binding.btnYes.setSelected(false);
+                    binding.titleText.setSelected(false);
+                    binding.descriptionText.setSelected(false);
                 } else if (select == 0) {
-                    binding.btnNo.setSelected(true);
-                    binding.btnYes.setSelected(false);
+                    binding.titleText.setSelected(true);
+                    binding.descriptionText.setSelected(false);
                 } else {
-                    binding.btnNo.setSelected(false);
-                    binding.btnYes.setSelected(true);
+                    binding.titleText.setSelected(false);
+                    binding.descriptionText.setSelected(true);
                 }
             }
         });
-        binding.btnNo.setOnClickListener(this::onNoClick);
-        binding.btnYes.setOnClickListener(this::onYesClick);
+        binding.titleText.setOnClickListener(this::onNoClick);
+        binding.descriptionText.setOnClickListener(this::onYesClick);
     }
 }

@@ -142,21 +142,21 @@ public class PreStepSecondFragment extends BaseFragment {
         }
 
         PreDateAdapter adapter = new PreDateAdapter(getContext(), beans, select, black);
-        binding.rvDates.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        binding.rvDates.setAdapter(adapter);
+        binding.stepList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.stepList.setAdapter(adapter);
 
         // 选中项靠后时滚动到该位置
         if (select > 3) {
-            binding.rvDates.scrollToPosition(select);
+            binding.stepList.scrollToPosition(select);
         }
 
         adapter.setListener((vo, position) -> {
             selectedDay = vo;
             if (!TextUtils.isEmpty(vo.getAmTime())) {
-                binding.tvAmTime.setText(getString(R.string.time_week_am_1));
+                binding.titleText.setText(getString(R.string.time_week_am_1));
             }
             if (!TextUtils.isEmpty(vo.getPmTime())) {
-                binding.tvPmTime.setText(getString(R.string.time_week_pm_1));
+                binding.hintText.setText(getString(R.string.time_week_pm_1));
             }
             //====界面赋值逻辑,根据日期和时间status 显示出不同的状态========================
             long now = System.currentTimeMillis();
@@ -164,30 +164,30 @@ public class PreStepSecondFragment extends BaseFragment {
             // disabled.
             if ((position == beans.size() - 1
                     && now <= DateUtil.withTimeOfDay(now, 9, 0, 0))) {
-                binding.btnAm.setText(getString(R.string.can_not_pre_2));
-                binding.btnAm.setEnabled(false);
-                binding.btnPm.setText(getString(R.string.can_not_pre_2));
-                binding.btnPm.setEnabled(false);
+                binding.nextText.setText(getString(R.string.can_not_pre_2));
+                binding.nextText.setEnabled(false);
+                binding.backText.setText(getString(R.string.can_not_pre_2));
+                binding.backText.setEnabled(false);
             } else {
                 if (black) {
-                    binding.btnAm.setText(getString(R.string.can_not_pre_3));
-                    binding.btnAm.setEnabled(false);
-                    binding.btnPm.setText(getString(R.string.can_not_pre_3));
-                    binding.btnPm.setEnabled(false);
+                    binding.nextText.setText(getString(R.string.can_not_pre_3));
+                    binding.nextText.setEnabled(false);
+                    binding.backText.setText(getString(R.string.can_not_pre_3));
+                    binding.backText.setEnabled(false);
                 } else {
                     if (selectedDay.getAmNum() > 0) {
-                        binding.btnAm.setText(getString(R.string.can_pre_1));
-                        binding.btnAm.setEnabled(true);
+                        binding.nextText.setText(getString(R.string.can_pre_1));
+                        binding.nextText.setEnabled(true);
                     } else {
-                        binding.btnAm.setText(getString(R.string.can_not_pre_3));
-                        binding.btnAm.setEnabled(false);
+                        binding.nextText.setText(getString(R.string.can_not_pre_3));
+                        binding.nextText.setEnabled(false);
                     }
                     if (selectedDay.getPmNum() > 0) {
-                        binding.btnPm.setText(getString(R.string.can_pre_1));
-                        binding.btnPm.setEnabled(true);
+                        binding.backText.setText(getString(R.string.can_pre_1));
+                        binding.backText.setEnabled(true);
                     } else {
-                        binding.btnPm.setText(getString(R.string.can_not_pre_3));
-                        binding.btnPm.setEnabled(false);
+                        binding.backText.setText(getString(R.string.can_not_pre_3));
+                        binding.backText.setEnabled(false);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class PreStepSecondFragment extends BaseFragment {
 
         // selectedDay is set only by the adapter listener, so a tap before any day is picked
         // throws NullPointerException.
-        binding.btnAm.setOnClickListener(v -> {
+        binding.nextText.setOnClickListener(v -> {
             if (selectedDay.isCanPre()) {
                 if (selectedDay.getAmNum() > 0 && !black) {
                     selectedDay.setCheckAm(true);
@@ -226,7 +226,7 @@ public class PreStepSecondFragment extends BaseFragment {
                 ToastUtil.show(getString(R.string.am_no_pre));
             }
         });
-        binding.btnPm.setOnClickListener(v -> {
+        binding.backText.setOnClickListener(v -> {
             if (selectedDay.isCanPre()) {
                 if (selectedDay.getPmNum() > 0 && !black) {
                     selectedDay.setCheckAm(false);
@@ -282,12 +282,12 @@ public class PreStepSecondFragment extends BaseFragment {
         if (selectedDay != null) {
             if (selectedDay.isCheckPm() || selectedDay.isCheckAm()) {
                 if (selectedDay.isCheckAm()) {
-                    viewModel.getPrePeriod().n("AM");
-                    viewModel.getPreDate().n(dates + " " + selectedDay.getAmTime());
+                    viewModel.getPrePeriod().setValue("AM");
+                    viewModel.getPreDate().setValue(dates + " " + selectedDay.getAmTime());
                     viewModel.nextStep();
                 } else {
-                    viewModel.getPrePeriod().n("PM");
-                    viewModel.getPreDate().n(dates + " " + selectedDay.getPmTime());
+                    viewModel.getPrePeriod().setValue("PM");
+                    viewModel.getPreDate().setValue(dates + " " + selectedDay.getPmTime());
                     viewModel.nextStep();
                 }
             } else {

@@ -52,7 +52,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     private final Activity activity;// 上下文
     private ArrayList<AudioVo> audios; // 数据
     private UploadListener listener; // 上传回调
-    private gl.b_2 disposables = new gl.b_2(); //可被清空的Disposable容器
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable(); //可被清空的Disposable容器
     private  String businessId; // 模版id
     private int editMode; // 是否可编辑
     private ProgressDialog progressDialog; // 进度条
@@ -70,14 +70,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     @Override
-    @fl.f_2
-    public ImageViewHolder onCreateViewHolder(@fl.f_2 ViewGroup parent, int viewType) {
+    @androidx.annotation.NonNull
+    public ImageViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         //获得自动绑定类
         ItemImgBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_img, parent, false);
         return new ImageViewHolder(binding);
     }
     @Override
-    public void onBindViewHolder(@fl.f_2 final ImageViewHolder holder, int pos) {
+    public void onBindViewHolder(@androidx.annotation.NonNull final ImageViewHolder holder, int pos) {
         // List index is row minus one because of the leading add tile. With 3 entries there are 4
         // rows, and row 1 maps to audios[0], row 3 to audios[2].
         final int position = pos -1;
@@ -158,7 +158,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
                 FileSelector.getInstance().release();
             }
         });
-        ar.c_2.f().q(new ImgEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ImgEvent());
     }
 
     /**
