@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.R;
 import app.databinding.ItemTemplateSonNumBinding;
-import com.pelnevex.patient.databinding.ItemTemplateSonNumTwoBinding;
+import app.databinding.TemplateSonNumTwoItemBinding;
 
 import java.util.ArrayList;
 
@@ -98,7 +98,7 @@ public class NumberInputAdapter extends RecyclerView.Adapter<NumberInputAdapter.
             ItemTemplateSonNumBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_template_son_num, parent, false);
             return new NumViewHolder(binding1);
         }
-        ItemTemplateSonNumTwoBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_template_son_num_two, parent, false);
+        TemplateSonNumTwoItemBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_template_son_num_two, parent, false);
         return new NumTwoViewHolder(binding2);
     }
 
@@ -124,8 +124,8 @@ public class NumberInputAdapter extends RecyclerView.Adapter<NumberInputAdapter.
     }
 
     public static class NumTwoViewHolder extends BaseViewHolder {
-        public ItemTemplateSonNumTwoBinding binding;
-        public NumTwoViewHolder(ItemTemplateSonNumTwoBinding itemView) {
+        public TemplateSonNumTwoItemBinding binding;
+        public NumTwoViewHolder(TemplateSonNumTwoItemBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }

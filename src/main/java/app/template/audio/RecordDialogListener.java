@@ -1,5 +1,6 @@
 package app.template.audio;
 
+import app.memo.audio.AudioListAdapter;
 import app.dialog.RecordAudioDialog;
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -24,7 +25,7 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
      * to play or save.
      */
     public File recordedFile;
-    public final RecordingController controller;
+    public final TemplateItemAdapter controller;
     public final RecordAudioDialog dialog;
     // [0] 已收到最终识别结果，[1] 语音连接已断开，[2] 语音连接已建立
     public final boolean[] speechFlags;
@@ -35,7 +36,7 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
     // 等待识别结果时暂存的录音文件
     public final File[] pendingFile;
 
-    public RecordDialogListener(RecordingController controller, RecordAudioDialog dialog, boolean[] speechFlags,
+    public RecordDialogListener(TemplateItemAdapter controller, RecordAudioDialog dialog, boolean[] speechFlags,
             boolean[] saveFlags, ArrayList audioList, AudioListAdapter adapter, File[] pendingFile) {
         this.controller = controller;
         this.dialog = dialog;
@@ -47,24 +48,24 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public boolean startRecording() {
+    public boolean canStartRecording() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
         // A tap while already recording stops the recorder instead of starting a new take; false
         // tells the dialog no new recording began.
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.getRecorder(controller).stop();
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.getRecorder(controller).stop();
             return false;
         }
-        RecordingController.setRecordingOn(controller, false);
-        RecordingController.setAutoStartRecording(controller, false);
+        TemplateItemAdapter.setRecordingOn(controller, false);
+        TemplateItemAdapter.setAutoStartRecording(controller, false);
         recordedFile = null;
-        if (!(RecordingController.getActivity(controller) instanceof VisitActivity)
-                && !(RecordingController.getActivity(controller) instanceof HistoryEnterActivity)) {
-            RecordingController.getRecorder(controller).start(RecordingController.getRecordTag(controller), 0);
+        if (!(TemplateItemAdapter.getActivity(controller) instanceof VisitActivity)
+                && !(TemplateItemAdapter.getActivity(controller) instanceof HistoryEnterActivity)) {
+            TemplateItemAdapter.getRecorder(controller).start(TemplateItemAdapter.getRecordTag(controller), 0);
         } else {
             // All flags are reset before the speech callbacks are set, so a late event from an
             // earlier take cannot trigger a save for this one.
@@ -76,27 +77,27 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
             SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.speechServerUrl);
             // The builder is reused across takes; setLength(0) drops text left from an earlier
             // recognition.
-            if (RecordingController.getAnswerBuilder(controller) == null) {
-                RecordingController.setAnswerBuilder(controller, new StringBuilder());
+            if (TemplateItemAdapter.getAnswerBuilder(controller) == null) {
+                TemplateItemAdapter.setAnswerBuilder(controller, new StringBuilder());
             } else {
-                RecordingController.getAnswerBuilder(controller).setLength(0);
+                TemplateItemAdapter.getAnswerBuilder(controller).setLength(0);
             }
             client.setCallback(new SpeechSocketClient.SpeechCallback() {
                 @Override
                 public void onResult(String text, boolean last) {
                     // Partial text is appended off the UI thread; only the final result switches
                     // to the UI thread to touch the flags.
-                    RecordingController.getAnswerBuilder(controller).append(text);
+                    TemplateItemAdapter.getAnswerBuilder(controller).append(text);
                     if (last) {
-                        RecordingController.getActivity(controller).runOnUiThread(() -> {
+                        TemplateItemAdapter.getActivity(controller).runOnUiThread(() -> {
                             speechFlags[0] = true;
                             // The save runs only once the recorder has finished and nothing has
                             // saved yet; saveFlags[1] is set first so the other callbacks skip it.
                             if (!saveFlags[1] && saveFlags[0]) {
                                 if (pendingFile[0] != null) {
                                     saveFlags[1] = true;
-                                    RecordingController.saveAudioFor(controller, pendingFile[0], audioList, adapter,
-                                            RecordingController.getAnswerBuilder(controller).toString(), null);
+                                    TemplateItemAdapter.saveAudioFor(controller, pendingFile[0], audioList, adapter,
+                                            TemplateItemAdapter.getAnswerBuilder(controller).toString(), null);
                                 }
                             }
                         });
@@ -105,16 +106,16 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
 
                 @Override
                 public void onDisconnected(boolean active) {
-                    RecordingController.getActivity(controller).runOnUiThread(() -> {
+                    TemplateItemAdapter.getActivity(controller).runOnUiThread(() -> {
                         speechFlags[1] = true;
                         if (!saveFlags[1] && saveFlags[0]) {
                             // After a disconnect, text is passed only when a final result arrived;
                             // a partial transcript is saved as null.
                             String whisperText = speechFlags[0]
-                                    ? RecordingController.getAnswerBuilder(controller).toString() : null;
+                                    ? TemplateItemAdapter.getAnswerBuilder(controller).toString() : null;
                             if (pendingFile[0] != null) {
                                 saveFlags[1] = true;
-                                RecordingController.saveAudioFor(controller, pendingFile[0], audioList, adapter,
+                                TemplateItemAdapter.saveAudioFor(controller, pendingFile[0], audioList, adapter,
                                         whisperText, null);
                             }
                         }
@@ -123,14 +124,14 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
 
                 @Override
                 public void onConnected(boolean active) {
-                    RecordingController.getActivity(controller).runOnUiThread(() -> {
+                    TemplateItemAdapter.getActivity(controller).runOnUiThread(() -> {
                         speechFlags[2] = true;
                         // A connect that lands while a file is pending saves it with no text,
                         // ahead of any result.
                         if (!saveFlags[1] && saveFlags[0]) {
                             if (pendingFile[0] != null) {
                                 saveFlags[1] = true;
-                                RecordingController.saveAudioFor(controller, pendingFile[0], audioList, adapter,
+                                TemplateItemAdapter.saveAudioFor(controller, pendingFile[0], audioList, adapter,
                                         null, null);
                             }
                         }
@@ -140,32 +141,32 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
             // The connection is opened before the recorder starts, so early audio has a socket to
             // go to.
             client.retryConnection();
-            RecordingController.getRecorder(controller).start(RecordingController.getRecordTag(controller), 2);
+            TemplateItemAdapter.getRecorder(controller).start(TemplateItemAdapter.getRecordTag(controller), 2);
         }
-        RecordingController.setRecordTime(controller, 0);
+        TemplateItemAdapter.setRecordTime(controller, 0);
         // Stopped starts true and stays true until onRecordingPaused clears it; the result
         // callback reads true as a cancel.
-        RecordingController.setStopped(controller, true);
+        TemplateItemAdapter.setStopped(controller, true);
         ProgressTicker.stopMain();
         ProgressTicker.setListener(new ProgressTicker.TickListener() {
             @Override
             public void next(int progress) {
-                RecordingController.setRecordTime(controller, progress);
-                RecordingController.showRecordTime(controller, progress);
+                TemplateItemAdapter.setRecordTime(controller, progress);
+                TemplateItemAdapter.showRecordTime(controller, progress);
             }
         });
         ProgressTicker.startTicker();
-        RecordingController.getRecorder(controller).setRecordResultListener(new RecordResultListener() {
+        TemplateItemAdapter.getRecorder(controller).setRecordResultListener(new RecordResultListener() {
             @Override
             public void onResult(File file) {
                 saveFlags[0] = true;
                 ProgressTicker.stopTicker();
-                if (RecordingController.isStopped(controller)) {
-                    ToastUtil.showShortAppToast(RecordingController.getActivity(controller).getString(R.string.audio_cancle));
+                if (TemplateItemAdapter.isStopped(controller)) {
+                    ToastUtil.showShortAppToast(TemplateItemAdapter.getActivity(controller).getString(R.string.audio_cancle));
                     pendingFile[0] = null;
                     dialog.reset();
-                } else if (RecordingController.getRecordTime(controller) < 1000) {
-                    ToastUtil.showShortAppToast(RecordingController.getActivity(controller).getString(R.string.audio_to_short));
+                } else if (TemplateItemAdapter.getRecordTime(controller) < 1000) {
+                    ToastUtil.showShortAppToast(TemplateItemAdapter.getActivity(controller).getString(R.string.audio_to_short));
                     pendingFile[0] = null;
                     dialog.reset();
                 } else {
@@ -177,30 +178,30 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void togglePlayback() {
+    public void onPlayClicked() {
         // Playback while recording first stops the recorder as a cancel, so that take is thrown
         // away.
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.setStopped(controller, true);
-            RecordingController.getRecorder(controller).stop();
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.setStopped(controller, true);
+            TemplateItemAdapter.getRecorder(controller).stop();
         }
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         } else if (recordedFile != null) {
-            audioPlayer.play(RecordingController.getActivity(controller), recordedFile.getPath(), 0);
+            audioPlayer.play(TemplateItemAdapter.getActivity(controller), recordedFile.getPath(), 0);
         }
     }
 
     @Override
-    public void confirmRecording() {
+    public void onConfirmClicked() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
             ToastUtil.show(R.string.recording_and_please_save);
             return;
         }
@@ -208,8 +209,8 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
             dialog.dismiss();
             return;
         }
-        if (RecordingController.getActivity(controller) instanceof VisitActivity
-                || RecordingController.getActivity(controller) instanceof HistoryEnterActivity) {
+        if (TemplateItemAdapter.getActivity(controller) instanceof VisitActivity
+                || TemplateItemAdapter.getActivity(controller) instanceof HistoryEnterActivity) {
             // Without a speech connection the file is saved at once with no text.
             if (speechFlags[2]) {
                 // Neither a final result nor a disconnect has come yet: the file is parked and a
@@ -219,64 +220,64 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
                     SpeechSocketClient.getInstance(BaseActivity.speechServerUrl).startCountdown(6);
                     ProgressTicker.stopTicker();
                     pendingFile[0] = recordedFile;
-                    RecordingController.getActivity(controller).loadingDialog.show();
-                    RecordingController.getActivity(controller).loadingDialog.setCancelable(false);
+                    TemplateItemAdapter.getActivity(controller).loadingDialog.show();
+                    TemplateItemAdapter.getActivity(controller).loadingDialog.setCancelable(false);
                 } else {
                     String whisperText = speechFlags[0]
-                            ? RecordingController.getAnswerBuilder(controller).toString() : null;
+                            ? TemplateItemAdapter.getAnswerBuilder(controller).toString() : null;
                     // Marked as saved before the call so a late speech callback cannot save the
                     // same file twice.
                     saveFlags[1] = true;
-                    RecordingController.saveAudioFor(controller, recordedFile, audioList, adapter, whisperText, null);
+                    TemplateItemAdapter.saveAudioFor(controller, recordedFile, audioList, adapter, whisperText, null);
                 }
             } else {
-                RecordingController.saveAudioFor(controller, recordedFile, audioList, adapter, null, null);
+                TemplateItemAdapter.saveAudioFor(controller, recordedFile, audioList, adapter, null, null);
             }
         } else {
-            RecordingController.saveAudioFor(controller, recordedFile, audioList, adapter, null, null);
+            TemplateItemAdapter.saveAudioFor(controller, recordedFile, audioList, adapter, null, null);
         }
         dialog.dismiss();
     }
 
     @Override
-    public void discardRecording() {
+    public void onResetClicked() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.setStopped(controller, true);
-            RecordingController.getRecorder(controller).stop();
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.setStopped(controller, true);
+            TemplateItemAdapter.getRecorder(controller).stop();
         }
         // Only the local reference is dropped; the file itself is not deleted here.
         recordedFile = null;
     }
 
     @Override
-    public void resetRecordingState() {
-        RecordingController.setStopped(controller, true);
-        RecordingController.getRecorder(controller).stop();
+    public void onRecordingPaused() {
+        TemplateItemAdapter.setStopped(controller, true);
+        TemplateItemAdapter.getRecorder(controller).stop();
     }
 
     @Override
-    public void cancelRecording() {
+    public void onCancelClicked() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.setStopped(controller, true);
-            RecordingController.getRecorder(controller).stop();
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.setStopped(controller, true);
+            TemplateItemAdapter.getRecorder(controller).stop();
         }
         dialog.dismiss();
     }
 
     @Override
-    public void onRecordingPaused(int progress) {
-        RecordingController.setStopped(controller, false);
-        RecordingController.getRecorder(controller).stop();
+    public void onRecordingFinished(int progress) {
+        TemplateItemAdapter.setStopped(controller, false);
+        TemplateItemAdapter.getRecorder(controller).stop();
     }
 
     @Override

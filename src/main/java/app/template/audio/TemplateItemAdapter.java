@@ -1,5 +1,6 @@
 package app.template.audio;
 
+import app.memo.audio.AudioListAdapter;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -712,7 +713,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         final int finalNum = num;
         inputAdapter.setListener(new NumberInputAdapter.NumberInputListener() {
             @Override
-            public void onInputChanged(int index, String value) {
+            public void onTextChanged2(int index, String value) {
                 // Clearing a cell stores null, so the empty-cell count below stays right. Any
                 // non-empty value must be numeric text, or Integer.valueOf throws.
                 if (TextUtils.isEmpty(value)) {
@@ -779,18 +780,18 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
     // 2
     public final void bindEditViewHolder(EditViewHolder holder) {
-        holder.binding.titleText.setVisibility(View.GONE);
+        holder.binding.tvPrefix.setVisibility(View.GONE);
         // The plain string type (2) shares its layout with the underlined type (4), so the prefix
         // and suffix labels are hidden here.
-        holder.binding.hintText.setVisibility(View.GONE);
-        holder.binding.contentEdit.setText(answer);
+        holder.binding.tvSuffix.setVisibility(View.GONE);
+        holder.binding.etContent.setText(answer);
         if (!TextUtils.isEmpty(answer) && fillable) {
             listener.onAnswerValidChanged(true);
         }
         if (editState == 0) {// 不可编辑
-            holder.binding.contentEdit.setEnabled(false);
+            holder.binding.etContent.setEnabled(false);
         }
-        holder.binding.contentEdit.addTextChangedListener(new TextWatcher() {
+        holder.binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -805,7 +806,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             public void afterTextChanged(Editable s) {
                 // Each edit writes the whole text straight to the item, with no splitting or
                 // joining.
-                answer = holder.binding.contentEdit.getText().toString();
+                answer = holder.binding.etContent.getText().toString();
                 itemVo.setAnswer(answer);
                 if (fillable) {
                     if (!TextUtils.isEmpty(answer)) {
@@ -830,7 +831,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             adapter.setMode(2);
             adapter.setListener(new TemplateAdapter2.SelectionListener() {
                 @Override
-                public void onSelectionChanged(boolean isCheck) {
+                public void onSelected(boolean isCheck) {
                     if (fillable) {
                         if (listener != null) {
                             checkStates.put(position, isCheck);
@@ -1106,7 +1107,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         if (TextUtils.isEmpty(answer)) {// 新建
             String str = UUID.randomUUID().toString();
             answer = str;
-            audioAdapter.setBusinessId(str);
+            audioAdapter.setTag(str);
         } else {
             AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
@@ -1208,9 +1209,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 hideKeyboard();
             }
         });
-        audioAdapter.setListener(new AudioGridAdapter.AudioListListener() {
+        audioAdapter.setEmptyStateListener(new AudioGridAdapter.AudioListListener() {
             @Override
-            public void onDataChanged(boolean hasData) {
+            public void onEmptyStateChanged(boolean hasData) {
                 if (hasData) {
                     if (fillable) {
                         listener.onAnswerValidChanged(true);
@@ -1677,7 +1678,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 }
             }
         });
-        holder.binding.constraintLayout.setOnClickListener(new View.OnClickListener() {
+        holder.binding.layoutItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping anywhere on the row moves focus to the input.
@@ -1706,7 +1707,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         final TemplateAdapter2 adapter = new TemplateAdapter2(activity, itemVos, baseVo, editState, audioMap, fillable);
         adapter.setListener(new TemplateAdapter2.SelectionListener() {
             @Override
-            public void onSelectionChanged(boolean isCheck) {
+            public void onSelected(boolean isCheck) {
                 if (fillable) {
                     if (listener != null) {
                         handUpdate[0] = isCheck;
@@ -1722,9 +1723,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             }
         });
         final AudioListAdapter audioAdapter = new AudioListAdapter(activity, audios, editState, isSticker);
-        audioAdapter.setListener(new AudioListAdapter.AudioActionListener() {
+        audioAdapter.setListener(new AudioListAdapter.AudioListListener() {
             @Override
-            public void onItemRemoved(int index) {
+            public void onProgress(int index) {
                 // audioMap is keyed by this item's id. It keeps the recording list across rebinds,
                 // so the list is updated here as well as in the adapter.
                 ArrayList<AudioVo> vos = audioMap.get(answer);// 再次进入时用于记录
@@ -1751,7 +1752,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             }
 
             @Override
-            public void onUploaded(AudioVo vo) {
+            public void onAudioAdded(AudioVo vo) {
                 ArrayList<AudioVo> vos = audioMap.get(answer);// 再次进入时用于记录
                 if (vos != null) {
                     vos.add(vo);
@@ -1774,7 +1775,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 answerMapListBean.setOption(answer);
             } else {
                 answer = str;
-                audioAdapter.loadFailedFiles(str);
+                audioAdapter.loadLocalWavFiles(str);
             }
             if (this.audioMap != null) {
                 // The empty list goes into audioMap here so onUploaded and onItemRemoved find an
@@ -1784,7 +1785,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         } else {
             // When audioMap already has this id, the cached list is used and the server is not
             // asked again.
-            audioAdapter.loadFailedFiles(answer);
+            audioAdapter.loadLocalWavFiles(answer);
             ArrayList<AudioVo> vos = null;
             if (audioMap != null) {
                 vos = audioMap.get(answer);
@@ -2269,7 +2270,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 listener.onAnswerValidChanged(true);
             }
 
-            adapter.setItems(answerMapListBeans.get(select).getTemplateContentList());
+            adapter.setElementList(answerMapListBeans.get(select).getTemplateContentList());
             adapter.notifyDataSetChanged();
             holder.binding.recyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -2288,7 +2289,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     Glide.with(activity).load(R.mipmap.close).into(holder.binding.imageView);
                     for (int i = 0; i < strings.length; i++) {
                         if (strings[i].equals(text)) {
-                            adapter.setItems(answerMapListBeans.get(i).getTemplateContentList());
+                            adapter.setElementList(answerMapListBeans.get(i).getTemplateContentList());
                             adapter.notifyDataSetChanged();
                             holder.binding.recyclerView.setVisibility(View.VISIBLE);
                         }
@@ -2603,8 +2604,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         // The option is split around the "___" marker into a prefix label and a suffix label, in
         // the same way as the check-box-with-input row.
         if (obj.contains(activity.getString(R.string.underline))) {// 判断是否包含特殊字符___
-            holder.binding.titleText.setText(obj.substring(0, obj.indexOf(activity.getString(R.string.underline))));
-            holder.binding.hintText.setText(obj.substring(obj.lastIndexOf(activity.getString(R.string.underline)) + 3));
+            holder.binding.tvPrefix.setText(obj.substring(0, obj.indexOf(activity.getString(R.string.underline))));
+            holder.binding.tvSuffix.setText(obj.substring(obj.lastIndexOf(activity.getString(R.string.underline)) + 3));
         }
         checkMap.put(position, false);
         if (!TextUtils.isEmpty(answer)) {
@@ -2614,7 +2615,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             ArrayList<String> strings = (ArrayList<String>) answerMapListBean.getValue();
             if (strings != null && strings.size() > 0) {
                 if (strings.size() == 1) {
-                    holder.binding.contentEdit.setText(strings.get(0));
+                    holder.binding.etContent.setText(strings.get(0));
                     if (fillable) {
                         if (!TextUtils.isEmpty(strings.get(0))) {
                             checkMap.put(position, true);
@@ -2628,7 +2629,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                                 answerBuilder.append("/").append(strings.get(i));
                             }
                         }
-                        holder.binding.contentEdit.setText(answerBuilder.toString());
+                        holder.binding.etContent.setText(answerBuilder.toString());
                         if (fillable) {
                             if (!TextUtils.isEmpty(answerBuilder)) {
                                 checkMap.put(position, true);
@@ -2640,17 +2641,17 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         }
 
         if (editState == 0) {
-            holder.binding.contentEdit.setEnabled(false);
+            holder.binding.etContent.setEnabled(false);
         }
         // The slot is seeded from the restored text, so the joined answer includes this field
         // before any edit.
-        String value = holder.binding.contentEdit.getText().toString();
+        String value = holder.binding.etContent.getText().toString();
         if (TextUtils.isEmpty(value)) {
             answerMap.put(position, null);
         } else {
-            answerMap.put(position, holder.binding.titleText.getText().toString() + value + holder.binding.hintText.getText().toString());
+            answerMap.put(position, holder.binding.tvPrefix.getText().toString() + value + holder.binding.tvSuffix.getText().toString());
         }
-        holder.binding.contentEdit.addTextChangedListener(new TextWatcher() {
+        holder.binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2663,11 +2664,11 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
             @Override
             public void afterTextChanged(Editable s) {
-                String value = holder.binding.contentEdit.getText().toString();
+                String value = holder.binding.etContent.getText().toString();
                 if (TextUtils.isEmpty(value)) {
                     answerMap.put(position, null);
                 } else {
-                    answerMap.put(position, holder.binding.titleText.getText().toString() + value + holder.binding.hintText.getText().toString());
+                    answerMap.put(position, holder.binding.tvPrefix.getText().toString() + value + holder.binding.tvSuffix.getText().toString());
                 }
 
                 // The typed text is split on '/' and stored as the value list, which is the format
@@ -2692,7 +2693,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 }
                 itemVo.setAnswer(result);
                 if (fillable) {
-                    if (!TextUtils.isEmpty(holder.binding.contentEdit.getText().toString())) {
+                    if (!TextUtils.isEmpty(holder.binding.etContent.getText().toString())) {
                         checkMap.put(position, true);
                     } else {
                         checkMap.put(position, false);
@@ -2780,7 +2781,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             return;
         }
         RecordAudioDialog audioDialog = new RecordAudioDialog();
-        audioDialog.setListener(new RecordingDialogListener(this, audioDialog,
+        audioDialog.setListener(new TextRecordDialogListener(this, audioDialog,
                 hasRecord, hasImage, text, answer, audios, audioAdapter, currentAudio));
         audioDialog.show(activity.getSupportFragmentManager(), "RecordAudio");
     }
@@ -2881,9 +2882,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         final ArrayList<AudioVo> audios = vos;
         final String text = next;
         final AudioListAdapter audioAdapter = new AudioListAdapter(activity, audios, editState, false);
-        audioAdapter.setListener(new AudioListAdapter.AudioActionListener() {
+        audioAdapter.setListener(new AudioListAdapter.AudioListListener() {
             @Override
-            public void onItemRemoved(int index) {
+            public void onProgress(int index) {
                 // Once the last recording is removed, the answer falls back to the bare option.
                 if (audios.size() == 0) {
                     answer = option;
@@ -2900,7 +2901,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             }
 
             @Override
-            public void onUploaded(AudioVo vo) {
+            public void onAudioAdded(AudioVo vo) {
 
             }
         });
@@ -3080,9 +3081,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         });
         recorder = RecordManager.getInstance();
         final AudioListAdapter audioAdapter = new AudioListAdapter(activity, audios, editState, false);
-        audioAdapter.setListener(new AudioListAdapter.AudioActionListener() {
+        audioAdapter.setListener(new AudioListAdapter.AudioListListener() {
             @Override
-            public void onItemRemoved(int index) {
+            public void onProgress(int index) {
                 // Once the last recording is removed, the slot keeps only the option text, and the
                 // answer is rebuilt.
                 if (audios.size() == 0) {
@@ -3100,7 +3101,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             }
 
             @Override
-            public void onUploaded(AudioVo vo) {
+            public void onAudioAdded(AudioVo vo) {
                 // After an upload the slot becomes option + id, so the saved answer points at the
                 // recordings.
                 answerMap.put(position, option + text);
@@ -3120,10 +3121,10 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         final boolean[] info = new boolean[2];
         final boolean[] isRecording = new boolean[3];
         final File[] cAudio = new File[1];
-        holder.binding.recordFrame.setOnClickListener(view ->
+        holder.binding.container.setOnClickListener(view ->
                 showAudioDialog(text, audios, isRecording, info, position, option, audioAdapter, cAudio, view));
-        holder.binding.audioList.setLayoutManager(new LinearLayoutManager(activity));
-        holder.binding.audioList.setAdapter(audioAdapter);
+        holder.binding.answersList.setLayoutManager(new LinearLayoutManager(activity));
+        holder.binding.answersList.setAdapter(audioAdapter);
     }
 
     // 0
@@ -3329,6 +3330,64 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             }
             currentFocus.clearFocus();
         }
+    }
+
+    // Accessors the record dialog listeners (RecordDialogListener, TextRecordDialogListener) use
+    public static BaseActivity getActivity(TemplateItemAdapter adapter) {
+        return adapter.activity;
+    }
+
+    public static RecordManager getRecorder(TemplateItemAdapter adapter) {
+        return adapter.recorder;
+    }
+
+    public static String getRecordTag(TemplateItemAdapter adapter) {
+        return adapter.answer;
+    }
+
+    public static void setAnswer2(TemplateItemAdapter adapter, String answer) {
+        adapter.answer = answer;
+    }
+
+    public static StringBuilder getAnswerBuilder(TemplateItemAdapter adapter) {
+        return adapter.answerBuilder;
+    }
+
+    public static void setAnswerBuilder(TemplateItemAdapter adapter, StringBuilder answerBuilder) {
+        adapter.answerBuilder = answerBuilder;
+    }
+
+    public static int getRecordTime(TemplateItemAdapter adapter) {
+        return adapter.recordTime;
+    }
+
+    public static void setRecordTime(TemplateItemAdapter adapter, int recordTime) {
+        adapter.recordTime = recordTime;
+    }
+
+    public static void showRecordTime(TemplateItemAdapter adapter, int recordTime) {
+        adapter.updateRecordTime(recordTime);
+    }
+
+    public static boolean isStopped(TemplateItemAdapter adapter) {
+        return adapter.stopped;
+    }
+
+    public static void setStopped(TemplateItemAdapter adapter, boolean stopped) {
+        adapter.stopped = stopped;
+    }
+
+    public static void setAutoStartRecording(TemplateItemAdapter adapter, boolean autoStart) {
+        adapter.autoStart = autoStart;
+    }
+
+    public static void setRecordingOn(TemplateItemAdapter adapter, boolean recordingOn) {
+        adapter.recordingOn = recordingOn;
+    }
+
+    public static void saveAudioFor(TemplateItemAdapter adapter, File file, ArrayList audios, AudioListAdapter audioAdapter,
+                                    String text, String businessId) {
+        adapter.addRecordedAudio(file, audios, audioAdapter, text, businessId);
     }
 
     public abstract static class BaseTemplateViewHolder extends RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package app.template.audio;
 
+import app.memo.audio.AudioListAdapter;
 import app.dialog.RecordAudioDialog;
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -24,7 +25,7 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
      * to play or save.
      */
     public File recordedFile;
-    public final RecordingController controller;
+    public final TemplateItemAdapter controller;
     public final RecordAudioDialog dialog;
     // [0] 已收到最终识别结果，[1] 语音连接已断开，[2] 语音连接已建立
     public final boolean[] speechFlags;
@@ -40,7 +41,7 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
     // 等待识别结果时暂存的录音文件
     public final File[] pendingFile;
 
-    public TextRecordDialogListener(RecordingController controller, RecordAudioDialog dialog, boolean[] speechFlags,
+    public TextRecordDialogListener(TemplateItemAdapter controller, RecordAudioDialog dialog, boolean[] speechFlags,
             boolean[] saveFlags, String key, String dialogTag, ArrayList audioList, AudioListAdapter adapter,
             File[] pendingFile) {
         this.controller = controller;
@@ -55,24 +56,24 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public boolean startRecording() {
+    public boolean canStartRecording() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
         // A tap while already recording stops it; false tells the dialog no new recording began.
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.getRecorder(controller).stop();
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.getRecorder(controller).stop();
             return false;
         }
-        RecordingController.setRecordingOn(controller, false);
-        RecordingController.setAutoStartRecording(controller, false);
+        TemplateItemAdapter.setRecordingOn(controller, false);
+        TemplateItemAdapter.setAutoStartRecording(controller, false);
         recordedFile = null;
-        if (!(RecordingController.getActivity(controller) instanceof VisitActivity)
-                && !(RecordingController.getActivity(controller) instanceof HistoryEnterActivity)) {
+        if (!(TemplateItemAdapter.getActivity(controller) instanceof VisitActivity)
+                && !(TemplateItemAdapter.getActivity(controller) instanceof HistoryEnterActivity)) {
             // dialogTag is the recorder tag here, so each dialog records under its own tag.
-            RecordingController.getRecorder(controller).start(dialogTag, 0);
+            TemplateItemAdapter.getRecorder(controller).start(dialogTag, 0);
         } else {
             // All flags are reset before the speech callbacks are set, so events from an earlier
             // take cannot save this one.
@@ -84,17 +85,17 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
             SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.speechServerUrl);
             // The builder is reused across takes; setLength(0) drops text left from an earlier
             // recognition.
-            if (RecordingController.getAnswerBuilder(controller) == null) {
-                RecordingController.setAnswerBuilder(controller, new StringBuilder());
+            if (TemplateItemAdapter.getAnswerBuilder(controller) == null) {
+                TemplateItemAdapter.setAnswerBuilder(controller, new StringBuilder());
             } else {
-                RecordingController.getAnswerBuilder(controller).setLength(0);
+                TemplateItemAdapter.getAnswerBuilder(controller).setLength(0);
             }
             client.setCallback(new SpeechSocketClient.SpeechCallback() {
                 @Override
                 public void onResult(String text, boolean last) {
-                    RecordingController.getAnswerBuilder(controller).append(text);
+                    TemplateItemAdapter.getAnswerBuilder(controller).append(text);
                     if (last) {
-                        RecordingController.getActivity(controller).runOnUiThread(() -> {
+                        TemplateItemAdapter.getActivity(controller).runOnUiThread(() -> {
                             speechFlags[0] = true;
                             // Saves only if recording has ended, nothing is saved yet and a file
                             // is parked; setting saveFlags[1] first blocks the other callbacks.
@@ -102,9 +103,9 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
                                 saveFlags[1] = true;
                                 // The answer is recorded before the audio is saved, in every save
                                 // path of this class.
-                                RecordingController.setAnswer2(controller, key + dialogTag);
-                                RecordingController.saveAudioFor(controller, pendingFile[0], audioList, adapter,
-                                        RecordingController.getAnswerBuilder(controller).toString(), dialogTag);
+                                TemplateItemAdapter.setAnswer2(controller, key + dialogTag);
+                                TemplateItemAdapter.saveAudioFor(controller, pendingFile[0], audioList, adapter,
+                                        TemplateItemAdapter.getAnswerBuilder(controller).toString(), dialogTag);
                             }
                         });
                     }
@@ -112,17 +113,17 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
 
                 @Override
                 public void onDisconnected(boolean active) {
-                    RecordingController.getActivity(controller).runOnUiThread(() -> {
+                    TemplateItemAdapter.getActivity(controller).runOnUiThread(() -> {
                         speechFlags[1] = true;
                         if (!saveFlags[1] && saveFlags[0]) {
                             // After a disconnect, text is passed only if a final result came;
                             // partial text is saved as null.
                             String whisperText = speechFlags[0]
-                                    ? RecordingController.getAnswerBuilder(controller).toString() : null;
+                                    ? TemplateItemAdapter.getAnswerBuilder(controller).toString() : null;
                             if (pendingFile[0] != null) {
                                 saveFlags[1] = true;
-                                RecordingController.setAnswer2(controller, key + dialogTag);
-                                RecordingController.saveAudioFor(controller, pendingFile[0], audioList, adapter,
+                                TemplateItemAdapter.setAnswer2(controller, key + dialogTag);
+                                TemplateItemAdapter.saveAudioFor(controller, pendingFile[0], audioList, adapter,
                                         whisperText, dialogTag);
                             }
                         }
@@ -131,13 +132,13 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
 
                 @Override
                 public void onConnected(boolean active) {
-                    RecordingController.getActivity(controller).runOnUiThread(() -> {
+                    TemplateItemAdapter.getActivity(controller).runOnUiThread(() -> {
                         speechFlags[2] = true;
                         // A connect that lands while a file is pending saves it with no text.
                         if (!saveFlags[1] && saveFlags[0] && pendingFile[0] != null) {
                             saveFlags[1] = true;
-                            RecordingController.setAnswer2(controller, key + dialogTag);
-                            RecordingController.saveAudioFor(controller, pendingFile[0], audioList, adapter,
+                            TemplateItemAdapter.setAnswer2(controller, key + dialogTag);
+                            TemplateItemAdapter.saveAudioFor(controller, pendingFile[0], audioList, adapter,
                                     null, dialogTag);
                         }
                     });
@@ -146,32 +147,32 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
             // The connection is opened before the recorder starts so early audio has somewhere to
             // go.
             client.retryConnection();
-            RecordingController.getRecorder(controller).start(dialogTag, 2);
+            TemplateItemAdapter.getRecorder(controller).start(dialogTag, 2);
         }
-        RecordingController.setRecordTime(controller, 0);
+        TemplateItemAdapter.setRecordTime(controller, 0);
         // Stopped stays true until onRecordingPaused clears it; the result callback reads true as
         // a cancel.
-        RecordingController.setStopped(controller, true);
+        TemplateItemAdapter.setStopped(controller, true);
         ProgressTicker.stopMain();
         ProgressTicker.setListener(new ProgressTicker.TickListener() {
             @Override
             public void next(int progress) {
-                RecordingController.setRecordTime(controller, progress);
-                RecordingController.showRecordTime(controller, progress);
+                TemplateItemAdapter.setRecordTime(controller, progress);
+                TemplateItemAdapter.showRecordTime(controller, progress);
             }
         });
         ProgressTicker.startTicker();
-        RecordingController.getRecorder(controller).setRecordResultListener(new RecordResultListener() {
+        TemplateItemAdapter.getRecorder(controller).setRecordResultListener(new RecordResultListener() {
             @Override
             public void onResult(File file) {
                 saveFlags[0] = true;
                 ProgressTicker.stopTicker();
-                if (RecordingController.isStopped(controller)) {
-                    ToastUtil.showShortAppToast(RecordingController.getActivity(controller).getString(R.string.audio_cancle));
+                if (TemplateItemAdapter.isStopped(controller)) {
+                    ToastUtil.showShortAppToast(TemplateItemAdapter.getActivity(controller).getString(R.string.audio_cancle));
                     pendingFile[0] = null;
                     dialog.reset();
-                } else if (RecordingController.getRecordTime(controller) < 1000) {
-                    ToastUtil.showShortAppToast(RecordingController.getActivity(controller).getString(R.string.audio_to_short));
+                } else if (TemplateItemAdapter.getRecordTime(controller) < 1000) {
+                    ToastUtil.showShortAppToast(TemplateItemAdapter.getActivity(controller).getString(R.string.audio_to_short));
                     pendingFile[0] = null;
                     dialog.reset();
                 } else {
@@ -183,28 +184,28 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void togglePlayback() {
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.setStopped(controller, true);
-            RecordingController.getRecorder(controller).stop();
+    public void onPlayClicked() {
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.setStopped(controller, true);
+            TemplateItemAdapter.getRecorder(controller).stop();
         }
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         } else if (recordedFile != null) {
-            audioPlayer.play(RecordingController.getActivity(controller), recordedFile.getPath(), 0);
+            audioPlayer.play(TemplateItemAdapter.getActivity(controller), recordedFile.getPath(), 0);
         }
     }
 
     @Override
-    public void confirmRecording() {
+    public void onConfirmClicked() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
             ToastUtil.show(R.string.recording_and_please_save);
             return;
         }
@@ -214,8 +215,8 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
         }
         // Without a speech connection, or in other activities, the file is saved at once with no
         // text.
-        if ((RecordingController.getActivity(controller) instanceof VisitActivity
-                || RecordingController.getActivity(controller) instanceof HistoryEnterActivity) && speechFlags[2]) {
+        if ((TemplateItemAdapter.getActivity(controller) instanceof VisitActivity
+                || TemplateItemAdapter.getActivity(controller) instanceof HistoryEnterActivity) && speechFlags[2]) {
             // No final result and no disconnect yet: the file is parked and a non-cancellable
             // loading dialog waits for a callback to save it.
             if (!speechFlags[1] && !speechFlags[0]) {
@@ -223,62 +224,62 @@ public class TextRecordDialogListener implements RecordAudioDialog.Listener {
                 SpeechSocketClient.getInstance(BaseActivity.speechServerUrl).startCountdown(6);
                 ProgressTicker.stopTicker();
                 pendingFile[0] = recordedFile;
-                RecordingController.getActivity(controller).loadingDialog.show();
-                RecordingController.getActivity(controller).loadingDialog.setCancelable(false);
+                TemplateItemAdapter.getActivity(controller).loadingDialog.show();
+                TemplateItemAdapter.getActivity(controller).loadingDialog.setCancelable(false);
             } else {
                 String whisperText = speechFlags[0]
-                        ? RecordingController.getAnswerBuilder(controller).toString() : null;
+                        ? TemplateItemAdapter.getAnswerBuilder(controller).toString() : null;
                 // Marked saved first so a late speech callback cannot save the same file again.
                 saveFlags[1] = true;
-                RecordingController.setAnswer2(controller, key + dialogTag);
-                RecordingController.saveAudioFor(controller, recordedFile, audioList, adapter, whisperText, dialogTag);
+                TemplateItemAdapter.setAnswer2(controller, key + dialogTag);
+                TemplateItemAdapter.saveAudioFor(controller, recordedFile, audioList, adapter, whisperText, dialogTag);
             }
         } else {
-            RecordingController.setAnswer2(controller, key + dialogTag);
-            RecordingController.saveAudioFor(controller, recordedFile, audioList, adapter, null, dialogTag);
+            TemplateItemAdapter.setAnswer2(controller, key + dialogTag);
+            TemplateItemAdapter.saveAudioFor(controller, recordedFile, audioList, adapter, null, dialogTag);
         }
         dialog.dismiss();
     }
 
     @Override
-    public void discardRecording() {
+    public void onResetClicked() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.setStopped(controller, true);
-            RecordingController.getRecorder(controller).stop();
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.setStopped(controller, true);
+            TemplateItemAdapter.getRecorder(controller).stop();
         }
         // Only the reference is dropped; the file is not deleted here.
         recordedFile = null;
     }
 
     @Override
-    public void resetRecordingState() {
-        RecordingController.setStopped(controller, true);
-        RecordingController.getRecorder(controller).stop();
+    public void onRecordingPaused() {
+        TemplateItemAdapter.setStopped(controller, true);
+        TemplateItemAdapter.getRecorder(controller).stop();
     }
 
     @Override
-    public void cancelRecording() {
+    public void onCancelClicked() {
         AudioPlayer2 audioPlayer = AudioPlayer2.getInstance();
-        if (audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer.isPlaying2()) {
+            audioPlayer.stopAudio();
             audioPlayer.release();
         }
-        if (RecordingController.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
-            RecordingController.setStopped(controller, true);
-            RecordingController.getRecorder(controller).stop();
+        if (TemplateItemAdapter.getRecorder(controller).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateItemAdapter.setStopped(controller, true);
+            TemplateItemAdapter.getRecorder(controller).stop();
         }
         dialog.dismiss();
     }
 
     @Override
-    public void onRecordingPaused(int progress) {
-        RecordingController.setStopped(controller, false);
-        RecordingController.getRecorder(controller).stop();
+    public void onRecordingFinished(int progress) {
+        TemplateItemAdapter.setStopped(controller, false);
+        TemplateItemAdapter.getRecorder(controller).stop();
     }
 
     @Override
