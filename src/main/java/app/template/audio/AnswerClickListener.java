@@ -1,5 +1,6 @@
 package app.template.audio;
 
+import app.memo.audio.AudioListAdapter;
 import android.view.View;
 
 import java.io.File;
@@ -7,10 +8,10 @@ import java.util.ArrayList;
 
 /**
  * Click handler that carries the state of one answer row and passes it, with the clicked view, to
- * RecordingController.callShowAudioDialog.
+ * TemplateItemAdapter.callShowAudioDialog.
  */
 public final class AnswerClickListener implements View.OnClickListener {
-    public final RecordingController owner;
+    public final TemplateItemAdapter owner;
     public final String answerKey;
     /**
      * The flag arrays are kept by reference, so changes made elsewhere are seen at click time.
@@ -23,7 +24,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final AudioListAdapter dialog;
     public final File[] files;
 
-    public AnswerClickListener(RecordingController owner, String answerKey, ArrayList audioList, boolean[] checkedFlags, boolean[] enabledFlags,
+    public AnswerClickListener(TemplateItemAdapter owner, String answerKey, ArrayList audioList, boolean[] checkedFlags, boolean[] enabledFlags,
                         int position, String filePath, AudioListAdapter dialog, File[] files) {
         this.owner = owner;
         this.answerKey = answerKey;
@@ -38,6 +39,6 @@ public final class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RecordingController.callShowAudioDialog(owner, answerKey, audioList, checkedFlags, enabledFlags, position, filePath, dialog, files, v);
+        TemplateItemAdapter.callShowAudioDialog(owner, answerKey, audioList, checkedFlags, enabledFlags, position, filePath, dialog, files, v);
     }
 }

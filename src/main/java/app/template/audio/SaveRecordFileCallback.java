@@ -25,12 +25,12 @@ public class SaveRecordFileCallback implements RecordResultListener {
         ProgressTicker.stopTicker();
         // True means the take was cancelled rather than paused through onRecordingPaused; the file
         // is dropped.
-        if (RecordingController.isStopped(listener.controller)) {
-            ToastUtil.showShortAppToast(RecordingController.getActivity(listener.controller).getString(R.string.audio_cancle));
+        if (TemplateItemAdapter.isStopped(listener.controller)) {
+            ToastUtil.showShortAppToast(TemplateItemAdapter.getActivity(listener.controller).getString(R.string.audio_cancle));
             listener.pendingFile[0] = null;
             listener.dialog.reset();
-        } else if (RecordingController.getRecordTime(listener.controller) < 1000) {
-            ToastUtil.showShortAppToast(RecordingController.getActivity(listener.controller).getString(R.string.audio_to_short));
+        } else if (TemplateItemAdapter.getRecordTime(listener.controller) < 1000) {
+            ToastUtil.showShortAppToast(TemplateItemAdapter.getActivity(listener.controller).getString(R.string.audio_to_short));
             listener.pendingFile[0] = null;
             listener.dialog.reset();
         } else {

@@ -17,7 +17,7 @@ public class SaveRecordProgressListener implements ProgressTicker.TickListener {
      */
     @Override
     public void next(int progress) {
-        RecordingController.setRecordTime(listener.controller, progress);
-        RecordingController.showRecordTime(listener.controller, progress);
+        TemplateItemAdapter.setRecordTime(listener.controller, progress);
+        TemplateItemAdapter.showRecordTime(listener.controller, progress);
     }
 }

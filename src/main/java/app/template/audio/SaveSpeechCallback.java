@@ -16,9 +16,9 @@ public class SaveSpeechCallback implements SpeechSocketClient.SpeechCallback {
     public void onResult(String text, boolean last) {
         // Partial text is appended off the UI thread; the flags are only touched on the UI thread
         // after the final result.
-        RecordingController.getSpeechTextBuilder(listener.controller).append(text);
+        TemplateItemAdapter.getSpeechTextBuilder(listener.controller).append(text);
         if (last) {
-            RecordingController.getActivity(listener.controller).runOnUiThread(() -> {
+            TemplateItemAdapter.getActivity(listener.controller).runOnUiThread(() -> {
                 listener.speechFlags[0] = true;
                 boolean[] saveFlags = listener.saveFlags;
                 // saveFlags[1] is set before saving so connect and disconnect callbacks skip the
@@ -27,11 +27,11 @@ public class SaveSpeechCallback implements SpeechSocketClient.SpeechCallback {
                     saveFlags[1] = true;
                     // The answer map entry and updateAnswers come before saveFlags, matching the
                     // order used by the other save paths.
-                    RecordingController.getAnswerMap(listener.controller).put(listener.answerKey,
+                    TemplateItemAdapter.getAnswerMap(listener.controller).put(listener.answerKey,
                             listener.answerPrefix + listener.dialogTag);
-                    RecordingController.updateAnswers(listener.controller);
-                    RecordingController.saveAudioFor(listener.controller, listener.pendingFile[0], listener.audioList,
-                            listener.adapter, RecordingController.getSpeechTextBuilder(listener.controller).toString(),
+                    TemplateItemAdapter.updateAnswers(listener.controller);
+                    TemplateItemAdapter.saveAudioFor(listener.controller, listener.pendingFile[0], listener.audioList,
+                            listener.adapter, TemplateItemAdapter.getSpeechTextBuilder(listener.controller).toString(),
                             listener.dialogTag);
                 }
             });
@@ -40,7 +40,7 @@ public class SaveSpeechCallback implements SpeechSocketClient.SpeechCallback {
 
     @Override
     public void onDisconnected(boolean active) {
-        RecordingController.getActivity(listener.controller).runOnUiThread(() -> {
+        TemplateItemAdapter.getActivity(listener.controller).runOnUiThread(() -> {
             boolean[] speechFlags = listener.speechFlags;
             speechFlags[1] = true;
             boolean[] saveFlags = listener.saveFlags;
@@ -48,13 +48,13 @@ public class SaveSpeechCallback implements SpeechSocketClient.SpeechCallback {
                 // Text is passed only when a final result arrived; otherwise the file is saved
                 // with null text.
                 String whisperText = speechFlags[0]
-                        ? RecordingController.getSpeechTextBuilder(listener.controller).toString() : null;
+                        ? TemplateItemAdapter.getSpeechTextBuilder(listener.controller).toString() : null;
                 if (listener.pendingFile[0] != null) {
                     listener.saveFlags[1] = true;
-                    RecordingController.getAnswerMap(listener.controller).put(listener.answerKey,
+                    TemplateItemAdapter.getAnswerMap(listener.controller).put(listener.answerKey,
                             listener.answerPrefix + listener.dialogTag);
-                    RecordingController.updateAnswers(listener.controller);
-                    RecordingController.saveAudioFor(listener.controller, listener.pendingFile[0], listener.audioList,
+                    TemplateItemAdapter.updateAnswers(listener.controller);
+                    TemplateItemAdapter.saveAudioFor(listener.controller, listener.pendingFile[0], listener.audioList,
                             listener.adapter, whisperText, listener.dialogTag);
                 }
             }
@@ -63,16 +63,16 @@ public class SaveSpeechCallback implements SpeechSocketClient.SpeechCallback {
 
     @Override
     public void onConnected(boolean active) {
-        RecordingController.getActivity(listener.controller).runOnUiThread(() -> {
+        TemplateItemAdapter.getActivity(listener.controller).runOnUiThread(() -> {
             listener.speechFlags[2] = true;
             boolean[] saveFlags = listener.saveFlags;
             // A connect while a file is pending saves it without text.
             if (!saveFlags[1] && saveFlags[0] && listener.pendingFile[0] != null) {
                 saveFlags[1] = true;
-                RecordingController.getAnswerMap(listener.controller).put(listener.answerKey,
+                TemplateItemAdapter.getAnswerMap(listener.controller).put(listener.answerKey,
                         listener.answerPrefix + listener.dialogTag);
-                RecordingController.updateAnswers(listener.controller);
-                RecordingController.saveAudioFor(listener.controller, listener.pendingFile[0], listener.audioList,
+                TemplateItemAdapter.updateAnswers(listener.controller);
+                TemplateItemAdapter.saveAudioFor(listener.controller, listener.pendingFile[0], listener.audioList,
                         listener.adapter, null, listener.dialogTag);
             }
         });

@@ -2750,7 +2750,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             return;
         }
         RecordAudioDialog audioDialog = new RecordAudioDialog();
-        audioDialog.setListener(new TextRecordDialogListener(this, audioDialog, hasRecord,
+        audioDialog.setListener(new FieldRecordDialogListener(this, audioDialog, hasRecord,
                 hasImage, position, text, answer, audios, audioAdapter, currentAudio));
         audioDialog.show(activity.getSupportFragmentManager(), "RecordAudio");
     }
@@ -3388,6 +3388,28 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
     public static void saveAudioFor(TemplateItemAdapter adapter, File file, ArrayList audios, AudioListAdapter audioAdapter,
                                     String text, String businessId) {
         adapter.addRecordedAudio(file, audios, audioAdapter, text, businessId);
+    }
+
+    public static StringBuilder getSpeechTextBuilder(TemplateItemAdapter adapter) {
+        return adapter.valueBuilder;
+    }
+
+    public static void setSpeechTextBuilder(TemplateItemAdapter adapter, StringBuilder valueBuilder) {
+        adapter.valueBuilder = valueBuilder;
+    }
+
+    public static HashMap<Integer, String> getAnswerMap(TemplateItemAdapter adapter) {
+        return adapter.answerMap;
+    }
+
+    public static void updateAnswers(TemplateItemAdapter adapter) {
+        adapter.refreshAnswer();
+    }
+
+    public static void callShowAudioDialog(TemplateItemAdapter adapter, String answer, ArrayList audios, boolean[] hasRecord,
+                                           boolean[] hasImage, int position, String text, AudioListAdapter audioAdapter,
+                                           File[] currentAudio, View v) {
+        adapter.showAudioDialog(answer, audios, hasRecord, hasImage, position, text, audioAdapter, currentAudio, v);
     }
 
     public abstract static class BaseTemplateViewHolder extends RecyclerView.ViewHolder {
