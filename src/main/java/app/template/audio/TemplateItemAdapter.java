@@ -2188,7 +2188,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             jsonParser = new JsonParser();
         }
         final ArrayList<AudioVo> audios = new ArrayList<>();
-        final PhotoAdapter photoAdapter = new PhotoAdapter(activity, audios, answer, editState);
+        final ImageAdapter photoAdapter = new ImageAdapter(activity, audios, answer, editState);
         // The same id scheme as the name row: a new item gets a UUID as its business id, and an
         // existing answer is used to load the saved files.
         if (TextUtils.isEmpty(answer)) {// 新建
@@ -2225,9 +2225,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         holder.binding.recyclerSecond.setLayoutManager(new LinearLayoutManager(activity));
         holder.binding.recyclerSecond.setAdapter(adapter);
 
-        photoAdapter.setListener(new PhotoAdapter.ChangeListener() {
+        photoAdapter.setListener(new ImageAdapter.UploadListener() {
             @Override
-            public void onChanged(boolean isHasValue) {
+            public void setLoading(boolean isHasValue) {
                 // Photos present put the id back as the answer, and removing the last photo clears
                 // the answer.
                 if (isHasValue) {
