@@ -295,22 +295,22 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 // If a different recording is playing, it is released first. The check that
                 // follows then sees nothing playing and starts this row's file.
-                if (player.isPlaying()) {
-                    if (!audioVo.getFileUrl().equals(player.getPlayingUrl())) {
+                if (player.isPlaying2()) {
+                    if (!audioVo.getFileUrl().equals(player.getCurrentUrl())) {
                         player.release();
                     }
                 }
                 // If this same file is playing, the click pauses it. Otherwise playback starts
                 // from the seek bar's current position, so a paused or dragged row resumes where
                 // it was.
-                if (player.isPlaying()) {
-                    if (!audioVo.getFileUrl().equals(player.getPlayingUrl())) {
+                if (player.isPlaying2()) {
+                    if (!audioVo.getFileUrl().equals(player.getCurrentUrl())) {
                         player.play(activity, audioVo.getFileUrl(), holder.binding.seekBar.getProgress());
                         Glide.with(activity)
                                 .load(R.drawable.ic_self_memo_record_audio_pause)
                                 .into(holder.binding.moreImage);
                     } else {
-                        player.pause();
+                        player.pauseAudio();
                         Glide.with(activity)
                                 .load(R.drawable.ic_self_memo_record_audio_play)
                                 .into(holder.binding.moreImage);
@@ -324,9 +324,9 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // The player holds one listener. Each click points it at this row's views, so only
                 // the row last tapped receives progress updates.
-                player.setListener(new AudioPlayer2.PlayerListener() {
+                player.setProgressListener(new AudioPlayer2.PlayerListener() {
                     @Override
-                    public void onPlaybackComplete() {
+                    public void onCompleted() {
                         int max = holder.binding.seekBar.getMax();
                         audioVo.progress = 0;
                         // A track that ends early is first shown at its full length. After 100 ms
@@ -404,7 +404,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Only user drags seek the player. Without this check, the setProgress calls from
                 // the progress callbacks would trigger seeks in a loop.
                 if (fromUser) {
-                    player.seekTo(activity, audioVo.getFileUrl(), progress, player.isPlaying());
+                    player.seekIfSame(activity, audioVo.getFileUrl(), progress, player.isPlaying2());
                 }
             }
 
@@ -470,7 +470,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // and cached on the item, so later binds skip the lookup.
                     int duration = audioVo.getDuration();
                     if (duration == 0) {
-                        duration = player.getDuration(activity, audioVo.getFileUrl());
+                        duration = player.prepareSource(activity, audioVo.getFileUrl());
                         audioVo.setDuration(duration);
                     }
                     holder.binding.seekBar.setMax(duration);
@@ -495,7 +495,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else {
                 int duration = audioVo.getDuration();
                 if (duration == 0) {
-                    duration = player.getDuration(activity, audioVo.getFileUrl());
+                    duration = player.prepareSource(activity, audioVo.getFileUrl());
                     audioVo.setDuration(duration);
                 }
                 holder.binding.seekBar.setMax(duration);
@@ -508,13 +508,13 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.binding.durationText.setText(timeFormat.format(audioVo.progress));
         // When this row's file is already playing, for example after a list refresh, the player
         // listener is pointed at this new holder so updates reach the visible views.
-        if (player.isPlaying() && (audioVo.getFileUrl().equals(player.getPlayingUrl()))) {
+        if (player.isPlaying2() && (audioVo.getFileUrl().equals(player.getCurrentUrl()))) {
             Glide.with(activity)
                     .load(R.drawable.ic_self_memo_record_audio_pause)
                     .into(holder.binding.moreImage);
-            player.setListener(new AudioPlayer2.PlayerListener() {
+            player.setProgressListener(new AudioPlayer2.PlayerListener() {
                 @Override
-                public void onPlaybackComplete() {
+                public void onCompleted() {
                     int max = holder.binding.seekBar.getMax();
                     audioVo.progress = 0;
                     if (holder.binding.seekBar.getProgress() != max) {
@@ -566,9 +566,9 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Playback is stopped only when the file being deleted is the one playing.
      */
     public final void deleteAudio4(AudioPlayer2 player, AudioVo audioVo, int position) {
-        if (player.isPlaying()) {
-            if (audioVo.getFileUrl().equals(player.getPlayingUrl())) {
-                player.stopPlaying();
+        if (player.isPlaying2()) {
+            if (audioVo.getFileUrl().equals(player.getCurrentUrl())) {
+                player.stopAudio();
             }
         }
         // An item that still needs uploading and has no create time exists only locally. Its file
@@ -645,7 +645,7 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String relativePath = fileUrl.substring(fileUrl.indexOf("upload-dir"));
             ProgressTicker.subscribeMain(RxService.createApi(MediaApi.class)
                     .distinguishAudio(audioVo.getFileId(), relativePath)
-                    .compose(RxHelper.<String>handleResult())
+                    .compose(RxHelper.<BaseResult<String>>handleResult())
                     .subscribe(new Consumer<BaseResult<String>>() {
                         @Override
                         public void accept(BaseResult<String> baseResult) throws Exception {
