@@ -1,59 +1,53 @@
 package app.dialog;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-
-import com.pelnevex.patient.R;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Arrays;
 
-import app.databinding.DialogStringBinding;
-import com.pelnevex.patient.view.PickerStrView;
-
 /**
- * Bottom sheet wheel that picks one of the given texts, starting at selected; confirm reports the
- * text under the wheel.
+ * A list of options of which one is chosen; the current one is checked. Choosing an option closes
+ * the list and hands its text to the listener.
  */
-public class SingleSelectDialog extends BottomSheetDialog {
+public class SingleSelectDialog {
 
-    public final DialogStringBinding binding;
-    public String selected;
+    public Context context;
+    public String[] items;
+    public String current;
     public SingleSelectListener listener;
+    public AlertDialog dialog;
 
-    public SingleSelectDialog(Context context, String[] items, String selected) {
-        super(context);
-        this.selected = selected;
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_string, null, false);
-        setContentView(binding.getRoot());
-        binding.picker.setData(Arrays.asList(items));
-        binding.picker.setOnSelectListener(new PickerStrView.OnSelectListener() {
-            @Override
-            public void onSelect(String text) {
-                SingleSelectDialog.this.selected = text;
-            }
-        });
-        binding.picker.setSelected(selected);
-        // The binding's text fields are named out of step with their views (its confirmText is
-        // tv_title), so the buttons are looked up by id.
-        binding.getRoot().findViewById(R.id.tv_confirm).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (listener != null) {
-                    listener.onSelected(SingleSelectDialog.this.selected);
-                }
-                dismiss();
-            }
-        });
-        binding.getRoot().findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dismiss();
-            }
-        });
+    public SingleSelectDialog(Context context, String[] items, String current) {
+        this.context = context;
+        this.items = items;
+        this.current = current;
+    }
+
+    public void show() {
+        dialog = new AlertDialog.Builder(context)
+                .setSingleChoiceItems(items, Arrays.asList(items).indexOf(current), (d, which) -> {
+                    d.dismiss();
+                    if (listener != null) {
+                        listener.onSelected(items[which]);
+                    }
+                })
+                .show();
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    /** The option checked when the list opens next. */
+    public void setSelected(String current) {
+        this.current = current;
     }
 
     public void setListener(SingleSelectListener listener) {

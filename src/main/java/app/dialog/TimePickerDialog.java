@@ -1,75 +1,66 @@
 package app.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TimePicker;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.pelnevex.patient.R;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelnevex.patient.dialog.base.BaseCenterDialog;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
 import app.databinding.DialogTimePickerBinding;
 
 /**
- * Bottom sheet time picker that returns HH:mm, the time counterpart of DateBottomSheetDialog.
- * The layout's picker is a date view, so a 24-hour TimePicker takes its place.
+ * Centered dialog (layout dialog_time_picker) with a title and a picker; confirm hands back the
+ * picked day as a yyyy-MM-dd string, cancel only closes. A given time preselects its day.
  */
-public class TimePickerDialog extends BottomSheetDialog {
+public class TimePickerDialog extends BaseCenterDialog {
 
-    public final DialogTimePickerBinding binding;
-    public final TimePicker timePicker;
+    public Context context;
+    public String title;
+    public String time;
     public TimeSelectListener listener;
+    public DialogTimePickerBinding binding;
 
-    public TimePickerDialog(Context context, String hint, String time) {
+    public TimePickerDialog(Context context, String title, String time) {
         super(context);
+        this.context = context;
+        this.title = title;
+        this.time = time;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_time_picker, null, false);
         setContentView(binding.getRoot());
-        timePicker = new TimePicker(context);
-        timePicker.setIs24HourView(true);
-        ViewGroup parent = (ViewGroup) binding.datePicker.getParent();
-        parent.addView(timePicker, parent.indexOfChild(binding.datePicker), binding.datePicker.getLayoutParams());
-        binding.datePicker.setVisibility(View.GONE);
+        binding.titleText.setText(title);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Calendar calendar = Calendar.getInstance();
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        int minute = calendar.get(Calendar.MINUTE);
-        // A given "HH:mm" time is shown; an empty or unparsable one falls back to now.
         if (!TextUtils.isEmpty(time)) {
-            String[] parts = time.split(":");
             try {
-                hour = Integer.parseInt(parts[0].trim());
-                minute = Integer.parseInt(parts[1].trim());
-            } catch (RuntimeException e) {
-                // keeps now
+                calendar.setTime(format.parse(time));
+            } catch (ParseException e) {
+                e.printStackTrace();
             }
         }
-        timePicker.setHour(hour);
-        timePicker.setMinute(minute);
-        if (!TextUtils.isEmpty(hint)) {
-            binding.titleText.setText(hint);
-        }
-        binding.confirmText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (listener != null) {
-                    listener.onTimeSelected(String.format(Locale.CHINA, "%02d:%02d",
-                            timePicker.getHour(), timePicker.getMinute()));
-                }
-                dismiss();
+        binding.datePicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        binding.confirmText.setOnClickListener(v -> {
+            Calendar picked = Calendar.getInstance();
+            picked.set(binding.datePicker.getYear(), binding.datePicker.getMonth(), binding.datePicker.getDayOfMonth());
+            if (listener != null) {
+                listener.onTimeSelected(format.format(picked.getTime()));
             }
+            dismiss();
         });
-        binding.cancelText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dismiss();
-            }
-        });
+        binding.cancelText.setOnClickListener(v -> dismiss());
     }
 
     public void setListener(TimeSelectListener listener) {
@@ -77,6 +68,6 @@ public class TimePickerDialog extends BottomSheetDialog {
     }
 
     public interface TimeSelectListener {
-        void onTimeSelected(String time);
+        void onTimeSelected(String value);
     }
 }
