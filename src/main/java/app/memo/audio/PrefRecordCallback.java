@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.dialog.RecordAudioDialog;
-import app.template.audio.AudioListAdapter;
+import app.memo.audio.AudioListAdapter;
 
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -44,10 +44,10 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     public File outputFile;
 
     @Override
-    public void onSave() {
+    public void onConfirmClicked() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -109,7 +109,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onStopRecord(int level) {
+    public void onRecordingFinished(int level) {
         // False marks the stop as intended, so the take is kept.
         adapter.setRecordStopped(false);
         adapter.getRecorder().stop();
@@ -120,10 +120,10 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onClose() {
+    public void onCancelClicked() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -137,16 +137,16 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onCancelRecord() {
+    public void onRecordingPaused() {
         adapter.setRecordStopped(true);
         adapter.getRecorder().stop();
     }
 
     @Override
-    public void onDelete() {
+    public void onResetClicked() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -160,7 +160,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onPlay() {
+    public void onPlayClicked() {
         if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
             adapter.setRecordStopped(true);
             adapter.getRecorder().stop();
@@ -168,8 +168,8 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
 
         AudioPlayer2 player = AudioPlayer2.getInstance();
         // Pressing play during playback stops it.
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         } else if (outputFile != null) {
             player.play(adapter.getActivity(), outputFile.getPath(), 0);
@@ -177,10 +177,10 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public boolean onStartRecord() {
+    public boolean canStartRecording() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -220,7 +220,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
         }
 
         adapter.setCountdown(0);
-        // This defaults to cancelled until onStopRecord clears it.
+        // This defaults to cancelled until onRecordingFinished clears it.
         adapter.setRecordStopped(true);
         ProgressTicker.stopMain();
         ProgressTicker.setListener(new PrefProgressCallback(this));

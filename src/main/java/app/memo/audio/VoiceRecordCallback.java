@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.dialog.RecordAudioDialog;
-import app.template.audio.AudioListAdapter;
+import app.memo.audio.AudioListAdapter;
 
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -34,21 +34,21 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     public final ArrayList fileList;
     public final AudioListAdapter audioAdapter;
     /**
-     * This is a one-element array, so the tasks see the file that onSave hands over when
+     * This is a one-element array, so the tasks see the file that onConfirmClicked hands over when
      * recognition is still pending. It is null whenever there is nothing to save late.
      */
     public final File[] currentFile;
     /**
      * This is set only by RecordFinishCallback, for a recording that was kept and long enough.
-     * onStartRecord and onDelete clear it again.
+     * canStartRecording and onResetClicked clear it again.
      */
     public File outputFile;
 
     @Override
-    public void onSave() {
+    public void onConfirmClicked() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -112,7 +112,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onStopRecord(int level) {
+    public void onRecordingFinished(int level) {
         // False means the stop was intended, so RecordFinishCallback keeps the file and does not
         // treat it as cancelled.
         adapter.setRecordStopped(false);
@@ -124,10 +124,10 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onClose() {
+    public void onCancelClicked() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -141,16 +141,16 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onCancelRecord() {
+    public void onRecordingPaused() {
         adapter.setRecordStopped(true);
         adapter.getRecorder().stop();
     }
 
     @Override
-    public void onDelete() {
+    public void onResetClicked() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -164,7 +164,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public void onPlay() {
+    public void onPlayClicked() {
         if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
             adapter.setRecordStopped(true);
             adapter.getRecorder().stop();
@@ -172,8 +172,8 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
         AudioPlayer2 player = AudioPlayer2.getInstance();
         // Pressing play again while audio is playing works as stop.
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         } else if (outputFile != null) {
             player.play(adapter.getActivity(), outputFile.getPath(), 0);
@@ -181,10 +181,10 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     }
 
     @Override
-    public boolean onStartRecord() {
+    public boolean canStartRecording() {
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        if (player.isPlaying()) {
-            player.stop();
+        if (player.isPlaying2()) {
+            player.stopAudio();
             player.release();
         }
 
@@ -227,7 +227,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
         }
 
         adapter.setCountdown(0);
-        // This defaults to cancelled. Only onStopRecord turns it into a kept recording.
+        // This defaults to cancelled. Only onRecordingFinished turns it into a kept recording.
         adapter.setRecordStopped(true);
         ProgressTicker.stopMain();
         // The tick listener records the elapsed count. RecordFinishCallback uses it for the
