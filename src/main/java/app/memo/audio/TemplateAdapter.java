@@ -649,11 +649,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
         } else if (millis > 54000) {
             if (recordAudioPop != null && recordAudioPop.isShowing()) {
-                recordAudioPop.showCountdown(60 - millis / 1000);
+                recordAudioPop.showCancelSeconds(60 - millis / 1000);
             }
         } else {
             if (recordAudioPop != null && recordAudioPop.isShowing()) {
-                recordAudioPop.setRecordTime(millis / 1000);
+                recordAudioPop.showRecordingSeconds(millis / 1000);
             }
         }
     }
