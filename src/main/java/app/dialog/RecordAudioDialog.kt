@@ -43,6 +43,28 @@ class RecordAudioDialog : com.google.android.material.bottomsheet.BottomSheetDia
 
     var listener: Listener? = null
 
+    /** The two-step form MemoActivity uses: start when a recording may begin, finish when the sheet is confirmed or cancelled. */
+    interface OnRecordListener {
+        fun onRecordStart()
+        fun onRecordFinish()
+    }
+
+    fun setListener(onRecord: OnRecordListener) {
+        listener = object : Listener {
+            override fun onRecordingFinished(duration: Int) {}
+            override fun onRecordingPaused() {}
+            override fun canStartRecording(): Boolean {
+                onRecord.onRecordStart()
+                return true
+            }
+            override fun onProgress(duration: Int) {}
+            override fun onConfirmClicked() = onRecord.onRecordFinish()
+            override fun onPlayClicked() {}
+            override fun onCancelClicked() = onRecord.onRecordFinish()
+            override fun onResetClicked() {}
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with no parent and not attached; the fragment attaches the returned root
         // itself.

@@ -46,6 +46,7 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final BaseActivity activity;
     public ArrayList<TemplateItemVo> items;
     public TemplateListener listener;
+    public OnItemClickListener itemClickListener;
     /**
      * Completion state is keyed by row index. isAllComplete fails if any stored entry is false.
      */
@@ -76,6 +77,14 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             selfMode = true;
     }
 
+    /**
+     * MemoActivity's form: an editable list (mode 1) that starts empty and gets its rows from
+     * setItems.
+     */
+    public TemplateListAdapter(BaseActivity activity) {
+        this(activity, null, null, 1, new HashMap<String, ArrayList<AudioVo>>());
+    }
+
     public int getDisplayMode() {
         return displayMode;
     }
@@ -98,6 +107,25 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setListener(TemplateListener listener) {
         this.listener = listener;
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    /**
+     * A field that takes focus inside a row reports that row's position (NO_POSITION, -1, while
+     * the row is being laid out), so the screen can scroll it into view.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
+            View row = newFocus == null ? null : recyclerView.findContainingItemView(newFocus);
+            if (itemClickListener != null && row != null) {
+                itemClickListener.onTemplateItemFocusChanged(recyclerView.getChildAdapterPosition(row), true);
+            }
+        });
     }
 
     public ArrayList<TemplateItemVo> getItems() {
@@ -431,6 +459,10 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTemplateOneRecycleMemoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_template_one_recycle_memo, parent, false);
         return new TemplateViewHolder(binding);
+    }
+
+    public interface OnItemClickListener {
+        void onTemplateItemFocusChanged(int position, boolean hasFocus);
     }
 
     public interface TemplateListener {
