@@ -68,9 +68,6 @@ public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.
             holder.binding.textView.setText(vo.getTitle());
         }
         boolean required = checkRequired && "1".equals(vo.getIsRequired());
-        if (!answeredStates.containsKey(position)) {
-            answeredStates.put(position, !required || !TextUtils.isEmpty(vo.getAnswer()));
-        }
         holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         TemplateAdapter adapter = new TemplateAdapter(activity, vo, required, baseVo, editMode, audioMap);
         adapter.setOnItemListener(new TemplateAdapter.OnItemListener() {
@@ -78,7 +75,7 @@ public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.
             public void onAnswerChanged(boolean answered) {
                 answeredStates.put(holder.getAdapterPosition(), answered);
                 if (onAnswerListener != null) {
-                    onAnswerListener.onAnswered(!answeredStates.containsValue(false));
+                    onAnswerListener.onAnswered(isAllAnswered());
                 }
             }
 
@@ -104,6 +101,24 @@ public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
+    }
+
+    /**
+     * A child that has not reported yet counts by its saved answer; children that are not
+     * required always count as answered.
+     */
+    public boolean isAllAnswered() {
+        for (int i = 0; i < getItemCount(); i++) {
+            TemplateItemVo vo = items.get(i);
+            Boolean answered = answeredStates.get(i);
+            if (answered == null) {
+                answered = !"1".equals(vo.getIsRequired()) || !TextUtils.isEmpty(vo.getAnswer());
+            }
+            if (!answered) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
