@@ -83,6 +83,7 @@ import app.dialog.DateBottomSheetDialog;
 import app.dialog.RecordAudioDialog;
 import app.dialog.SingleSelectDialog;
 import app.dialog.TimePickerDialog;
+import media.VideoAdapter;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -2396,7 +2397,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         final ArrayList<AudioVo> videos = new ArrayList<>();
         // The type argument selects the variant passed to the adapter: 0 for type 19, 2 for type
         // 26, 1 for type 33.
-        final AudioAdapter videoAdapter = new AudioAdapter(activity, videos, editState, answer, type);
+        final VideoAdapter videoAdapter = new VideoAdapter(activity, videos, editState, answer, type);
         if (TextUtils.isEmpty(answer)) {// 新建
             String str = UUID.randomUUID().toString();
             answer = str;
@@ -2426,9 +2427,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 holder.binding.recyclerSecond.setVisibility(View.VISIBLE);
             }
         }
-        videoAdapter.setListener(new AudioAdapter.EmptyStateListener() {
+        videoAdapter.setOnChangeListener(new VideoAdapter.OnChangeListener() {
             @Override
-            public void onEmptyStateChanged(boolean hasData) {
+            public void onChanged(boolean hasData) {
                 if (hasData) {
                     itemVo.setAnswer(answer);
                     holder.binding.recyclerSecond.setVisibility(View.VISIBLE);
