@@ -364,7 +364,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(false);
                     }
-                    pickerDialog.setSelection(options[0]);
+                    pickerDialog.setSelected(options[0]);
                     holder.binding.recyclerView.setVisibility(View.GONE);
                     Glide.with(activity).load(R.mipmap.down_gray).into(holder.binding.imageView);
                 }

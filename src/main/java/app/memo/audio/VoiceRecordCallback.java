@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.dialog.RecordAudioDialog;
-import app.memo.audio.AudioListAdapter;
+import app.template.audio.AudioAdapter;
 
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -32,7 +32,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     public final String prefix;
     public final String fileName;
     public final ArrayList fileList;
-    public final AudioListAdapter audioAdapter;
+    public final AudioAdapter audioAdapter;
     /**
      * This is a one-element array, so the tasks see the file that onConfirmClicked hands over when
      * recognition is still pending. It is null whenever there is nothing to save late.
@@ -240,7 +240,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
     public VoiceRecordCallback(TemplateAdapter adapter, RecordAudioDialog dialog, boolean[] resultFlags,
                         boolean[] doneFlags, String prefix, String fileName,
-                        ArrayList fileList, AudioListAdapter audioAdapter, File[] currentFile) {
+                        ArrayList fileList, AudioAdapter audioAdapter, File[] currentFile) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.resultFlags = resultFlags;
