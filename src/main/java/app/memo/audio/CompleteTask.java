@@ -16,11 +16,11 @@ public class CompleteTask implements Runnable {
         recognizer.owner.resultFlags[1] = true;
         if (!recognizer.owner.doneFlags[1] && recognizer.owner.doneFlags[0]) {
             // Without a final result, the partial text in the builder is thrown away.
-            String voiceText = recognizer.owner.resultFlags[0] ? recognizer.owner.adapter.getAnswerBuilder().toString() : null;
+            String voiceText = recognizer.owner.resultFlags[0] ? TemplateAdapter.getAnswerBuilder(recognizer.owner.adapter).toString() : null;
             if (recognizer.owner.currentFile[0] != null) {
                 recognizer.owner.doneFlags[1] = true;
-                recognizer.owner.adapter.setAnswer3(recognizer.owner.prefix + recognizer.owner.fileName);
-                recognizer.owner.adapter.audioSaved(
+                TemplateAdapter.setAnswer(recognizer.owner.adapter, recognizer.owner.prefix + recognizer.owner.fileName);
+                TemplateAdapter.finishRecord(recognizer.owner.adapter, 
                         recognizer.owner.currentFile[0],
                         recognizer.owner.fileList,
                         recognizer.owner.audioAdapter,

@@ -18,8 +18,8 @@ public class FailureTask implements Runnable {
         if (!recognizer.owner.doneFlags[1] && recognizer.owner.doneFlags[0]) {
             if (recognizer.owner.currentFile[0] != null) {
                 recognizer.owner.doneFlags[1] = true;
-                recognizer.owner.adapter.setAnswer3(recognizer.owner.prefix + recognizer.owner.fileName);
-                recognizer.owner.adapter.audioSaved(
+                TemplateAdapter.setAnswer(recognizer.owner.adapter, recognizer.owner.prefix + recognizer.owner.fileName);
+                TemplateAdapter.finishRecord(recognizer.owner.adapter, 
                         recognizer.owner.currentFile[0],
                         recognizer.owner.fileList,
                         recognizer.owner.audioAdapter,

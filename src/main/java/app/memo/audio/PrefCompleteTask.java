@@ -16,15 +16,15 @@ public class PrefCompleteTask implements Runnable {
         recognizer.owner.resultFlags[1] = true;
         if (!recognizer.owner.doneFlags[1] && recognizer.owner.doneFlags[0]) {
             // Without a final result, the partial builder text is dropped.
-            String voiceText = recognizer.owner.resultFlags[0] ? recognizer.owner.adapter.getTempBuilder().toString() : null;
+            String voiceText = recognizer.owner.resultFlags[0] ? TemplateAdapter.getTextBuilder(recognizer.owner.adapter).toString() : null;
             if (recognizer.owner.currentFile[0] != null) {
                 recognizer.owner.doneFlags[1] = true;
-                recognizer.owner.adapter.getAnswerMap().put(
+                TemplateAdapter.getAnswers(recognizer.owner.adapter).put(
                         recognizer.owner.key,
                         recognizer.owner.prefix + recognizer.owner.fileName
                 );
-                recognizer.owner.adapter.refreshAnswer();
-                recognizer.owner.adapter.audioSaved(
+                TemplateAdapter.rebuildAnswer(recognizer.owner.adapter);
+                TemplateAdapter.finishRecord(recognizer.owner.adapter, 
                         recognizer.owner.currentFile[0],
                         recognizer.owner.fileList,
                         recognizer.owner.audioAdapter,

@@ -14,7 +14,7 @@ public class PrefProgressCallback implements ProgressTicker.TickListener {
 
     @Override
     public void next(int remaining) {
-        owner.adapter.setCountdown(remaining);
-        owner.adapter.notifyRecordTick(remaining);
+        TemplateAdapter.setRecordTime(owner.adapter, remaining);
+        TemplateAdapter.onRecordTick(owner.adapter, remaining);
     }
 }

@@ -15,20 +15,20 @@ public class PrefRecognizerCallback implements SpeechSocketClient.SpeechCallback
 
     @Override
     public void onResult(String text, boolean isLast) {
-        owner.adapter.getTempBuilder().append(text);
+        TemplateAdapter.getTextBuilder(owner.adapter).append(text);
         if (isLast) {
-            owner.adapter.getActivity().runOnUiThread(new PrefSuccessTask(this));
+            TemplateAdapter.getActivity(owner.adapter).runOnUiThread(new PrefSuccessTask(this));
         }
     }
 
     @Override
     public void onDisconnected(boolean reset) {
-        owner.adapter.getActivity().runOnUiThread(new PrefCompleteTask(this));
+        TemplateAdapter.getActivity(owner.adapter).runOnUiThread(new PrefCompleteTask(this));
     }
 
     @Override
     public void onConnected(boolean reset) {
         // The connect event is mapped to PrefFailureTask, which sets resultFlags[2].
-        owner.adapter.getActivity().runOnUiThread(new PrefFailureTask(this));
+        TemplateAdapter.getActivity(owner.adapter).runOnUiThread(new PrefFailureTask(this));
     }
 }

@@ -52,7 +52,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
         }
 
         // Saving is refused while a recording runs.
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
             ToastUtil.show(R.string.recording_and_please_save);
             return;
         }
@@ -64,8 +64,8 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
         }
 
         // Only these two screens use recognition.
-        if (adapter.getActivity() instanceof VisitActivity ||
-                adapter.getActivity() instanceof HistoryEnterActivity) {
+        if (TemplateAdapter.getActivity(adapter) instanceof VisitActivity ||
+                TemplateAdapter.getActivity(adapter) instanceof HistoryEnterActivity) {
             boolean err6 = resultFlags[2];
             if (err6) {
                 // No final text and no disconnect have come yet, so the save is left to a Pref
@@ -80,29 +80,29 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
                     // Without this handover the tasks skip the save and the loading dialog stays
                     // open.
                     currentFile[0] = outputFile;
-                    adapter.getActivity().loadingDialog.show();
-                    adapter.getActivity().loadingDialog.setCancelable(false);
+                    TemplateAdapter.getActivity(adapter).loadingDialog.show();
+                    TemplateAdapter.getActivity(adapter).loadingDialog.setCancelable(false);
                 } else {
                     // Text is used only if the final result arrived.
-                    String voiceText = resultFlags[0] ? adapter.getTempBuilder().toString() : null;
+                    String voiceText = resultFlags[0] ? TemplateAdapter.getTextBuilder(adapter).toString() : null;
                     // This marks the answer saved, so a task that arrives late does not save it
                     // again.
                     doneFlags[1] = true;
                     // The map entry must be written before refreshAnswer, or the refresh shows the
                     // old value.
-                    adapter.getAnswerMap().put(key, prefix + fileName);
-                    adapter.refreshAnswer();
-                    adapter.audioSaved(outputFile, fileList, audioAdapter, voiceText, fileName);
+                    TemplateAdapter.getAnswers(adapter).put(key, prefix + fileName);
+                    TemplateAdapter.rebuildAnswer(adapter);
+                    TemplateAdapter.finishRecord(adapter, outputFile, fileList, audioAdapter, voiceText, fileName);
                 }
             } else {
-                adapter.getAnswerMap().put(key, prefix + fileName);
-                adapter.refreshAnswer();
-                adapter.audioSaved(outputFile, fileList, audioAdapter, null, fileName);
+                TemplateAdapter.getAnswers(adapter).put(key, prefix + fileName);
+                TemplateAdapter.rebuildAnswer(adapter);
+                TemplateAdapter.finishRecord(adapter, outputFile, fileList, audioAdapter, null, fileName);
             }
         } else {
-            adapter.getAnswerMap().put(key, prefix + fileName);
-            adapter.refreshAnswer();
-            adapter.audioSaved(outputFile, fileList, audioAdapter, null, fileName);
+            TemplateAdapter.getAnswers(adapter).put(key, prefix + fileName);
+            TemplateAdapter.rebuildAnswer(adapter);
+            TemplateAdapter.finishRecord(adapter, outputFile, fileList, audioAdapter, null, fileName);
         }
 
         dialog.dismiss();
@@ -111,8 +111,8 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     @Override
     public void onRecordingFinished(int level) {
         // False marks the stop as intended, so the take is kept.
-        adapter.setRecordStopped(false);
-        adapter.getRecorder().stop();
+        TemplateAdapter.setRecording(adapter, false);
+        TemplateAdapter.getRecordManager(adapter).stop();
     }
 
     @Override
@@ -127,10 +127,10 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
             player.release();
         }
 
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
             // True makes the finish callback discard the take as cancelled.
-            adapter.setRecordStopped(true);
-            adapter.getRecorder().stop();
+            TemplateAdapter.setRecording(adapter, true);
+            TemplateAdapter.getRecordManager(adapter).stop();
         }
 
         dialog.dismiss();
@@ -138,8 +138,8 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
 
     @Override
     public void onRecordingPaused() {
-        adapter.setRecordStopped(true);
-        adapter.getRecorder().stop();
+        TemplateAdapter.setRecording(adapter, true);
+        TemplateAdapter.getRecordManager(adapter).stop();
     }
 
     @Override
@@ -150,9 +150,9 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
             player.release();
         }
 
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            adapter.setRecordStopped(true);
-            adapter.getRecorder().stop();
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateAdapter.setRecording(adapter, true);
+            TemplateAdapter.getRecordManager(adapter).stop();
         }
 
         // Only the reference is cleared, not the file.
@@ -161,9 +161,9 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
 
     @Override
     public void onPlayClicked() {
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            adapter.setRecordStopped(true);
-            adapter.getRecorder().stop();
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateAdapter.setRecording(adapter, true);
+            TemplateAdapter.getRecordManager(adapter).stop();
         }
 
         AudioPlayer2 player = AudioPlayer2.getInstance();
@@ -172,7 +172,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
             player.stopAudio();
             player.release();
         } else if (outputFile != null) {
-            player.play(adapter.getActivity(), outputFile.getPath(), 0);
+            player.play(TemplateAdapter.getActivity(adapter), outputFile.getPath(), 0);
         }
     }
 
@@ -185,17 +185,17 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
         }
 
         // Start during a recording stops it and returns false.
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            adapter.getRecorder().stop();
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateAdapter.getRecordManager(adapter).stop();
             return false;
         }
 
-        adapter.setDirty(false);
-        adapter.setReady(false);
+        TemplateAdapter.setPlaying(adapter, false);
+        TemplateAdapter.setPaused(adapter, false);
         outputFile = null;
 
-        if (adapter.getActivity() instanceof VisitActivity ||
-                adapter.getActivity() instanceof HistoryEnterActivity) {
+        if (TemplateAdapter.getActivity(adapter) instanceof VisitActivity ||
+                TemplateAdapter.getActivity(adapter) instanceof HistoryEnterActivity) {
             // All flags are reset so that results from an earlier session cannot finish this one.
             doneFlags[0] = false;
             doneFlags[1] = false;
@@ -203,29 +203,29 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
             resultFlags[1] = false;
             resultFlags[2] = false;
             SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.speechServerUrl);
-            if (adapter.getTempBuilder() == null) {
-                adapter.setTempBuilder(new StringBuilder());
+            if (TemplateAdapter.getTextBuilder(adapter) == null) {
+                TemplateAdapter.setTextBuilder(adapter, new StringBuilder());
             } else {
                 // The builder is reused and emptied for the new transcript.
-                adapter.getTempBuilder().setLength(0);
+                TemplateAdapter.getTextBuilder(adapter).setLength(0);
             }
 
             // The callback must be set before the connection is made, so no early events are lost.
             client.setCallback(new PrefRecognizerCallback(this));
             client.retryConnection();
             // Mode 2 is used with recognition and mode 0 without it.
-            adapter.getRecorder().start(fileName, 2);
+            TemplateAdapter.getRecordManager(adapter).start(fileName, 2);
         } else {
-            adapter.getRecorder().start(fileName, 0);
+            TemplateAdapter.getRecordManager(adapter).start(fileName, 0);
         }
 
-        adapter.setCountdown(0);
+        TemplateAdapter.setRecordTime(adapter, 0);
         // This defaults to cancelled until onRecordingFinished clears it.
-        adapter.setRecordStopped(true);
+        TemplateAdapter.setRecording(adapter, true);
         ProgressTicker.stopMain();
         ProgressTicker.setListener(new PrefProgressCallback(this));
         ProgressTicker.startTicker();
-        adapter.getRecorder().setRecordResultListener(new PrefRecordFinishCallback(this));
+        TemplateAdapter.getRecordManager(adapter).setRecordResultListener(new PrefRecordFinishCallback(this));
         return true;
     }
 

@@ -18,16 +18,16 @@ public class PrefSuccessTask implements Runnable {
         if (!recognizer.owner.doneFlags[1] && recognizer.owner.doneFlags[0]) {
             if (recognizer.owner.currentFile[0] != null) {
                 recognizer.owner.doneFlags[1] = true;
-                recognizer.owner.adapter.getAnswerMap().put(
+                TemplateAdapter.getAnswers(recognizer.owner.adapter).put(
                         recognizer.owner.key,
                         recognizer.owner.prefix + recognizer.owner.fileName
                 );
-                recognizer.owner.adapter.refreshAnswer();
-                recognizer.owner.adapter.audioSaved(
+                TemplateAdapter.rebuildAnswer(recognizer.owner.adapter);
+                TemplateAdapter.finishRecord(recognizer.owner.adapter, 
                         recognizer.owner.currentFile[0],
                         recognizer.owner.fileList,
                         recognizer.owner.audioAdapter,
-                        recognizer.owner.adapter.getTempBuilder().toString(),
+                        TemplateAdapter.getTextBuilder(recognizer.owner.adapter).toString(),
                         recognizer.owner.fileName
                 );
             }

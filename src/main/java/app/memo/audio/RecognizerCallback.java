@@ -15,20 +15,20 @@ public class RecognizerCallback implements SpeechSocketClient.SpeechCallback {
     @Override
     public void onResult(String text, boolean isLast) {
         // Partial results keep adding to the shared builder until isLast is true.
-        owner.adapter.getAnswerBuilder().append(text);
+        TemplateAdapter.getAnswerBuilder(owner.adapter).append(text);
         if (isLast) {
-            owner.adapter.getActivity().runOnUiThread(new SuccessTask(this));
+            TemplateAdapter.getActivity(owner.adapter).runOnUiThread(new SuccessTask(this));
         }
     }
 
     @Override
     public void onDisconnected(boolean reset) {
-        owner.adapter.getActivity().runOnUiThread(new CompleteTask(this));
+        TemplateAdapter.getActivity(owner.adapter).runOnUiThread(new CompleteTask(this));
     }
 
     @Override
     public void onConnected(boolean reset) {
         // The connect event is mapped to FailureTask, which sets resultFlags[2].
-        owner.adapter.getActivity().runOnUiThread(new FailureTask(this));
+        TemplateAdapter.getActivity(owner.adapter).runOnUiThread(new FailureTask(this));
     }
 }

@@ -25,12 +25,12 @@ public class RecordFinishCallback implements RecordResultListener {
         // discarded, as long as a file was handed over.
         owner.doneFlags[0] = true;
         ProgressTicker.stopTicker();
-        if (owner.adapter.isRecordStopped()) {
-            ToastUtil.showShortAppToast(owner.adapter.getActivity().getString(R.string.audio_cancle));
+        if (TemplateAdapter.isRecording(owner.adapter)) {
+            ToastUtil.showShortAppToast(TemplateAdapter.getActivity(owner.adapter).getString(R.string.audio_cancle));
             owner.currentFile[0] = null;
             owner.dialog.reset();
-        } else if (owner.adapter.getCountdown() < 1000) {
-            ToastUtil.showShortAppToast(owner.adapter.getActivity().getString(R.string.audio_to_short));
+        } else if (TemplateAdapter.getRecordTime(owner.adapter) < 1000) {
+            ToastUtil.showShortAppToast(TemplateAdapter.getActivity(owner.adapter).getString(R.string.audio_to_short));
             owner.currentFile[0] = null;
             owner.dialog.reset();
         } else {

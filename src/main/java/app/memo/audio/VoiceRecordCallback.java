@@ -54,7 +54,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
         // Saving in the middle of a recording is refused. The user has to stop the recording
         // first.
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
             ToastUtil.show(R.string.recording_and_please_save);
             return;
         }
@@ -67,8 +67,8 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
         // Only these two screens run speech recognition. Every other screen saves the audio with
         // no text.
-        if (adapter.getActivity() instanceof VisitActivity ||
-                adapter.getActivity() instanceof HistoryEnterActivity) {
+        if (TemplateAdapter.getActivity(adapter) instanceof VisitActivity ||
+                TemplateAdapter.getActivity(adapter) instanceof HistoryEnterActivity) {
             boolean err6 = resultFlags[2];
             // The recognizer has connected, so a transcript may still arrive.
             if (err6) {
@@ -85,27 +85,27 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
                     // Handing over the file is what lets the tasks save it later. If it stays
                     // null, they skip the save.
                     currentFile[0] = outputFile;
-                    adapter.getActivity().loadingDialog.show();
+                    TemplateAdapter.getActivity(adapter).loadingDialog.show();
                     // A blocking loading dialog keeps the user out of the screen until a task
                     // finishes the save.
-                    adapter.getActivity().loadingDialog.setCancelable(false);
+                    TemplateAdapter.getActivity(adapter).loadingDialog.setCancelable(false);
                 } else {
                     // Text is attached only if the final result arrived. A disconnect without it
                     // saves the audio with no transcript.
-                    String voiceText = resultFlags[0] ? adapter.getAnswerBuilder().toString() : null;
+                    String voiceText = resultFlags[0] ? TemplateAdapter.getAnswerBuilder(adapter).toString() : null;
                     // This marks the answer saved, so a task that arrives late does not save it a
                     // second time.
                     doneFlags[1] = true;
-                    adapter.setAnswer3(prefix + fileName);
-                    adapter.audioSaved(outputFile, fileList, audioAdapter, voiceText, fileName);
+                    TemplateAdapter.setAnswer(adapter, prefix + fileName);
+                    TemplateAdapter.finishRecord(adapter, outputFile, fileList, audioAdapter, voiceText, fileName);
                 }
             } else {
-                adapter.setAnswer3(prefix + fileName);
-                adapter.audioSaved(outputFile, fileList, audioAdapter, null, fileName);
+                TemplateAdapter.setAnswer(adapter, prefix + fileName);
+                TemplateAdapter.finishRecord(adapter, outputFile, fileList, audioAdapter, null, fileName);
             }
         } else {
-            adapter.setAnswer3(prefix + fileName);
-            adapter.audioSaved(outputFile, fileList, audioAdapter, null, fileName);
+            TemplateAdapter.setAnswer(adapter, prefix + fileName);
+            TemplateAdapter.finishRecord(adapter, outputFile, fileList, audioAdapter, null, fileName);
         }
 
         dialog.dismiss();
@@ -115,8 +115,8 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     public void onRecordingFinished(int level) {
         // False means the stop was intended, so RecordFinishCallback keeps the file and does not
         // treat it as cancelled.
-        adapter.setRecordStopped(false);
-        adapter.getRecorder().stop();
+        TemplateAdapter.setRecording(adapter, false);
+        TemplateAdapter.getRecordManager(adapter).stop();
     }
 
     @Override
@@ -131,10 +131,10 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
             player.release();
         }
 
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
             // True makes RecordFinishCallback discard this recording as cancelled.
-            adapter.setRecordStopped(true);
-            adapter.getRecorder().stop();
+            TemplateAdapter.setRecording(adapter, true);
+            TemplateAdapter.getRecordManager(adapter).stop();
         }
 
         dialog.dismiss();
@@ -142,8 +142,8 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
     @Override
     public void onRecordingPaused() {
-        adapter.setRecordStopped(true);
-        adapter.getRecorder().stop();
+        TemplateAdapter.setRecording(adapter, true);
+        TemplateAdapter.getRecordManager(adapter).stop();
     }
 
     @Override
@@ -154,9 +154,9 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
             player.release();
         }
 
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            adapter.setRecordStopped(true);
-            adapter.getRecorder().stop();
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateAdapter.setRecording(adapter, true);
+            TemplateAdapter.getRecordManager(adapter).stop();
         }
 
         // Only the reference is dropped here. The file on disk is not touched.
@@ -165,9 +165,9 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
     @Override
     public void onPlayClicked() {
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            adapter.setRecordStopped(true);
-            adapter.getRecorder().stop();
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateAdapter.setRecording(adapter, true);
+            TemplateAdapter.getRecordManager(adapter).stop();
         }
 
         AudioPlayer2 player = AudioPlayer2.getInstance();
@@ -176,7 +176,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
             player.stopAudio();
             player.release();
         } else if (outputFile != null) {
-            player.play(adapter.getActivity(), outputFile.getPath(), 0);
+            player.play(TemplateAdapter.getActivity(adapter), outputFile.getPath(), 0);
         }
     }
 
@@ -190,18 +190,18 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
         // Pressing start while a recording runs stops it instead. The false return tells the
         // dialog that no new recording began.
-        if (adapter.getRecorder().getState().equals(Recorder.RecordState.RECORDING)) {
-            adapter.getRecorder().stop();
+        if (TemplateAdapter.getRecordManager(adapter).getState().equals(Recorder.RecordState.RECORDING)) {
+            TemplateAdapter.getRecordManager(adapter).stop();
             return false;
         }
 
         // This clears state from the previous take before a new one starts.
-        adapter.setDirty(false);
-        adapter.setReady(false);
+        TemplateAdapter.setPlaying(adapter, false);
+        TemplateAdapter.setPaused(adapter, false);
         outputFile = null;
 
-        if (adapter.getActivity() instanceof VisitActivity ||
-                adapter.getActivity() instanceof HistoryEnterActivity) {
+        if (TemplateAdapter.getActivity(adapter) instanceof VisitActivity ||
+                TemplateAdapter.getActivity(adapter) instanceof HistoryEnterActivity) {
             // All flags are reset so that results from an earlier session cannot finish this one.
             doneFlags[0] = false;
             doneFlags[1] = false;
@@ -209,32 +209,32 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
             resultFlags[1] = false;
             resultFlags[2] = false;
             SpeechSocketClient client = SpeechSocketClient.getInstance(BaseActivity.speechServerUrl);
-            if (adapter.getAnswerBuilder() == null) {
-                adapter.setAnswerBuilder(new StringBuilder());
+            if (TemplateAdapter.getAnswerBuilder(adapter) == null) {
+                TemplateAdapter.setAnswerBuilder(adapter, new StringBuilder());
             } else {
                 // The builder is reused and emptied, so the transcript holds only this session's
                 // text.
-                adapter.getAnswerBuilder().setLength(0);
+                TemplateAdapter.getAnswerBuilder(adapter).setLength(0);
             }
 
             // The callback must be set before the connection is made, so no early events are lost.
             client.setCallback(new RecognizerCallback(this));
             client.retryConnection();
             // Mode 2 is used with recognition and mode 0 without it.
-            adapter.getRecorder().start(fileName, 2);
+            TemplateAdapter.getRecordManager(adapter).start(fileName, 2);
         } else {
-            adapter.getRecorder().start(fileName, 0);
+            TemplateAdapter.getRecordManager(adapter).start(fileName, 0);
         }
 
-        adapter.setCountdown(0);
+        TemplateAdapter.setRecordTime(adapter, 0);
         // This defaults to cancelled. Only onRecordingFinished turns it into a kept recording.
-        adapter.setRecordStopped(true);
+        TemplateAdapter.setRecording(adapter, true);
         ProgressTicker.stopMain();
         // The tick listener records the elapsed count. RecordFinishCallback uses it for the
         // minimum-length check.
         ProgressTicker.setListener(new ProgressCallback(this));
         ProgressTicker.startTicker();
-        adapter.getRecorder().setRecordResultListener(new RecordFinishCallback(this));
+        TemplateAdapter.getRecordManager(adapter).setRecordResultListener(new RecordFinishCallback(this));
         return true;
     }
 
