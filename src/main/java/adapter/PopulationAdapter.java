@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import app.util.ImageLoader;
 
-import player.PageTrackUtil;
+import track.PageTrackUtil;
 
 import base.BaseActivity;
 
@@ -227,7 +227,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
      */
     public final void playVideo(PopulationAdapter.ViewHolder holder, AudioVo audioVo, int position) {
         // Records the play event before setting up the player.
-        PageTrackUtil.trackVideoPlay();
+        PageTrackUtil.trackPlay();
         holder.binding.videoPlayer.setVisibility(View.VISIBLE);
         String url = audioVo.getFileUrl();
         // A lazy setup prepares the URL without loading it until startPlayLogic runs at the end.

@@ -22,9 +22,9 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import app.util.VideoCoverUtil;
+import app.util.ImageLoader;
 
-import sj.PageTrackUtil;
+import track.PageTrackUtil;
 
 import app.databinding.ItemHot2Binding;
 
@@ -192,7 +192,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaItemHol
     // 绑定视频策略
     public final void bindVideo(MediaItemHolder holder, AudioVo cover, int position) {
         applyLayoutMode(holder, MODE_VIDEO);
-        VideoCoverUtil.loadCover(context, cover.getFileUrl(), holder.binding.fourthImage);
+        ImageLoader.instance.load(context, cover.getFileUrl(), holder.binding.fourthImage);
         // Captures the bind-time position. If items are inserted or removed without rebinding, the
         // play position can go stale.
         holder.binding.fourthImage.setOnClickListener(view -> onVideoClick(holder, cover, position, view));

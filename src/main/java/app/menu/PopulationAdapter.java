@@ -28,7 +28,6 @@ import app.databinding.ItemPopTextBinding;
 import app.databinding.ItemPopTitleBinding;
 import app.databinding.PopHeadItemBinding;
 import app.databinding.PopMediaBinding;
-import app.text.MaskUtil;
 import app.util.ClickableUrlSpan;
 import app.util.DateUtil;
 import app.util.ImageLoader;
@@ -137,7 +136,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (!TextUtils.isEmpty(vo.getUsername()) && vo.getUsername().length() > 1) {
                 binding.contentText.setText(maskUsername(vo.getUsername()));
             } else {
-                binding.contentText.setText(MaskUtil.mask(vo.getUsername()));
+                binding.contentText.setText(maskUsername(vo.getUsername()));
             }
             ImageLoader.instance.loadAvatar(context, binding.avatarImage, "", vo.getUsername(), 32);
             binding.nameText.setText(vo.getRemarkInfo());

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.DebugLog;
 import app.util.DensityUtil2;
-import app.util.ImageUtil;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class PopulationMediaAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 4:
                 // The video row loads its cover from the same file URL that playback uses, and the
                 // tap goes on the play icon, not the whole cover.
-                ImageUtil.load(context, audio.getFileUrl(), ((VideoViewHolder) holder).binding.videoCover);
+                ImageLoader.instance.load(context, audio.getFileUrl(), ((VideoViewHolder) holder).binding.videoCover);
                 ((VideoViewHolder) holder).binding.playIcon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -5,7 +5,7 @@ import com.vector.update_app.HttpManager;
 
 import com.lzy.okgo.callback.FileCallback;
 
-import net.NetClient;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.Map;
@@ -24,7 +24,7 @@ import com.lzy.okgo.request.base.Request;
 import prefs.PreferenceHelper;
 
 public class UpdateHttpManager  implements HttpManager {
-    public NetClient client;
+    public OkHttpClient client;
 
     @Override
     public void asyncGet(@NonNull String uri, @NonNull Map<String, String> params, @NonNull Callback callBack) {

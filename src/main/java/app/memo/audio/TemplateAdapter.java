@@ -123,7 +123,7 @@ import app.util.ToastUtil;
 import app.util.DensityUtil2;
 import app.util.AudioRepository;
 import app.util.ProgressTicker;
-import text.StringUtils;
+import app.util.InputValidator;
 
 public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHolder> {
     public HashMap<Integer, Boolean> childAnswered;
@@ -421,7 +421,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     children.clear();
                 } else {
                     // the first number in the text sets how many child items there are
-                    List<String> numbers = StringUtils.extractNumbers(answer);
+                    List<String> numbers = InputValidator.extractNumbers(answer);
                     int count;
                     if (numbers.size() > 0) {
                         try {

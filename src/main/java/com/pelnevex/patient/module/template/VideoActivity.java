@@ -132,7 +132,7 @@ public class VideoActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PageTrackUtil.release();
+        PageTrackUtil.reset();
         if (orientationUtils != null) {
             orientationUtils.releaseListener();
         }

@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import app.advice.AdviceAdapter;
 import base.BaseActivity;
 import app.databinding.AdviceActivityBinding;
-import app.util.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class AdviceActivity extends BaseActivity {
         int type = getIntent().getIntExtra("click_type", 11);
         clickVo = new ClickVo(type);
         binding.layoutTitle.tvTitle.setText(BaseApplication.getInstance().getUserInfo().getPatientOrgName());
-        binding.layoutTitle.titleBackground.setBackgroundColor(ColorUtil.getColor(this, R.color.white));
+        binding.layoutTitle.titleBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         if(inquiryAdvice!=null){
             if ("1".equals(inquiryAdvice.getTemplateName())) {
                 // The template name "1", "2" or anything else picks advice type 28, 29 or 30;

@@ -206,9 +206,9 @@ public class HistoryEnterActivity extends BaseActivity {
                 public void onResult(boolean sure) {
                     if (sure) {
                         String string = gson.toJson(templateRecord.getList());
-                        loading.show();
-                        loading.setCancelable(false);
-                        loading.setStatus(1);
+                        loadingDialog.show();
+                        loadingDialog.setCancelable(false);
+                        loadingDialog.setState(1);
                         String recordType = templateRecord.getTableType();
                         // The numeric table type is replaced by its label before it is sent. Any
                         // other value goes out unchanged. This changes templateRecord itself, not
@@ -236,7 +236,7 @@ public class HistoryEnterActivity extends BaseActivity {
                                         // message.
                                         if ("2007".equals(baseResult.msgCode)) {
                                             clickVo.setEndTime(System.currentTimeMillis());
-                                            recordList.add(clickVo);
+                                            clickRecords.add(clickVo);
                                             if (updateMode == 2) {
                                                 BaseApplication.getInstance().updateTipBadge(true, -1);
                                             }
@@ -244,14 +244,14 @@ public class HistoryEnterActivity extends BaseActivity {
                                             // only after the template itself has been saved.
                                             uploadAudioFiles(string);
                                         } else {
-                                            loading.dismiss();
+                                            loadingDialog.dismiss();
                                             ToastUtil.showShortAppToast(getApplicationContext(), baseResult.msg);
                                         }
                                     }
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        loading.dismiss();
+                                        loadingDialog.dismiss();
                                         ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.network_error));
                                     }
                                 }));
@@ -875,7 +875,7 @@ public class HistoryEnterActivity extends BaseActivity {
         // When nothing needed uploading, the save finishes here right away. Otherwise the delayed
         // upload tasks take over that path.
         if (count.get() <= 0) {
-            loading.dismiss();
+            loadingDialog.dismiss();
             binding.confirmButton.setVisibility(View.GONE);
             adapter.setMode(0); //只读模式
             ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.save_success));
@@ -902,11 +902,11 @@ public class HistoryEnterActivity extends BaseActivity {
     /**
      * Static entry points that forward to the instance methods of the given activity.
      */
-    public static void callOnSaveFinished(HistoryEnterActivity activity, String data) {
+    public static void finishSaveWith(HistoryEnterActivity activity, String data) {
         activity.onSaveFinished(data);
     }
 
-    public static void callSaveAudioFile(HistoryEnterActivity activity, File file, String date, String itemId,
+    public static void saveAudioFileFor(HistoryEnterActivity activity, File file, String date, String itemId,
                                          boolean notifyDataSetChanged, String des) {
         activity.saveAudioFile(file, date, itemId, notifyDataSetChanged, des);
     }

@@ -26,9 +26,9 @@ public class UploadErrorConsumer implements Consumer<Throwable> {
         task.remaining.set(task.remaining.get() - 1);
         if (task.remaining.get() <= 0) {
             task.activity.progressDialog.dismiss();
-            HistoryEnterActivity.getBinding(task.activity).loadingView.setVisibility(View.GONE);
-            HistoryEnterActivity.getAdapter(task.activity).setSelectedPosition(0);
-            if (HistoryEnterActivity.getPendingCount(task.activity) == null || HistoryEnterActivity.getPendingCount(task.activity).get() == 0) {
+            task.activity.binding.loadingView.setVisibility(View.GONE);
+            task.activity.adapter.setSelectedPosition(0);
+            if (task.activity.pendingAudioCount == null || task.activity.pendingAudioCount.get() == 0) {
                 ToastUtil.showShortAppToast(task.activity.getApplicationContext(), task.activity.getString(R.string.save_success));
             }
             // The last item is saved with true after the loading UI is reset, then the save is

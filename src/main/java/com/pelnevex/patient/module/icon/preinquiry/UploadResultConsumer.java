@@ -45,9 +45,9 @@ public class UploadResultConsumer implements Consumer<BaseResult<ArrayList<Audio
         // pending count is absent or zero.
         if (task.remaining.get() <= 0) {
             task.activity.progressDialog.dismiss();
-            HistoryEnterActivity.getBinding(task.activity).loadingView.setVisibility(View.GONE);
-            HistoryEnterActivity.getAdapter(task.activity).setSelectedPosition(0);
-            if (HistoryEnterActivity.getPendingCount(task.activity) == null || HistoryEnterActivity.getPendingCount(task.activity).get() == 0) {
+            task.activity.binding.loadingView.setVisibility(View.GONE);
+            task.activity.adapter.setSelectedPosition(0);
+            if (task.activity.pendingAudioCount == null || task.activity.pendingAudioCount.get() == 0) {
                 ToastUtil.showShortAppToast(task.activity.getApplicationContext(), task.activity.getString(R.string.save_success));
             }
             HistoryEnterActivity.finishSaveWith(task.activity, task.finishMessage);

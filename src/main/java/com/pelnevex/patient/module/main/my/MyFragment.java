@@ -514,14 +514,14 @@ public class MyFragment extends BaseFragment {
      */
     private void updateAgreementStatus(boolean isOn) {
         // loading is dismissed on both the success and error paths.
-        loading.show();
+        loadingDialog.show();
         disposables.add(
                 RxService.createApi(HospitalApi.class).updateStatus(userInfo.getPatientId(), isOn ? 1 : 2)
                         .compose(RxHelper.handleResult())
                         .subscribe(new Consumer<BaseResult>() {
                             @Override
                             public void accept(BaseResult result) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 // "2007" is the success code this fragment checks for every
                                 // response. Any other code shows the server's message, and the
                                 // switch is left untouched.
@@ -535,7 +535,7 @@ public class MyFragment extends BaseFragment {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(getContext(), getString(R.string.network_error));
                             }
                         })
@@ -680,13 +680,13 @@ public class MyFragment extends BaseFragment {
                         .subscribe(new Consumer<BaseResult>() {
                             @Override
                             public void accept(BaseResult result) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(result.msg);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(getString(R.string.network_error));
                             }
                         })
@@ -694,7 +694,7 @@ public class MyFragment extends BaseFragment {
     }
 
     private void compressImage(String path) {
-        loading.show();
+        loadingDialog.show();
         // The compressed image is written into the same folder as the source. The path must
         // contain '/'.
         String savePath = path.substring(0, path.lastIndexOf("/"));
@@ -745,14 +745,14 @@ public class MyFragment extends BaseFragment {
                                     // shown in compressImage.
                                     changeAvatar(audioList.get(0).getFileUrl());
                                 } else {
-                                    loading.dismiss();
+                                    loadingDialog.dismiss();
                                     ToastUtil.show(getActivity(), result.msg);
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss();
+                                loadingDialog.dismiss();
                                 ToastUtil.show(getActivity(), getActivity().getString(R.string.upload_error));
                             }
                         })
