@@ -1,7 +1,7 @@
 package com.pelnevex.patient.vo;
 
 /**
- * The two scores of a Q-score template item (answered as "VF:score1;AP:score2").
+ * The two scores of a QSCORE item (TemplateApi.getQScore), shown as "VF:score1;AP:score2".
  */
 public class QScoreVo {
     private String score1;

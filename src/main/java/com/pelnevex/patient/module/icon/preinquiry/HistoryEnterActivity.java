@@ -363,7 +363,7 @@ public class HistoryEnterActivity extends BaseActivity {
 
     public final void initListener() {
         registerKeyboardListener();
-        binding.titleBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -640,7 +640,7 @@ public class HistoryEnterActivity extends BaseActivity {
         // Views and data are only set up when a template was passed in. Without one, adapter stays
         // null.
         if (templateRecord != null) {
-            binding.titleBar.recordTypeText.setText(templateRecord.getRecordType());
+            binding.titleBar.textTitle.setText(templateRecord.getRecordType());
             binding.titleText.setText(BaseApplication.getInstance().getUserInfo().getPatientOrgName());
             // Only templates flagged "1" are editable. All others hide the confirm button.
             if ("1".equals(templateRecord.getIsUpdate())) {
@@ -665,7 +665,7 @@ public class HistoryEnterActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         ProgressTicker.stopMain();
         AudioPlayer2 instance = AudioPlayer2.getInstance();
-        instance.setListener(null);
+        instance.setProgressListener(null);
         instance.release();
         FileSelector.getInstance().release();
         AudioRepository.release();
@@ -691,7 +691,7 @@ public class HistoryEnterActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        com.gyf.immersionbar.ImmersionBar.with(this).U2(true).r1(true).Y2(binding.titleBar.statusBar).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).titleBar(binding.titleBar.layoutRoot).init();
     }
 
     /**
@@ -902,11 +902,11 @@ public class HistoryEnterActivity extends BaseActivity {
     /**
      * Static entry points that forward to the instance methods of the given activity.
      */
-    public static void finishSaveWith(HistoryEnterActivity activity, String data) {
+    public static void callOnSaveFinished(HistoryEnterActivity activity, String data) {
         activity.onSaveFinished(data);
     }
 
-    public static void saveAudioFileFor(HistoryEnterActivity activity, File file, String date, String itemId,
+    public static void callSaveAudioFile(HistoryEnterActivity activity, File file, String date, String itemId,
                                          boolean notifyDataSetChanged, String des) {
         activity.saveAudioFile(file, date, itemId, notifyDataSetChanged, des);
     }
