@@ -205,8 +205,8 @@ public class PreStepThirdFragment extends BaseFragment {
      * Both the non-success and error paths make it clickable again.
      */
     public final void submitPatient(String deptId, String scheduleDate, Integer session) {
-        loading.show();
-        loading.setCancelable(false);
+        loadingDialog.show();
+        loadingDialog.setCancelable(false);
         binding.nameText.setClickable(false);
         UserInfoVo userInfo = viewModel.getUserInfo().f();
         if (userInfo != null) {
@@ -217,7 +217,7 @@ public class PreStepThirdFragment extends BaseFragment {
                     .subscribe(new Consumer<BaseResult<PreInfoVo>>() {
                         @Override
                         public void accept(BaseResult<PreInfoVo> result) throws Exception {
-                            loading.dismiss();
+                            loadingDialog.dismiss();
                             // Only msgCode "8011" counts as success: it opens PreInfoActivity with
                             // the returned data and finishes the host activity. Any other code
                             // keeps the user here and shows the server message.
@@ -233,7 +233,7 @@ public class PreStepThirdFragment extends BaseFragment {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             binding.nameText.setClickable(true);
-                            loading.dismiss();
+                            loadingDialog.dismiss();
                             ToastUtil.show(getString(R.string.network_error));
                         }
                     }));

@@ -51,7 +51,7 @@ public class AudioGridAdapter extends RecyclerView.Adapter<AudioGridAdapter.Base
     public int editable;
     public int index;
     public Gson gson;
-    public gl.b_2 disposables = new gl.b_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public AudioListListener listener;
 
 
@@ -117,7 +117,7 @@ public class AudioGridAdapter extends RecyclerView.Adapter<AudioGridAdapter.Base
     }
 
     @Override
-    public void onBindViewHolder(@fl.f_2 BaseViewHolder baseViewHolder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull BaseViewHolder baseViewHolder, int position) {
         // The cast holds because onCreateViewHolder only ever creates AudioViewHolder.
         AudioViewHolder holder = (AudioViewHolder) baseViewHolder;
         if (gson == null) {
@@ -159,9 +159,9 @@ public class AudioGridAdapter extends RecyclerView.Adapter<AudioGridAdapter.Base
         });
     }
 
-    @fl.f_2
+    @androidx.annotation.NonNull
     @Override
-    public AudioGridAdapter.BaseViewHolder onCreateViewHolder(@fl.f_2 ViewGroup viewGroup, int viewType) {
+    public AudioGridAdapter.BaseViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup viewGroup, int viewType) {
         // Only one layout is inflated, whatever viewType is.
         PaintItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_paint2, viewGroup, false);
         return new AudioViewHolder(binding);

@@ -41,7 +41,7 @@ import okhttp3.ResponseBody;
 public class AudioHorizontalAdapter extends RecyclerView.Adapter<AudioHorizontalAdapter.AudioViewHolder> {
     private final Activity activity;
     private ArrayList<AudioVo> audios;
-    private gl.b_2 disposables = new gl.b_2();//可被清空的Disposable容器
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();//可被清空的Disposable容器
     private Gson gson;
 
     public AudioHorizontalAdapter(Context context, ArrayList<AudioVo> list) {
@@ -52,8 +52,8 @@ public class AudioHorizontalAdapter extends RecyclerView.Adapter<AudioHorizontal
     }
 
     @Override
-    @fl.f_2
-    public AudioViewHolder onCreateViewHolder(@fl.f_2 ViewGroup viewGroup, int i) {
+    @androidx.annotation.NonNull
+    public AudioViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup viewGroup, int i) {
         //获得自动绑定类
         ItemExampleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_example, viewGroup, false);
         return new AudioViewHolder(binding);
@@ -71,7 +71,7 @@ public class AudioHorizontalAdapter extends RecyclerView.Adapter<AudioHorizontal
 
     @Override
 
-    public void onBindViewHolder(@fl.f_2 AudioViewHolder audioViewHolder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull AudioViewHolder audioViewHolder, int position) {
         if (gson == null) {
             gson = new Gson();
         }

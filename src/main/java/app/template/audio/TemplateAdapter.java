@@ -48,7 +48,7 @@ import app.util.ProgressTicker;
 import app.util.ToastUtil;
 
 /**
- * Lists template questions. Each row hosts a RecordingController in a nested list, and whether its
+ * Lists template questions. Each row hosts a TemplateItemAdapter in a nested list, and whether its
  * answer passes the required check is kept in validityMap, keyed by position.
  */
 public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

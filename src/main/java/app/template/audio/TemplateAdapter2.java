@@ -118,8 +118,8 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<TemplateAdapter2.Temp
         if (itemVo.getAnswerMapList() != null) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
             holder.binding.recyclerView.setLayoutManager(mLayoutManager);
-            RecordingController adapter = new RecordingController(activity, itemVo, callbackEnabled, baseVo, sectionIndex, audioMap);
-            adapter.setListener(new RecordingController.ActionCallback() {
+            TemplateItemAdapter adapter = new TemplateItemAdapter(activity, itemVo, callbackEnabled, baseVo, sectionIndex, audioMap);
+            adapter.setListener(new TemplateItemAdapter.ActionCallback() {
                 @Override
                 public void onAnswerValidChanged(boolean flag) {
                     // Validity changes are forwarded only when callbacks were enabled at

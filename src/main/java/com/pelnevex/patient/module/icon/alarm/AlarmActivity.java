@@ -252,9 +252,9 @@ public class AlarmActivity extends BaseActivity {
             // adapter's state. The audio map is passed through, not copied.
             adapter = new TemplateAdapter(this, templateItems, selfTalkMode, 1, audioMap);
             final int[] location = new int[2];
-            adapter.setOnTemplateListener(new TemplateAdapter.OnTemplateListener() {
+            adapter.setItemListener(new TemplateAdapter.ItemListener() {
                 @Override
-                public void onItemPositioned(int bottom) {
+                public void onValueChanged(int bottom) {
                     // location[1] plus the height is the container's bottom edge in screen
                     // coordinates. delta is how far the item's bottom sits above it.
                     binding.frameContainer.getLocationOnScreen(location);
@@ -269,7 +269,7 @@ public class AlarmActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onValidChanged(boolean isValid) {
+                public void onToggled(boolean isValid) {
                     // Scrolling is locked while the current item is invalid, so the user cannot
                     // move past it.
                     layoutManager.setScrollEnabled(isValid);
@@ -333,7 +333,7 @@ public class AlarmActivity extends BaseActivity {
     public final void uploadAudiosThenSubmit() {
         if (adapter != null) {
             // Nothing is uploaded unless all required fields pass the adapter's check.
-            if (adapter.checkRequired()) {
+            if (adapter.allValid()) {
                 loadingDialog.show();
                 // Counts uploads in flight. Each completion decrements it, and the one that
                 // reaches zero triggers the submit. All callbacks run on the thread RxHelper

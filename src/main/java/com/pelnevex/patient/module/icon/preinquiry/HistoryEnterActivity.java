@@ -391,14 +391,14 @@ public class HistoryEnterActivity extends BaseActivity {
         int[] location = new int[2]; //列表在屏幕中的位置
         adapter = new TemplateAdapter(HistoryEnterActivity.this, itemList, templateRecord, updateMode, audioMap);
         adapter.setPaintType(paintType);
-        adapter.setScrollCallback(new TemplateAdapter.ScrollCallback() {
+        adapter.setItemListener(new TemplateAdapter.ItemListener() {
             @Override
-            public void setScrollEnabled(boolean enable) {
+            public void onToggled(boolean enable) {
                 layoutManager.setScrollEnabled(enable);
             }
 
             @Override
-            public void onInputTop(int inputTop) {
+            public void onValueChanged(int inputTop) {
                 binding.messageList.getLocationOnScreen(location);
                 int height = DensityUtil2.dp2px(HistoryEnterActivity.this, 110.0F); //留出输入区域
                 int listBottom = location[1] + binding.messageList.getHeight();
@@ -599,7 +599,7 @@ public class HistoryEnterActivity extends BaseActivity {
             } else if (hasPendingUpload()) {
                 // Leaves without asking when the adapter holds no data, even if uploads are
                 // pending.
-                if (adapter.getDataCount() == 0) {
+                if (adapter.getItemCount() == 0) {
                     super.onBackPressed();
                 } else {
                     CommonDialog commonDialog = new CommonDialog(HistoryEnterActivity.this, getString(R.string.havent_save)
@@ -877,7 +877,7 @@ public class HistoryEnterActivity extends BaseActivity {
         if (count.get() <= 0) {
             loadingDialog.dismiss();
             binding.confirmButton.setVisibility(View.GONE);
-            adapter.setMode(0); //只读模式
+            adapter.setLayoutMode(0); //只读模式
             ToastUtil.showShortAppToast(getApplicationContext(), getString(R.string.save_success));
             onSaveFinished(data);
         }

@@ -733,9 +733,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         binding.recyclerView.setLayoutManager(myLinearLayoutManager);
         final int[] location = new int[2];
         talkAdapter = new TemplateAdapter(this, null, null, 1, null);
-        talkAdapter.setKeyboardListener(new TemplateAdapter.KeyboardListener() {
+        talkAdapter.setItemListener(new TemplateAdapter.ItemListener() {
             @Override
-            public void onKeyboardState(boolean shown) {
+            public void onToggled(boolean shown) {
                 myLinearLayoutManager.setKeyboardShown(shown);
                 if (shown) { // 弹出键盘时需要进行恢复
                     binding.calendarLayout.hideCalendarView();
@@ -749,7 +749,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             }
 
             @Override
-            public void onKeyboardHeight(int keyboardHeight) { // 弹出键盘后
+            public void onValueChanged(int keyboardHeight) { // 弹出键盘后
                 binding.calendarLayout.getLocationOnScreen(location);
                 int minHeight = DensityUtil2.dp2px(SelfActivity.this, 190.0F);
 
