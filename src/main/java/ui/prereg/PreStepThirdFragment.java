@@ -79,13 +79,13 @@ public class PreStepThirdFragment extends BaseFragment {
         binding.nameText.setEnabled(false);
         binding.nameText.setText(getString(R.string.i_known_n, 3));
 
-        String deptId = viewModel.getDeptId().f();
+        String deptId = viewModel.getPrePeriod().getValue();
         // Without a department id the button is hidden and no countdown starts, so nothing can be
         // submitted.
         if (TextUtils.isEmpty(deptId)) {
             binding.nameText.setVisibility(View.GONE);
         } else {
-            startCountdown(deptId, viewModel.getScheduleDate().f(), viewModel.getSession().f());
+            startCountdown(deptId, viewModel.getPreDate().getValue(), viewModel.getChoice().getValue());
         }
     }
 
@@ -208,7 +208,7 @@ public class PreStepThirdFragment extends BaseFragment {
         loadingDialog.show();
         loadingDialog.setCancelable(false);
         binding.nameText.setClickable(false);
-        UserInfoVo userInfo = viewModel.getUserInfo().f();
+        UserInfoVo userInfo = viewModel.getUserInfo().getValue();
         if (userInfo != null) {
             disposables.add(RxService.createApi(PreApi.class)
                     .addPatient(userInfo.getPatientOrgId(), userInfo.getPatientId(),

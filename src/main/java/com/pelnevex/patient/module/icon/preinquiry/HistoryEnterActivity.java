@@ -194,7 +194,7 @@ public class HistoryEnterActivity extends BaseActivity {
 
     public void saveTemplate3() {
         if (adapter != null) {
-            hasChanges = adapter.hasChanges();
+            hasChanges = adapter.allValid();
         }
         if (hasChanges) {
             if (gson == null) {
@@ -390,7 +390,7 @@ public class HistoryEnterActivity extends BaseActivity {
         binding.messageList.setLayoutManager(layoutManager);
         int[] location = new int[2]; //列表在屏幕中的位置
         adapter = new TemplateAdapter(HistoryEnterActivity.this, itemList, templateRecord, updateMode, audioMap);
-        adapter.setPaintType(paintType);
+        adapter.setIndex(paintType);
         adapter.setItemListener(new TemplateAdapter.ItemListener() {
             @Override
             public void onToggled(boolean enable) {
