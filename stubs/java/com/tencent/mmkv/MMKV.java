@@ -22,6 +22,7 @@ public class MMKV {
     /** Returns the root directory, as MMKV does. */
     public static synchronized String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        defaultInstance = null;
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

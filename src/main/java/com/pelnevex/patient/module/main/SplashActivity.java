@@ -11,11 +11,11 @@ import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.PrivacyPolicyDialog;
 
 import base.BaseActivity;
-import prefs.PreferenceHelper;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The launcher. On first launch it shows the privacy policy: refusing leaves the app, agreeing is
- * kept. Then LoginHelper signs in with the saved login and opens the main screen, or opens SMS
+ * kept in MMKV (logout clears the app's preferences, not this). Then LoginHelper signs in with the saved login and opens the main screen, or opens SMS
  * login. A tapped push notification hands on its keyType and org id (extra "diseases"), the page
  * to open after sign-in.
  */
@@ -28,14 +28,14 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.splash_layout);
-        if (PreferenceHelper.getInstance().getBoolean(PRIVACY_AGREED, false)) {
+        if (MMKV.defaultMMKV().decodeInt(PRIVACY_AGREED, 0) == 1) {
             login();
             return;
         }
         PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(this);
         dialog.setListener(agreed -> {
             if (agreed) {
-                PreferenceHelper.getInstance().putBoolean(PRIVACY_AGREED, true);
+                MMKV.defaultMMKV().encode(PRIVACY_AGREED, 1);
                 login();
             } else {
                 finish();

@@ -1,0 +1,144 @@
+package com.pelnevex.patient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.AppUtils;
+import app.util.ToastUtil;
+import base.BaseActivity;
+import com.pelnevex.patient.module.main.SplashActivity;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import com.tencent.mmkv.MMKV;
+import prefs.PreferenceHelper;
+import standin.StandInServer;
+
+/**
+ * Base of the tests that run the app (its BaseApplication) against the stand-in server on a free
+ * port: the server starts before the Application, and ApiConfig reads its address from the system
+ * property api.base. Requests run on the test's thread (RxJava's io scheduler is trampolined), their
+ * answers come through the main looper, which idle() runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInAppTest {
+    public static final String PHONE = "13800000001";
+    public static final String PHONE_NO_ORG = "13800000002";
+    public static final String PASSWORD = "abc12345";
+
+    protected static StandInServer server;
+
+    protected final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = StandInServer.start(0);
+        System.setProperty("api.base", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    /**
+     * Robolectric gives each test a new Application, while the app's singletons (preferences,
+     * toast, activity stack) are static: they start each test empty.
+     */
+    @Before
+    public void resetApp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        PreferenceHelper.getInstance().clear();
+        ToastUtil.toast = null;
+        AppUtils.lastClickTime = 0;
+        BaseActivity.finishAll();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already destroyed
+            }
+        }
+        BaseActivity.finishAll();
+        RxJavaPlugins.reset();
+    }
+
+    /** Runs what is queued on the main looper (answers, posted work). */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        controllers.add(controller);
+        T activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    /** An activity to run a step of the chain from. */
+    protected FragmentActivity host() {
+        return start(FragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+    }
+
+    /**
+     * Starts the app from its launcher, the privacy policy already agreed to, with a push target
+     * (keyType, and the org id as "diseases") or none.
+     */
+    protected SplashActivity launch(String keyType, String diseases) {
+        MMKV.defaultMMKV().encode(SplashActivity.PRIVACY_AGREED, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        intent.putExtra("keyType", keyType);
+        intent.putExtra("diseases", diseases);
+        return start(SplashActivity.class, intent);
+    }
+
+    /** The next activity that was started, or fails. */
+    protected static Intent nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return intent;
+    }
+
+    /** Starts the activity that the next started intent names. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T follow(Intent intent) {
+        try {
+            return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+}
