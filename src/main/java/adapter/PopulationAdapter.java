@@ -135,15 +135,15 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
                     // Parsed but empty: the placeholder goes into the single-image slot so the row
                     // is never left blank.
                     updateMediaVisibility(holder, MODE_SINGLE);
-                    Glide.with(context).load(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.imageOne);
+                    Glide.with(context).load(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.imageOne);
                 }
             } else {
                 updateMediaVisibility(holder, MODE_SINGLE);
-                Glide.with(context).load(R.drawable.bg_shape_im_picture_error).h().into(holder.binding.imageOne);
+                Glide.with(context).load(R.drawable.bg_shape_im_picture_error).centerCrop().into(holder.binding.imageOne);
             }
             // Text fields are set after the media branch, so a parse failure above skips them and
             // the recycled row keeps old text.
-            holder.binding.firstTitleText.setText(vo.getFirstTitle());
+            holder.binding.descriptionText.setText(vo.getFirstTitle());
             holder.binding.timeText.setText(vo.getRemark());
             holder.binding.nameText.setText(vo.getUpdateUserName());
             holder.binding.titleText.setText(vo.getSecondTitle());
@@ -174,19 +174,19 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
             Glide.with(context).load(images.get(0).getFileUrl())
                     .placeholder(R.drawable.bg_shape_im_picture_error)
                     .error(R.drawable.bg_shape_im_picture_error)
-                    .h().into(holder.binding.imageTwo);
+                    .centerCrop().into(holder.binding.imageTwo);
             if (images.size() > 1) {
                 holder.binding.imageThree.setVisibility(View.VISIBLE);
                 Glide.with(context).load(images.get(1).getFileUrl())
                         .placeholder(R.drawable.bg_shape_im_picture_error)
                         .error(R.drawable.bg_shape_im_picture_error)
-                        .h().into(holder.binding.imageThree);
+                        .centerCrop().into(holder.binding.imageThree);
                 if (images.size() > 2) {
                     holder.binding.imageFour.setVisibility(View.VISIBLE);
                     Glide.with(context).load(images.get(2).getFileUrl())
                             .placeholder(R.drawable.bg_shape_im_picture_error)
                             .error(R.drawable.bg_shape_im_picture_error)
-                            .h().into(holder.binding.imageFour);
+                            .centerCrop().into(holder.binding.imageFour);
                 } else {
                     holder.binding.imageFour.setVisibility(View.GONE);
                 }
@@ -207,7 +207,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
         Glide.with(context).load(audioVo.getFileUrl())
                 .placeholder(R.drawable.bg_shape_im_picture_error)
                 .error(R.drawable.bg_shape_im_picture_error)
-                .h()
+                .centerCrop()
                 .into(holder.binding.imageOne);
     }
 

@@ -73,7 +73,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
         public ItemGroupListBinding binding;
     
         public GroupViewHolder(@NonNull ItemGroupListBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
     

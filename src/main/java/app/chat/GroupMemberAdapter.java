@@ -92,7 +92,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<GroupMemberAdapter.
         public ItemGroupMemberBinding binding;
     
         public MemberViewHolder(@NonNull ItemGroupMemberBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
     

@@ -25,7 +25,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import re.p0_2;
+import com.google.common.base.Strings;
 
 /**
  * Lists notices; tapping a row opens a screen or posts an event chosen by the notice status.
@@ -60,8 +60,8 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
     public void onBindViewHolder(@NonNull NoticeListAdapter.NoticeViewHolder holder, int position) {
         final NoticeVo vo = notices.get(position);
 
-        holder.binding.textLabel3.setText(p0_2.g(vo.getTitle()));
-        holder.binding.textLabel2.setText(p0_2.g(vo.getSecendTitle()));
+        holder.binding.textLabel3.setText(Strings.nullToEmpty(vo.getTitle()));
+        holder.binding.textLabel2.setText(Strings.nullToEmpty(vo.getSecendTitle()));
 
         holder.binding.rootLayout.setOnClickListener((view)->{
             handleNoticeClick(vo, view);

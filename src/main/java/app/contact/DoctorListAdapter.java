@@ -161,7 +161,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
                 ApiConfig.useTestServer);
         // The message is saved and the conversation updated only when the socket is OPEN;
         // otherwise the app reconnects and shows an error, and nothing is saved.
-        if (socket.q().equals(ReadyState.OPEN)) {
+        if (socket.getReadyState().equals(ReadyState.OPEN)) {
             socket.sendMessage(message);//发送消息
 
             message.setChatId(chatId);

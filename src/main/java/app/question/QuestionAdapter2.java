@@ -571,7 +571,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                  .load(fileUrl)
                  .placeholder(R.drawable.bg_shape_xiao_duo_item_card)
                  .error(R.drawable.bg_shape_xiao_duo_item_card)
-                 .h()
+                 .centerCrop()
                  .into(holder.binding.avatarImage);
             appFrontPage.getFrontPageId();
             // The front page is copied to a new local so the click lambda can capture it, because
@@ -704,7 +704,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
              .load(ApiConfig.imageBaseUrl + message.getContent())
              .placeholder(R.drawable.bg_shape_im_picture_error)
              .error(R.drawable.bg_shape_im_picture_error)
-             .h()
+             .centerCrop()
              .into(holder.binding.coverImage);
         holder.binding.coverImage.setOnClickListener(view -> {
             BaseActivity.clickRecords.add(new ClickVo(17, message.getQid(), message.getContent()));
@@ -981,7 +981,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
              .load(ApiConfig.imageBaseUrl + message.getContent())
              .placeholder(R.drawable.bg_shape_im_picture_error)
              .error(R.drawable.bg_shape_im_picture_error)
-             .h()
+             .centerCrop()
              .into(holder.binding.avatarImage);
         holder.binding.iconImage4.setOnClickListener(view -> {
             // Any audio playing is stopped and the player released before the video screen opens,

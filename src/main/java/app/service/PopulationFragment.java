@@ -157,14 +157,14 @@ public class PopulationFragment extends BaseFragment {
                         }
                         // The refresh and load-more indicators are finished on every reply,
                         // including non-2007 codes and errors, so they never stay spinning.
-                        binding.refreshLayout.S();
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        binding.refreshLayout.S();
-                        binding.refreshLayout.t();
+                        binding.refreshLayout.finishLoadMore();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }));
     }
@@ -175,7 +175,7 @@ public class PopulationFragment extends BaseFragment {
     }
 
     public final void setupRefresh() {
-        binding.refreshLayout.j0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the page after the last one loaded. A failed load leaves page

@@ -72,7 +72,7 @@ public class SearchMemoAdapter extends RecyclerView.Adapter<SearchMemoAdapter.Me
         public SearchMemoItemBinding binding;
 
         public MemoViewHolder(@NonNull SearchMemoItemBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
 
         }

@@ -51,7 +51,7 @@ public class SearchPopulationAdapter extends RecyclerView.Adapter<SearchPopulati
         // An IllegalStateException thrown while binding text or loading the avatar is only
         // printed. The row may stay partly filled.
         try {
-            holder.binding.firstTitleText.setText(vo.getFirstTitle());  //标题
+            holder.binding.descriptionText.setText(vo.getFirstTitle());  //标题
             holder.binding.timeText.setText(vo.getRemark());
             holder.binding.nameText.setText(vo.getUpdateUserName());  //名字
             holder.binding.titleText.setText(vo.getSecondTitle());
@@ -85,7 +85,7 @@ public class SearchPopulationAdapter extends RecyclerView.Adapter<SearchPopulati
         public ItemHosDocBinding binding;
 
         public PopulationViewHolder(@NonNull ItemHosDocBinding binding) {
-            super(binding.a());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

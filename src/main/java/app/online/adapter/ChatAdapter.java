@@ -252,7 +252,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
             e.printStackTrace();
         }
 
-        binding.contentFrame.setOnClickListener(new View.OnClickListener() {
+        binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -352,7 +352,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.MessageViewHol
     }
 
     private void onAudioClick(String[] audio, ItemAudioSendBinding binding, View v) {
-        playVoice(audio[0], binding.voiceImage);
+        playVoice(audio[0], binding.playImage);
     }
 
     private void onSendImageClick(String content, View v) {

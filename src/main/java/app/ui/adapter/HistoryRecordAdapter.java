@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import app.util.DateUtil;
 
-import app.databinding.ItemHistoryBinding;
+import app.databinding.HistoryItemBinding;
 
 public class HistoryRecordAdapter extends RecyclerView.Adapter<HistoryRecordAdapter.ViewHolder> {
     public final ArrayList<HistoryRecordVo> records;
@@ -67,7 +67,7 @@ public class HistoryRecordAdapter extends RecyclerView.Adapter<HistoryRecordAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemHistoryBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_history_2, parent, false);
+        HistoryItemBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_history_2, parent, false);
         ViewHolder holder = new ViewHolder(bind);
         return holder;
     }
@@ -89,9 +89,9 @@ public class HistoryRecordAdapter extends RecyclerView.Adapter<HistoryRecordAdap
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public ItemHistoryBinding binding;
+        public HistoryItemBinding binding;
 
-        public ViewHolder(@NonNull ItemHistoryBinding dataBind) {
+        public ViewHolder(@NonNull HistoryItemBinding dataBind) {
             super(dataBind.getRoot());
             binding = dataBind;
         }

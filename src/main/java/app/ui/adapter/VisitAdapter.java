@@ -55,9 +55,9 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // 获取当前位置的数据对象
         final VisitVo visit = this.visits.get(position);
-        holder.binding.appCompatTextView.setText(Strings.nullToEmpty(visit.getTemplateName()));
+        holder.binding.tvVisitName.setText(Strings.nullToEmpty(visit.getTemplateName()));
         // The expiry date is re-shown as "yyyy/MM/dd" inside the n_overtime text.
-        holder.binding.textView2.setText(this.context.getString(R.string.n_overtime, DateUtil.convertTimeFormat("yyyy-MM-dd", "yyyy/MM/dd", visit.getExpiryDate())));
+        holder.binding.tvStatus.setText(this.context.getString(R.string.n_overtime, DateUtil.convertTimeFormat("yyyy-MM-dd", "yyyy/MM/dd", visit.getExpiryDate())));
         holder.binding.constraintLayout.setOnClickListener(v -> openVisit(visit, v));
 
         // 已过期或未提交时隐藏
