@@ -751,10 +751,10 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
         if (!TextUtils.isEmpty(message.getTitle())) {
             holder.binding.textView2.setText(message.getTitle());
             holder.binding.textView2.setVisibility(View.VISIBLE);
-            holder.binding.separatorView.setVisibility(View.VISIBLE);
+            holder.binding.view.setVisibility(View.VISIBLE);
         } else {
             holder.binding.textView2.setVisibility(View.GONE);
-            holder.binding.separatorView.setVisibility(View.GONE);
+            holder.binding.view.setVisibility(View.GONE);
         }
         hideView(holder.binding.textView3, message, position);
         holder.binding.textView.setTextIsSelectable(true);
@@ -762,7 +762,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
         try {
             int duration;
             if (TextUtils.isEmpty(s)) {
-                duration = audioPlayer.getDuration(activity, ApiConfig.imageBaseUrl + content);
+                duration = audioPlayer.prepareSource(activity, ApiConfig.imageBaseUrl + content);
             } else {
                 // Seconds are turned into milliseconds for the seek bar: "12" gives a max of
                 // 12000. Text that is not a number throws NumberFormatException, which is caught
@@ -776,18 +776,18 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
         // A row counts as the one playing only if both the URL and the message time match. The
         // same file can appear in several messages, and the time is what tells them apart.
         // bindListView gives each inserted answer its own time for this reason.
-        if (audioPlayer.isPlaying() &&
-                (ApiConfig.imageBaseUrl + content).equals(audioPlayer.getPlayingUrl()) &&
-                message.getTime() == audioPlayer.getPlayingTime()) {
+        if (audioPlayer.isPlaying2() &&
+                (ApiConfig.imageBaseUrl + content).equals(audioPlayer.getCurrentUrl()) &&
+                message.getTime() == audioPlayer.getSavedPosition()) {
             Glide.with(activity)
                  .load(R.mipmap.pause)
                  .into(holder.binding.imageView4);
             // Reattach progress and icon callbacks for a row that is bound again while its audio
             // is still playing. Without this, the rebound row would show a frozen seek bar and a
             // stale pause icon.
-            audioPlayer.addListener(new AudioPlayer2.PlayerListener() {
+            audioPlayer.setProgressListener(new AudioPlayer2.PlayerListener() {
                 @Override
-                public void complete() {
+                public void onCompleted() {
                     // On completion the bar is first pushed to its max, so the end is shown. It is
                     // reset to 0 after 100 ms, ready for the next play.
                     int max = holder.binding.seekBar.getMax();
@@ -831,21 +831,21 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
             // Three cases. If another row is playing, switch playback to this row, starting from
             // this row's seek bar position. If this row is playing, pause it. If nothing is
             // playing, start this row.
-            if (audioPlayer.isPlaying()) {
-                if (message.getTime() != audioPlayer.getPlayingTime()) {
+            if (audioPlayer.isPlaying2()) {
+                if (message.getTime() != audioPlayer.getSavedPosition()) {
                     // When the same file belongs to a different row, it is paused and replayed
                     // from this row's progress. The seek makes the player position match the bar.
                     if ((ApiConfig.imageBaseUrl + audioContent).equals(
-                            audioPlayer.getPlayingUrl())) {
-                        audioPlayer.pause();
+                            audioPlayer.getCurrentUrl())) {
+                        audioPlayer.pauseAudio();
                         audioPlayer.play(activity, ApiConfig.imageBaseUrl + audioContent,
                                 holder.binding.seekBar.getProgress());
-                        audioPlayer.seek(activity, ApiConfig.imageBaseUrl + audioContent,
-                                holder.binding.seekBar.getProgress(), audioPlayer.isPlaying());
+                        audioPlayer.seekIfSame(activity, ApiConfig.imageBaseUrl + audioContent,
+                                holder.binding.seekBar.getProgress(), audioPlayer.isPlaying2());
                     } else {
                         // A different file is stopped before this one starts, so two clips never
                         // play at once.
-                        audioPlayer.stop();
+                        audioPlayer.stopAudio();
                         audioPlayer.play(activity, ApiConfig.imageBaseUrl + audioContent,
                                 holder.binding.seekBar.getProgress());
                     }
@@ -855,12 +855,12 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                          .into(holder.binding.imageView4);
                     // Record which row now owns playback. Bind and click both compare against this
                     // time.
-                    audioPlayer.setPlayingTime(message.getTime());
+                    audioPlayer.setSavedPosition(message.getTime());
                     // Each click that starts playback is logged with code 18 for audio. Image
                     // views use 17 and video opens use 19.
                     BaseActivity.clickRecords.add(new ClickVo(18, message.getQid(), audioContent));
                 } else {
-                    audioPlayer.pause();
+                    audioPlayer.pauseAudio();
                     Glide.with(activity)
                          .load(R.mipmap.play)
                          .into(holder.binding.imageView4);
@@ -868,7 +868,7 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
             } else {
                 audioPlayer.play(activity, ApiConfig.imageBaseUrl + audioContent,
                         holder.binding.seekBar.getProgress());
-                audioPlayer.setPlayingTime(message.getTime());
+                audioPlayer.setSavedPosition(message.getTime());
                 Glide.with(activity)
                      .load(R.mipmap.pause)
                      .into(holder.binding.imageView4);
@@ -876,9 +876,9 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
             }
             // A listener is added on every click, so this row receives progress and end events
             // even if none was attached at bind time.
-            audioPlayer.addListener(new AudioPlayer2.PlayerListener() {
+            audioPlayer.setProgressListener(new AudioPlayer2.PlayerListener() {
                 @Override
-                public void complete() {
+                public void onCompleted() {
                     int max = holder.binding.seekBar.getMax();
                     if (holder.binding.seekBar.getProgress() != max) {
                         holder.binding.seekBar.setProgress(max);
@@ -920,8 +920,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                 // Only a drag by the user seeks. The progress set in next() also fires this
                 // callback, and seeking on it would feed the player's own position back into it.
                 if (fromUser) {
-                    audioPlayer.seek(activity, ApiConfig.imageBaseUrl + audioContent, progress,
-                            audioPlayer.isPlaying());
+                    audioPlayer.seekIfSame(activity, ApiConfig.imageBaseUrl + audioContent, progress,
+                            audioPlayer.isPlaying2());
                 }
             }
 
@@ -941,9 +941,9 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
                 // On a deletable list the mark toggle removes this row. Playback of its file is
                 // stopped and released first, so no audio keeps going for a row that has left the
                 // list.
-                if (audioPlayer.isPlaying() &&
-                        (ApiConfig.imageBaseUrl + audioContent).equals(audioPlayer.getPlayingUrl())) {
-                    audioPlayer.stop();
+                if (audioPlayer.isPlaying2() &&
+                        (ApiConfig.imageBaseUrl + audioContent).equals(audioPlayer.getCurrentUrl())) {
+                    audioPlayer.stopAudio();
                     audioPlayer.release();
                 }
             }
@@ -987,8 +987,8 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
             // Any audio playing is stopped and the player released before the video screen opens,
             // so the two never play together.
             audioPlayer = AudioPlayer2.getInstance();
-            if (audioPlayer.isPlaying()) {
-                audioPlayer.stop();
+            if (audioPlayer.isPlaying2()) {
+                audioPlayer.stopAudio();
             }
             audioPlayer.release();
             BaseActivity.clickRecords.add(new ClickVo(19, message.getQid(), message.getContent()));
