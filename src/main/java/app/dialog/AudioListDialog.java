@@ -20,7 +20,8 @@ import app.util.AudioPlayer2;
 
 import app.databinding.DialogAudioBinding;
 
-import app.media.AudioAdapter;
+import app.template.audio.AudioAdapter;
+import base.BaseActivity;
 
 /**
  * Centered dialog that lists the given audio clips vertically; closing it always stops shared
@@ -59,7 +60,7 @@ public class AudioListDialog extends BaseCenterDialog {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.audioList.setLayoutManager(manager);
-        AudioAdapter adapter = new AudioAdapter(context, audios);
+        AudioAdapter adapter = new AudioAdapter((BaseActivity) context, audios, 0, false);
         binding.audioList.setAdapter(adapter);
     }
 
@@ -71,7 +72,7 @@ public class AudioListDialog extends BaseCenterDialog {
     public void dismiss() {
         super.dismiss();
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        player.setListener(null);
+        player.setProgressListener(null);
         player.release();
     }
 

@@ -18,7 +18,8 @@ import androidx.annotation.NonNull;
 
 import app.databinding.DialogVideoBinding;
 
-import app.media.VideoAdapter;
+import media.VideoAdapter;
+import base.BaseActivity;
 
 /**
  * Centered dialog that lists the given videos in a horizontal strip; tapping the close image or
@@ -60,7 +61,7 @@ public class VideoListDialog extends BaseCenterDialog {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.videoList.setLayoutManager(manager);
-        VideoAdapter adapter = new VideoAdapter(context, videos);
+        VideoAdapter adapter = new VideoAdapter((BaseActivity) context, videos, 0, null, 0);
         binding.videoList.setAdapter(adapter);
     }
 
