@@ -18,6 +18,7 @@ import com.pelnevex.patient.R
 import com.pelnevex.patient.base.BaseApplication
 import com.pelnevex.patient.https.api.MediaApi
 import com.pelnevex.patient.https.htttpUtils.RxHelper
+import com.pelnevex.patient.https.htttpUtils.BaseResult
 import com.pelnevex.patient.https.htttpUtils.RxService
 import com.pelnevex.patient.vo.MemoFlowItemVo
 import com.pelnevex.patient.vo.MemoTargetVo
@@ -35,8 +36,9 @@ import app.util.DateUtil
 import app.util.DebugLog
 import app.util.DensityUtil2
 import util.WxShareUtil
+import app.util.BitmapUtil
 import app.util.ToastUtil
-import permission.DisposableHolder
+import com.tbruyelle.rxpermissions2.RxPermissions
 import prefs.PreferenceHelper
 import base.BaseActivity
 import kotlin.math.max
@@ -119,10 +121,10 @@ class MemoFlowActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this)
-            .U2(true)
-            .r1(true)
-            .Y2(mBinding.toolbar.flowList)
-            .b1()
+            .statusBarDarkFont(true)
+            .fitsSystemWindows(true)
+            .titleBar(mBinding.toolbar.layoutRoot)
+            .init()
     }
 
     // 截取整个ScrollView内容为Bitmap
@@ -148,7 +150,7 @@ class MemoFlowActivity : BaseActivity() {
         val headerBitmap = headerStream.use { BitmapFactory.decodeStream(it) }
 
         //截图ScrollView
-        val contentBitmap = captureScrollView(mBinding.nestedScrollView)
+        val contentBitmap = captureScrollView(mBinding.scrollContainer)
 
         //从assets加载签名图
         val signatureStream = assets.open("image/img_self_memo_flow_share_footer.png")
@@ -230,7 +232,7 @@ class MemoFlowActivity : BaseActivity() {
                     PreferenceHelper.getInstance().getString("patient_id"),
                     date
                 )
-                .compose(RxHelper.handleResult<Map<String, List<MemoTargetVo>>>())
+                .compose(RxHelper.handleResult<BaseResult<Map<String, List<MemoTargetVo>>>>())
                 .subscribe(
                     { result ->
                         progressDialog.dismiss()
@@ -330,17 +332,17 @@ class MemoFlowActivity : BaseActivity() {
     }
 
     private fun setupTitleBar() {
-        mBinding.toolbar.titleText.text = getString(R.string.memo_flow)
-        mBinding.toolbar.emptyText.visibility = View.VISIBLE
-        mBinding.toolbar.emptyText.text = getString(R.string.share1)
-        mBinding.toolbar.emptyText.setTextColor(getColor(R.color.color_text_secondly))
-        mBinding.toolbar.emptyText.setOnClickListener {
+        mBinding.toolbar.textTitle.text = getString(R.string.memo_flow)
+        mBinding.toolbar.textRight.visibility = View.VISIBLE
+        mBinding.toolbar.textRight.text = getString(R.string.share1)
+        mBinding.toolbar.textRight.setTextColor(getColor(R.color.color_text_secondly))
+        mBinding.toolbar.textRight.setOnClickListener {
             // Sharing only opens for a logged-in user. Otherwise the tap does nothing.
             if (BaseActivity.isLoggedIn()) {
                 showShareDialog()
             }
         }
-        mBinding.toolbar.divider.setOnClickListener {
+        mBinding.toolbar.imageBack.setOnClickListener {
             onBackPressed()
         }
     }
@@ -388,7 +390,7 @@ class MemoFlowActivity : BaseActivity() {
 
         // Both storage permissions are requested before writing to the album. A denial shows a
         // toast, and request errors are ignored silently.
-        DisposableHolder(this)
+        RxPermissions(this)
             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             .subscribe(
                 { result ->
@@ -415,7 +417,7 @@ class MemoFlowActivity : BaseActivity() {
     }
 
     private fun shareImageToSession(bitmap: Bitmap) {
-        val imgObj = WXImageObject(WxShareUtil.toBytes(bitmap, false))
+        val imgObj = WXImageObject(BitmapUtil.bitmapToBytes(bitmap, false))
         val msg = WXMediaMessage()
 
         msg.mediaObject = imgObj
@@ -423,7 +425,7 @@ class MemoFlowActivity : BaseActivity() {
         val thumbScale = 50 // 缩略图宽高
         // The thumbnail is forced to 50x50, so a non-square image is stretched to fit.
         val thumbBitmap = Bitmap.createScaledBitmap(bitmap, thumbScale, thumbScale, true)
-        msg.thumbData = WxShareUtil.toThumb(thumbBitmap, true)
+        msg.thumbData = BitmapUtil.bitmapToBytes(thumbBitmap, true)
 
         val req = SendMessageToWX.Req().apply {
             transaction = WxShareUtil.buildTransaction("img")
@@ -439,12 +441,12 @@ class MemoFlowActivity : BaseActivity() {
     }
 
     private fun shareImageToTimeline(bitmap: Bitmap) {
-        val imgObj = WXImageObject(WxShareUtil.toBytes(bitmap, false))
+        val imgObj = WXImageObject(BitmapUtil.bitmapToBytes(bitmap, false))
         val msg = WXMediaMessage()
         msg.mediaObject = imgObj
         val thumbScale = 50 // 缩略图宽高
         val thumbBitmap = Bitmap.createScaledBitmap(bitmap, thumbScale, thumbScale, true)
-        msg.thumbData = WxShareUtil.toThumb(thumbBitmap, true)
+        msg.thumbData = BitmapUtil.bitmapToBytes(thumbBitmap, true)
 
         val req = SendMessageToWX.Req().apply {
             // The transaction tag here is "image", whereas the session share uses "img".
