@@ -1,5 +1,13 @@
 package advicepage;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelnevex.patient.vo.InquiryAdviceVo;
@@ -29,5 +37,15 @@ public class AdviceFragment extends BaseFragment {
 
     public void setData(InquiryAdviceVo advice) {
         this.advice = advice;
+    }
+
+    /**
+     * An empty page for now: the pager (FragmentStateAdapter) expects each page to have a view.
+     */
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
     }
 }
