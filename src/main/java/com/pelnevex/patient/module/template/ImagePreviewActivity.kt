@@ -58,10 +58,10 @@ class ImagePreviewActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this)
-            .U2(false)
-            .r1(true)
-            .Y2(mBinding.includedBar.statusBarView)
-            .b1()
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .titleBar(mBinding.includedBar.titleBar)
+            .init()
     }
 
     fun readExtras(savedInstanceState: Bundle?) {

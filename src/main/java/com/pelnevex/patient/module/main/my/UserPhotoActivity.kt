@@ -75,7 +75,7 @@ class UserPhotoActivity : BaseActivity() {
         BigImageViewer.initialize(GlideImageLoader.with(this))
         // The storage permission is requested before the layout is set, since the crop temp file
         // and the compressed copy are written to external storage.
-        PermissionHelper().requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionHelper().requestPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_photo)
         initView()
         initListener()
@@ -91,15 +91,15 @@ class UserPhotoActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         ImmersionBar.with(this)
-            .U2(false)
-            .r1(true)
-            .Y2(mBinding.includedTitle.statusBarView)
-            .b1()
+            .statusBarDarkFont(false)
+            .fitsSystemWindows(true)
+            .titleBar(mBinding.includedTitle.titleBar)
+            .init()
     }
 
     fun initListener() {
         mBinding.apply {
-            includedTitle.backButton.setOnClickListener { onBackClicked(it) }
+            includedTitle.imageView.setOnClickListener { onBackClicked(it) }
             textView.setOnClickListener { showSourceDialog(it) }
         }
     }
@@ -107,7 +107,7 @@ class UserPhotoActivity : BaseActivity() {
     fun initView() {
         userId = PreferenceHelper.getInstance().getString("user_id")
         mBinding.apply {
-            includedTitle.titleText.setText(R.string.text_title_user_photo)
+            includedTitle.viewTitle.setText(R.string.text_title_user_photo)
             includedTitle.titleBar.setBackgroundColor(ContextCompat.getColor(this@UserPhotoActivity, R.color.color_cc444444))
         }
         val url = intent.getStringExtra("image_url")
@@ -130,7 +130,7 @@ class UserPhotoActivity : BaseActivity() {
                     // Picking is limited to one item, so only the first result is cropped.
                     if (result != null && result.size > 0) {
                         val firstPath = result[0].path
-                        val newCameraPhotoUri = ImagePicker.getSharedFilePath(this@UserPhotoActivity, firstPath)
+                        val newCameraPhotoUri = ImagePicker.getFileUri(this@UserPhotoActivity, firstPath)
                         openCrop(newCameraPhotoUri)
                     }
                 }
@@ -149,7 +149,7 @@ class UserPhotoActivity : BaseActivity() {
                     if (result != null && result.size > 0) {
                         val firstPath: String? = result[0].getPath()
                         val newCameraPhotoUri: Uri? =
-                            ImagePicker.getSharedFilePath(this@UserPhotoActivity, firstPath)
+                            ImagePicker.getFileUri(this@UserPhotoActivity, firstPath)
                         // The !! throws if ImagePicker returns null for the captured photo.
                         openCrop(newCameraPhotoUri!!)
                     }
