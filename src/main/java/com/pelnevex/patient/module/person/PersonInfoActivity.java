@@ -45,20 +45,20 @@ public class PersonInfoActivity extends BaseActivity {
     }
 
     public final void initView() {
-        binding.titleBar.tvTitle.setText(getString(R.string.person_info));
+        binding.headerInclude.tvTitle.setText(getString(R.string.person_info));
         // Takes the application-wide user object, so fields updated here are seen by other screens
         // too.
         userInfo = BaseApplication.getInstance().getUserInfo();
     }
 
     public final void initListener() {
-        binding.titleBar.btnEdit.setOnClickListener(new View.OnClickListener() {
+        binding.headerInclude.shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ChangeInfoActivity.startActivity(PersonInfoActivity.this);
             }
         });
-        binding.titleBar.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.headerInclude.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -121,28 +121,28 @@ public class PersonInfoActivity extends BaseActivity {
     }
 
     public final void showUserInfo() {
-        binding.tvAddress.setText(userInfo.getAddress());
-        binding.tvName.setText(userInfo.getPatientName());
-        binding.tvSex.setText(userInfo.getPatientSexName());
-        binding.tvPatientNp.setText(userInfo.getPatientNp());
-        binding.tvWork.setText(userInfo.getPatientWork());
-        binding.tvPatientPos.setText(userInfo.getPatientPos());
-        binding.tvMarriage.setText(userInfo.getPatientMarName());
-        binding.tvNation.setText(userInfo.getPatientNationName());
+        binding.valueOne.setText(userInfo.getAddress());
+        binding.valueFive.setText(userInfo.getPatientName());
+        binding.valueNine.setText(userInfo.getPatientSexName());
+        binding.valueSeven.setText(userInfo.getPatientNp());
+        binding.valueTen.setText(userInfo.getPatientWork());
+        binding.valueThree.setText(userInfo.getPatientPos());
+        binding.valueFour.setText(userInfo.getPatientMarName());
+        binding.valueSix.setText(userInfo.getPatientNationName());
         // 身份证号码遮蔽不显示
         String cardNumStr = userInfo.getCardNum();
         if (!TextUtils.isEmpty(cardNumStr)) {
             String subCardNumStr = cardNumStr.substring(6, 14);
-            binding.tvCardNum.setText(cardNumStr.replace(subCardNumStr, "********"));
+            binding.valueTwo.setText(cardNumStr.replace(subCardNumStr, "********"));
         } else {
-            binding.tvCardNum.setText("");
+            binding.valueTwo.setText("");
         }
         String phoneStr = userInfo.getTel();
         // With an empty phone the previous text of tvPhone is left as it was, unlike the card
         // number, which is cleared.
         if (!TextUtils.isEmpty(phoneStr)) {
             String sunPhoneStr = phoneStr.substring(3, 7);
-            binding.tvPhone.setText(phoneStr.replace(sunPhoneStr, "****"));
+            binding.valueEight.setText(phoneStr.replace(sunPhoneStr, "****"));
         }
     }
 
