@@ -119,10 +119,10 @@ public class AlarmActivity extends BaseActivity {
     }
 
     public final void initListener() {
-        binding.toolbarBinding.rightIcon.setVisibility(View.GONE);
+        binding.toolbarBinding.imageRight.setVisibility(View.GONE);
         // The right icon is hidden just above, so this click only matters if something later makes
         // it visible.
-        binding.toolbarBinding.rightIcon.setOnClickListener(v -> {
+        binding.toolbarBinding.imageRight.setOnClickListener(v -> {
             if (isValidClick()) emptyAction();
         });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -136,7 +136,7 @@ public class AlarmActivity extends BaseActivity {
                 }
             }
         });
-        binding.toolbarBinding.backIcon.setOnClickListener((v -> onBackPressed()));
+        binding.toolbarBinding.imageBack.setOnClickListener((v -> onBackPressed()));
         binding.actionButton.setOnClickListener(v -> {
             RecordManager manager = RecordManager.getInstance();
             // Submitting is ignored while a recording is in progress, so a half-written audio file
@@ -171,9 +171,9 @@ public class AlarmActivity extends BaseActivity {
         binding.actionButton.setText(getString(R.string.submit));
 
         int padding = DensityUtil2.dp2px(this, 13f);
-        binding.toolbarBinding.rightIcon.setPadding(padding, padding, padding, padding);
+        binding.toolbarBinding.imageRight.setPadding(padding, padding, padding, padding);
         Glide.with(this).load(R.mipmap.history)
-                .into(binding.toolbarBinding.rightIcon);
+                .into(binding.toolbarBinding.imageRight);
 
         // Must run after binding exists, because the listener reads binding.frameContainer.
         registerKeyboardListener();
@@ -214,7 +214,7 @@ public class AlarmActivity extends BaseActivity {
         clickVo.setId(xMode.getTemplateId());
         clickVo.setContent(xMode.getTemplateName());
         selfTalkMode = xMode;
-        binding.toolbarBinding.toolbarTitle.setText(selfTalkMode.getTemplateName());
+        binding.toolbarBinding.textTitle.setText(selfTalkMode.getTemplateName());
 
         try {
             // Nested arrays arrive as JSON strings. Stripping the quotes lets them parse as real
@@ -650,9 +650,9 @@ public class AlarmActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ImmersionBar.with(this)
-                .U2(true).r1(true)
-                .Y2(binding.toolbarBinding.statusBarView)
-                .b1();
+                .statusBarDarkFont(true).fitsSystemWindows(true)
+                .titleBar(binding.toolbarBinding.layoutRoot)
+                .init();
     }
 
     @Override
@@ -662,7 +662,7 @@ public class AlarmActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
         ProgressTicker.stopMain();
         AudioPlayer2 player = AudioPlayer2.getInstance();
-        player.setListener(null);
+        player.setProgressListener(null);
         player.release();
 
         FileSelector.getInstance().release();
