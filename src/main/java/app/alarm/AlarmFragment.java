@@ -100,7 +100,7 @@ public class AlarmFragment extends BaseFragment {
 
     public final  void   loadAlarms(){
 
-        loading.show( );
+        loadingDialog.show( );
         disposables.add(
                 RxService.createApi(MediaApi.class)
                         .getAlarmList(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),"8")
@@ -108,7 +108,7 @@ public class AlarmFragment extends BaseFragment {
                         .subscribe(new Consumer<BaseResult<ArrayList<SelfTalkMode>>>() {
                             @Override
                             public void accept(BaseResult<ArrayList<SelfTalkMode>> data) throws Exception {
-                                loading.dismiss( );
+                                loadingDialog.dismiss( );
 
                                 // Only msgCode "2007" with a non-empty list counts as data. Any
                                 // other reply shows the same "no_open" text as a failed request.
@@ -126,7 +126,7 @@ public class AlarmFragment extends BaseFragment {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                loading.dismiss( );
+                                loadingDialog.dismiss( );
                                 binding.textView.setVisibility(View.VISIBLE);
                                 binding.textView.setText(getString(R.string.no_open));
 
