@@ -2,7 +2,7 @@ package app.camera
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callback.ResultCallback
+import com.mob.pushsdk.channel.ResultCallback
 
 class CallbackViewModel : ViewModel() {
     private val _callbackLiveData = MutableLiveData<ResultCallback>()
