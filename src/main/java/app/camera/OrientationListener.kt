@@ -3,6 +3,7 @@ package app.camera
 import android.content.Context
 import android.view.OrientationEventListener
 import android.view.Surface
+import com.zalteren.recordermanager.feature.main.container.CameraFragment
 
 class OrientationListener(
     private val cameraFragment: CameraFragment,
@@ -29,8 +30,8 @@ class OrientationListener(
             in 225 until 315 -> Surface.ROTATION_90
             else -> Surface.ROTATION_0
         }
-        cameraFragment.mOrientation=rotation
+        cameraFragment.setDeviceRotation(rotation)
         //修改图片的方向
-        cameraFragment.mImageCapture?.G0(cameraFragment.mOrientation)
+        cameraFragment.imageCapture?.setTargetRotation(cameraFragment.deviceRotation)
     }
 }

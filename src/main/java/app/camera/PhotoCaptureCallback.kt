@@ -10,6 +10,7 @@ import android.webkit.MimeTypeMap
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.net.toFile
+import com.zalteren.recordermanager.feature.main.container.CameraFragment
 import java.io.File
 
 /**
@@ -51,7 +52,7 @@ class PhotoCaptureCallback(val file: File,val cameraFragment: CameraFragment) : 
 
     companion object{
         private fun onPhotoReady(cameraFragment: CameraFragment, savedUri: Uri) {
-            cameraFragment.onPhotoSaved(savedUri)
+            cameraFragment.navigateToPhoto(savedUri)
         }
 
         private fun onScanCompleted(uri:Uri?) {

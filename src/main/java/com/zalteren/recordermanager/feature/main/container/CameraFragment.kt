@@ -28,7 +28,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.google.common.util.concurrent.ListenableFuture
-import com.luck.picture.lib.R
+import com.pelnevex.patient.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.config.SelectMimeType
@@ -43,7 +43,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import utils.BrightnessUtils
+import app.camera.PhotoCaptureCallback as ImageSavedCallback
+import app.camera.setWindowBrightness
 
 class CameraFragment : Fragment() {
 
@@ -78,6 +79,7 @@ class CameraFragment : Fragment() {
     private var rotationDegrees: Int = 0
     private var lastAnalysisTimestamp: Long = 0L
     internal var deviceRotation = 0         //实时的屏幕翻转角度。
+        private set
 
     private val orientationListener by lazy {
         OrientationListener(this, requireContext())
@@ -424,7 +426,7 @@ class CameraFragment : Fragment() {
         // The front camera has no torch, so turning the window brightness to maximum stands in for
         // it. Passing -1 returns brightness to the system default.
         if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
-            BrightnessUtils.setWindowBrightness(requireActivity(), if (enableTorch) 1f else -1f)
+            requireActivity().setWindowBrightness(if (enableTorch) 1f else -1f)
         } else {
             camera?.cameraControl?.enableTorch(enableTorch)
         }
