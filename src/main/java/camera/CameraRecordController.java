@@ -7,7 +7,7 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import record.CountDownHelper;
+import camera.settings.Snapshot;
 
 /**
  *
@@ -49,7 +49,7 @@ public interface CameraRecordController {
      */
     boolean prepareRecording(@Nullable Camera camera,
                              @Nullable Surface surfaceHolder,
-                             @Nullable CountDownHelper helper);
+                             @Nullable Snapshot helper);
 
     /**
      * set output file path.<p/>
@@ -67,7 +67,7 @@ public interface CameraRecordController {
      * @param helper helper
      * @return indicate whether the operation is successful . true 为成功
      */
-    boolean configure(@NonNull CountDownHelper helper);
+    boolean configure(@NonNull Snapshot helper);
 
     /**
      *  get record result information.<p/>
@@ -76,7 +76,7 @@ public interface CameraRecordController {
      * @return the information or null .返回信息或 null
      */
     @Nullable
-    CountDownHelper getRecordConfig();
+    Snapshot getRecordConfig();
 
     /**
      *   释放媒体录音机的实例化。
