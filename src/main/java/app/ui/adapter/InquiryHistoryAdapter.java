@@ -61,7 +61,7 @@ public class InquiryHistoryAdapter extends RecyclerView.Adapter<InquiryHistoryAd
         holder.binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Order matters: the click is logged in BaseActivity.clickList with code 14, the
+                // Order matters: the click is logged in BaseActivity.clickRecords with code 14, the
                 // selection moves, the listener is told, then the whole list is redrawn so both
                 // the old and new highlighted rows update.
                 BaseActivity.clickRecords.add(new ClickVo(14, inquiry.getInquiryId(), context.getString(R.string.history_manage)));
