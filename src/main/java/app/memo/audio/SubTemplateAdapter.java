@@ -1,9 +1,11 @@
 package app.memo.audio;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -22,80 +24,104 @@ import base.BaseActivity;
 import app.databinding.TemplateThreeItemBinding;
 
 /**
- * 子题目的Adapter: 每个子题目一行, 标题加上它自己的 TemplateAdapter
+ * 模板3 的Adapter
  */
-public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.SubTemplateViewHolder> {
+
+public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.TemplateThreeViewHolder> {
 
     public BaseActivity activity;
-    public ArrayList<TemplateItemVo> items;    // 子题目
-    public BaseVo baseVo;
-    public int editMode;
+    /**
+     * Items are shown in order, one row each, and each row gets its own inner TemplateAdapter.
+     */
+    public ArrayList<TemplateItemVo> items;    // 数据集合
+    public OnAnswerListener listener;
+    public BaseVo info;
+    /**
+     * The style is passed to every inner adapter as its display mode.
+     */
+    public int style;  // 样式
+    public boolean editable;   // 是否可编辑
     public HashMap<String, ArrayList<AudioVo>> audioMap;   // 录音
-    public boolean checkRequired;
     public int level;
-    public OnAnswerListener onAnswerListener;
-    public HashMap<Integer, Boolean> answeredStates = new HashMap<>();
 
-    public SubTemplateAdapter(BaseActivity activity, ArrayList<TemplateItemVo> items, BaseVo baseVo, int editMode,
-            HashMap<String, ArrayList<AudioVo>> audioMap, boolean checkRequired) {
+    public SubTemplateAdapter(BaseActivity activity, ArrayList<TemplateItemVo> items, BaseVo info, int style, HashMap<String, ArrayList<AudioVo>> audioMap, boolean editable) {
         this.activity = activity;
         this.items = items;
-        this.baseVo = baseVo;
-        this.editMode = editMode;
+        this.info = info;
+        this.style = style;
+        this.editable = editable;
         this.audioMap = audioMap;
-        this.checkRequired = checkRequired;
-    }
-
-    @NonNull
-    @Override
-    public SubTemplateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TemplateThreeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_template_three, parent, false);
-        return new SubTemplateViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SubTemplateViewHolder holder, int position) {
+    public void onBindViewHolder(final TemplateThreeViewHolder holder, int position) {
         TemplateItemVo vo = items.get(position);
-        String idx = vo.getIdx();
-        if (TextUtils.isEmpty(vo.getTitle())) {
-            holder.binding.textView.setVisibility(View.GONE);
-        } else if (!TextUtils.isEmpty(idx) && level == 2) {
-            holder.binding.textView.setVisibility(View.VISIBLE);
-            holder.binding.textView.setText(activity.getString(R.string.n_dot_n, idx, vo.getTitle()));
+        if ("I".equals(vo.getType()) || "EP".equals(vo.getType())) {
+            holder.binding.textView.setText(activity.getString(R.string.star2, vo.getTitle()));
+            holder.binding.textView.setTextColor(activity.getResources().getColor(R.color.color_ea9518));
         } else {
-            holder.binding.textView.setVisibility(View.VISIBLE);
-            holder.binding.textView.setText(vo.getTitle());
+            String idx = vo.getIdx();
+            // Index numbering is used only at level 2 and only when the item has an index.
+            if (!TextUtils.isEmpty(idx) && level == 2) {
+                holder.binding.textView.setText(activity.getString(R.string.n_dot_n, idx, vo.getTitle()));
+            } else {
+                // A row with an empty title hides its text view. Rows with a title make it visible
+                // again, since recycled rows may have hidden it.
+                if (TextUtils.isEmpty(vo.getTitle())) {
+                    holder.binding.textView.setVisibility(View.GONE);
+                } else {
+                    holder.binding.textView.setVisibility(View.VISIBLE);
+                    holder.binding.textView.setText(vo.getTitle());
+                }
+            }
         }
-        boolean required = checkRequired && "1".equals(vo.getIsRequired());
-        holder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        TemplateAdapter adapter = new TemplateAdapter(activity, vo, required, baseVo, editMode, audioMap);
+        // 选项集合
+        vo.getAnswerMapList();
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        holder.binding.recyclerView.setLayoutManager(layoutManager);
+        // A new inner adapter is created on every bind, taking the current editable flag and
+        // style.
+        TemplateAdapter adapter = new TemplateAdapter(activity, vo, editable, info, style, audioMap);
+
         adapter.setOnItemListener(new TemplateAdapter.OnItemListener() {
             @Override
-            public void onAnswerChanged(boolean answered) {
-                answeredStates.put(holder.getAdapterPosition(), answered);
-                if (onAnswerListener != null) {
-                    onAnswerListener.onAnswered(isAllAnswered());
+            public void onAnswerChanged(boolean complete) {
+                // Completion changes reach the outer listener only when editing is allowed.
+                // Read-only rows never report.
+                if (editable) {
+                    if (listener != null)
+                        listener.onAnswered(complete);
                 }
             }
 
             @Override
             public void onRecordStateChanged(int state) {
-            }
 
-            @Override
-            public void onRecordProgress(int progress) {
-            }
-
-            @Override
-            public void onAlarmClick(int alarmType) {
             }
 
             @Override
             public void onRecordChanged(boolean changed) {
+
+            }
+
+            @Override
+            public void onRecordProgress(int progress) {
+
+            }
+
+            @Override
+            public void onAlarmClick(int action) {
+
             }
         });
+        // The level is passed to the inner adapter as its index. setLevel should be called
+        // before rows are bound.
+        adapter.setIndex(level);
         holder.binding.recyclerView.setAdapter(adapter);
+
+        // Tapping the title hides the keyboard left open by an inner input.
+        holder.binding.textView.setOnClickListener(view -> hideKeyboard());
     }
 
     @Override
@@ -103,22 +129,50 @@ public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.
         return items == null ? 0 : items.size();
     }
 
-    /**
-     * A child that has not reported yet counts by its saved answer; children that are not
-     * required always count as answered.
-     */
-    public boolean isAllAnswered() {
-        for (int i = 0; i < getItemCount(); i++) {
-            TemplateItemVo vo = items.get(i);
-            Boolean answered = answeredStates.get(i);
-            if (answered == null) {
-                answered = !"1".equals(vo.getIsRequired()) || !TextUtils.isEmpty(vo.getAnswer());
-            }
-            if (!answered) {
-                return false;
-            }
+    @NonNull
+    @Override
+    public TemplateThreeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TemplateThreeItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_template_three, parent, false);
+        return new TemplateThreeViewHolder(binding);
+    }
+
+    public ArrayList<TemplateItemVo> getItems() {
+        return items;
+    }
+
+    public void setOnAnswerListener(OnAnswerListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnAnswerListener {
+        void onAnswered(boolean complete);
+    }
+
+    public static class TemplateThreeViewHolder extends RecyclerView.ViewHolder {
+        public TemplateThreeItemBinding binding;
+
+        public TemplateThreeViewHolder(TemplateThreeItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
-        return true;
+    }
+
+    /**
+     * This does nothing when no view has focus; otherwise it hides the keyboard and clears focus.
+     */
+    public void hideKeyboard() {
+        View view = activity.getCurrentFocus();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.RESULT_UNCHANGED_SHOWN);
+            }
+            view.clearFocus();
+        }
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 
     /**
@@ -126,27 +180,5 @@ public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.
      */
     public void setData(ArrayList<TemplateItemVo> items) {
         this.items = items;
-        answeredStates.clear();
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
-    }
-
-    public void setOnAnswerListener(OnAnswerListener onAnswerListener) {
-        this.onAnswerListener = onAnswerListener;
-    }
-
-    public interface OnAnswerListener {
-        void onAnswered(boolean answered);
-    }
-
-    public static class SubTemplateViewHolder extends RecyclerView.ViewHolder {
-        public TemplateThreeItemBinding binding;
-
-        public SubTemplateViewHolder(TemplateThreeItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }
