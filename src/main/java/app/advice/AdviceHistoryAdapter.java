@@ -8,15 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.vo.InquiryAdviceVo;
 
 import java.util.ArrayList;
 
-import app.databinding.ItemAdviceBinding;
+import app.databinding.ItemAdvince2Binding;
 
 /**
- * Past guidance: one row per advice set, its template name over its doctor, org and time.
+ * Past guidance: one row per advice set (item_advince2), its doctor with avatar, time and template name.
  */
 public class AdviceHistoryAdapter extends RecyclerView.Adapter<AdviceHistoryAdapter.HistoryViewHolder> {
     public final Context context;
@@ -30,24 +31,18 @@ public class AdviceHistoryAdapter extends RecyclerView.Adapter<AdviceHistoryAdap
     @NonNull
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemAdviceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_advice, parent, false);
+        ItemAdvince2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_advince2, parent, false);
         return new HistoryViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
         InquiryAdviceVo vo = advices.get(position);
-        holder.binding.titleView.setText(vo.getTemplateName());
-        StringBuilder detail = new StringBuilder();
-        for (String part : new String[]{vo.getDoctorName(), vo.getOrgName(), vo.getInquiryTime()}) {
-            if (part != null && !part.isEmpty()) {
-                if (detail.length() > 0) {
-                    detail.append("  ");
-                }
-                detail.append(part);
-            }
-        }
-        holder.binding.contentView.setText(detail);
+        holder.binding.setInquiryAdvice(vo);
+        Glide.with(context).load(vo.getHeadUrl()).into(holder.binding.avatar);
+        holder.binding.nameText.setText(vo.getDoctorName());
+        holder.binding.timeText.setText(vo.getInquiryTime());
+        holder.binding.contentText.setText(vo.getTemplateName());
     }
 
     @Override
@@ -56,9 +51,9 @@ public class AdviceHistoryAdapter extends RecyclerView.Adapter<AdviceHistoryAdap
     }
 
     public static class HistoryViewHolder extends RecyclerView.ViewHolder {
-        public final ItemAdviceBinding binding;
+        public final ItemAdvince2Binding binding;
 
-        public HistoryViewHolder(@NonNull ItemAdviceBinding binding) {
+        public HistoryViewHolder(@NonNull ItemAdvince2Binding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -5,10 +5,10 @@ import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 
-import audio.AudioListAdapter;
+import app.template.audio.AudioAdapter;
 
 /**
- * This holds everything one tap needs and passes it on to TemplateAdapter.recordAudioFromTap.
+ * This holds everything one tap needs and passes it on to TemplateAdapter.recordMultiChoice.
  */
 public final class PreviewClickListener implements android.view.View.OnClickListener {
     public final TemplateAdapter adapter;
@@ -42,6 +42,6 @@ public final class PreviewClickListener implements android.view.View.OnClickList
     public final void onClick(View view) {
         // The clicked view is passed last, after the values captured when the listener was
         // created.
-        TemplateAdapter.recordAudioFromTap(this.adapter, this.content, this.list, this.flags, this.states, this.position, this.sample, this.audioListAdapter, this.files, view);
+        TemplateAdapter.recordMultiChoice(this.adapter, this.content, this.list, this.flags, this.states, this.position, this.sample, (AudioAdapter) this.audioListAdapter, this.files, view);
     }
 }

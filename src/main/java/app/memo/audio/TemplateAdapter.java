@@ -2399,7 +2399,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         boolean[] playStates = new boolean[2];
         boolean[] recordStates = new boolean[3];
         File[] files = new File[1];
-        holder.binding.iconImage.setOnClickListener(new MultiChoiceRecordClickListener(this, recordId, audioList,
+        holder.binding.iconImage.setOnClickListener(new PreviewClickListener(this, recordId, audioList,
                 recordStates, playStates, position, option, audioAdapter, files));
         holder.binding.optionsList.setLayoutManager(new LinearLayoutManager(activity));
         holder.binding.optionsList.setAdapter(audioAdapter);
@@ -2753,10 +2753,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             jsonParser = new JsonParser();
         }
         ArrayList photos = new ArrayList<>();
-        PhotoMemoAdapter photoAdapter = new PhotoMemoAdapter(activity, photos, answer, editMode);
+        MemoImageAdapter photoAdapter = new MemoImageAdapter(activity, photos, answer, editMode);
         if (TextUtils.isEmpty(answer)) {
             // A new id is made before the first photo, and every photo is stored under it.
-            photoAdapter.setBusinessId(answer = UUID.randomUUID().toString());
+            photoAdapter.setContent(answer = UUID.randomUUID().toString());
         } else {
             AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
@@ -2787,9 +2787,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 false);
         holder.binding.recyclerFirst.setLayoutManager(new LinearLayoutManager(activity));
         holder.binding.recyclerFirst.setAdapter(contentAdapter);
-        photoAdapter.setOnChangeListener(new PhotoMemoAdapter.OnChangeListener() {
+        photoAdapter.setListener(new MemoImageAdapter.MemoImageListener() {
             @Override
-            public void onChanged(boolean hasFile) {
+            public void onResult(boolean hasFile) {
                 if (hasFile) {
                     item.setAnswer(answer);
                     holder.binding.recyclerFirst.setVisibility(View.VISIBLE);
