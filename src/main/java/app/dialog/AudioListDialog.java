@@ -20,7 +20,7 @@ import app.util.AudioPlayer2;
 
 import app.databinding.DialogAudioBinding;
 
-import app.template.audio.AudioAdapter;
+import app.memo.audio.AudioListAdapter;
 import base.BaseActivity;
 
 /**
@@ -60,7 +60,7 @@ public class AudioListDialog extends BaseCenterDialog {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.audioList.setLayoutManager(manager);
-        AudioAdapter adapter = new AudioAdapter((BaseActivity) context, audios, 0, false);
+        AudioListAdapter adapter = new AudioListAdapter((BaseActivity) context, audios, 0, false);
         binding.audioList.setAdapter(adapter);
     }
 

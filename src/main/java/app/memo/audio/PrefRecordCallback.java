@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.dialog.RecordAudioDialog;
-import app.template.audio.AudioAdapter;
 
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -33,7 +32,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
     public final String prefix;
     public final String fileName;
     public final ArrayList fileList;
-    public final AudioAdapter audioAdapter;
+    public final AudioListAdapter audioAdapter;
     /**
      * This one-element array hands the file to the Pref tasks when recognition is still pending.
      */
@@ -231,7 +230,7 @@ public class PrefRecordCallback implements RecordAudioDialog.Listener {
 
     public PrefRecordCallback(TemplateAdapter adapter, RecordAudioDialog dialog, boolean[] resultFlags,
                        boolean[] doneFlags, int key, String prefix, String fileName,
-                       ArrayList fileList, AudioAdapter audioAdapter, File[] currentFile) {
+                       ArrayList fileList, AudioListAdapter audioAdapter, File[] currentFile) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.resultFlags = resultFlags;

@@ -5,8 +5,6 @@ import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.template.audio.AudioAdapter;
-
 /**
  * This holds everything one tap needs and passes it on to TemplateAdapter.recordMultiChoice.
  */
@@ -42,6 +40,6 @@ public final class PreviewClickListener implements android.view.View.OnClickList
     public final void onClick(View view) {
         // The clicked view is passed last, after the values captured when the listener was
         // created.
-        TemplateAdapter.recordMultiChoice(this.adapter, this.content, this.list, this.flags, this.states, this.position, this.sample, (AudioAdapter) this.audioListAdapter, this.files, view);
+        TemplateAdapter.recordMultiChoice(this.adapter, this.content, this.list, this.flags, this.states, this.position, this.sample, this.audioListAdapter, this.files, view);
     }
 }

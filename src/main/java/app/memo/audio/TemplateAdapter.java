@@ -102,10 +102,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.template.audio.AudioAdapter;
-import media.ExampleImageAdapter;
-import media.NumberAdapter;
-import media.PaintAdapter;
+import app.template.audio.AudioGridAdapter;
+import app.template.audio.AudioHorizontalAdapter;
+import app.template.audio.NumberInputAdapter;
 import media.VideoAdapter;
 
 import okhttp3.MultipartBody;
@@ -204,7 +203,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     private void recordMultiChoiceAudio(String businessId, ArrayList list, boolean[] recordStates, boolean[] playStates,
-            int position, String option, AudioAdapter audioAdapter, File[] files, View view) {
+            int position, String option, AudioListAdapter audioAdapter, File[] files, View view) {
         if (!BaseActivity.isValidClick()) {
             return;
         }
@@ -233,7 +232,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     private void recordSingleChoiceAudio(String businessId, ArrayList list, boolean[] recordStates, boolean[] playStates,
-            String option, AudioAdapter audioAdapter, File[] files, View view) {
+            String option, AudioListAdapter audioAdapter, File[] files, View view) {
         if (!BaseActivity.isValidClick()) {
             return;
         }
@@ -1496,10 +1495,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }
         });
-        AudioMemoAdapter audioAdapter = new AudioMemoAdapter(activity, audios, editMode, showText);
-        audioAdapter.setOnAudioListener(new AudioMemoAdapter.OnAudioListener() {
+        AudioListAdapter audioAdapter = new AudioListAdapter(activity, audios, editMode, showText);
+        audioAdapter.setListener(new AudioListAdapter.AudioListListener() {
             @Override
-            public void onDelete(int position) {
+            public void onProgress(int position) {
                 ArrayList list = audioMap.get(answer);
                 if (list != null) {
                     list.remove(position);
@@ -1557,7 +1556,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
 
             @Override
-            public void onAdd(AudioVo vo) {
+            public void onAudioAdded(AudioVo vo) {
                 ArrayList list = audioMap.get(answer);
                 if (list != null) {
                     list.add(vo);
@@ -1579,7 +1578,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 bean.setOption(answer = UUID.randomUUID().toString());
             } else {
                 answer = option;
-                audioAdapter.setOptionId(option);
+                audioAdapter.loadLocalWavFiles(option);
             }
             if (audioMap != null) {
                 // The empty list registered here lets later recordings for this id be added
@@ -1587,7 +1586,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 audioMap.put(answer, new ArrayList<>());
             }
         } else {
-            audioAdapter.setOptionId(answer);
+            audioAdapter.loadLocalWavFiles(answer);
             if (audioMap != null) {
                 cached = audioMap.get(answer);
             }
@@ -1624,7 +1623,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }
         }
-        audioAdapter.setBusinessId(answer);
+        audioAdapter.setTemplateId(answer);
         holder.binding.recycleViewFirst.setLayoutManager(new LinearLayoutManager(activity));
         holder.binding.recycleViewFirst.setAdapter(audioAdapter);
         if (children != null) {
@@ -1827,11 +1826,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         } else {
             needLoad = false;
         }
-        AudioAdapter audioAdapter = new AudioAdapter(activity, audios, editMode, false);
+        AudioListAdapter audioAdapter = new AudioListAdapter(activity, audios, editMode, false);
         ArrayList audioList = audios;
-        audioAdapter.setOnAudioListener(new AudioAdapter.OnAudioListener() {
+        audioAdapter.setListener(new AudioListAdapter.AudioListListener() {
             @Override
-            public void onDelete(int position) {
+            public void onProgress(int position) {
                 if (audioList.size() == 0) {
                     answer = option;
                     item.setAnswer(answer);
@@ -1847,7 +1846,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
 
             @Override
-            public void onAdd(AudioVo vo) {}
+            public void onAudioAdded(AudioVo vo) {}
         });
         if (needLoad) {
             AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
@@ -1858,7 +1857,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }, businessId, "3");
         }
-        audioAdapter.setBusinessId(businessId);
+        audioAdapter.setTemplateId(businessId);
         holder.binding.choiceCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2237,7 +2236,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 public void onLoaded(ArrayList<AudioVo> list) {
                     LinearLayoutManager manager = new LinearLayoutManager(activity);
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                    ExampleImageAdapter imageAdapter = new ExampleImageAdapter(activity, list);
+                    AudioHorizontalAdapter imageAdapter = new AudioHorizontalAdapter(activity, list);
                     holder.binding.recyclerView.setLayoutManager(manager);
                     holder.binding.recyclerView.setAdapter(imageAdapter);
                 }
@@ -2358,11 +2357,11 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
         });
         recordManager = RecordManager.getInstance();
-        AudioAdapter audioAdapter = new AudioAdapter(activity, audios, editMode, false);
+        AudioListAdapter audioAdapter = new AudioListAdapter(activity, audios, editMode, false);
         ArrayList audioList = audios;
-        audioAdapter.setOnAudioListener(new AudioAdapter.OnAudioListener() {
+        audioAdapter.setListener(new AudioListAdapter.AudioListListener() {
             @Override
-            public void onDelete(int index) {
+            public void onProgress(int index) {
                 if (audioList.size() == 0) {
                     // After the last recording is deleted, the option stays selected but without
                     // an id.
@@ -2380,7 +2379,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
 
             @Override
-            public void onAdd(AudioVo vo) {
+            public void onAudioAdded(AudioVo vo) {
                 // The first recording puts the id into this option's part of the answer.
                 answers.put(position, option + recordId);
                 buildAnswer();
@@ -2395,7 +2394,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 }
             }, recordId, "3");
         }
-        audioAdapter.setBusinessId(recordId);
+        audioAdapter.setTemplateId(recordId);
         boolean[] playStates = new boolean[2];
         boolean[] recordStates = new boolean[3];
         File[] files = new File[1];
@@ -2495,10 +2494,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             jsonParser = new JsonParser();
         }
         ArrayList paints = new ArrayList<>();
-        PaintAdapter paintAdapter = new PaintAdapter(activity, paints, editMode, answer);
+        AudioGridAdapter paintAdapter = new AudioGridAdapter(activity, paints, editMode, answer);
         if (TextUtils.isEmpty(answer)) {
             // A new id is made before any drawing exists, so an upload has an id to attach to.
-            paintAdapter.setBusinessId(answer = UUID.randomUUID().toString());
+            paintAdapter.setTag(answer = UUID.randomUUID().toString());
         } else {
             AudioRepository.getInstance().loadFiles(new AudioRepository.AudioLoadCallback() {
                 @Override
@@ -2597,9 +2596,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 hideKeyboard();
             }
         });
-        paintAdapter.setOnChangeListener(new PaintAdapter.OnChangeListener() {
+        paintAdapter.setEmptyStateListener(new AudioGridAdapter.AudioListListener() {
             @Override
-            public void onChanged(boolean hasFile) {
+            public void onEmptyStateChanged(boolean hasFile) {
                 if (hasFile) {
                     if (checkRequired) {
                         onItemListener.onAnswerChanged(true);
@@ -2678,14 +2677,14 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             }
         }
         ArrayList numbers = values;
-        NumberAdapter numberAdapter = new NumberAdapter(activity, chars, numbers, editMode);
+        NumberInputAdapter numberAdapter = new NumberInputAdapter(activity, chars, numbers, editMode);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         holder.binding.recyclerView.setLayoutManager(manager);
         int stars = starCount;
-        numberAdapter.setOnNumberChangeListener(new NumberAdapter.OnNumberChangeListener() {
+        numberAdapter.setListener(new NumberInputAdapter.NumberInputListener() {
             @Override
-            public void onChanged(int index, String text) {
+            public void onTextChanged2(int index, String text) {
                 if (TextUtils.isEmpty(text)) {
                     numbers.set(index, null);
                 } else {
@@ -3074,7 +3073,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public static void recordMultiChoice(TemplateAdapter adapter, String businessId, ArrayList list,
-            boolean[] recordStates, boolean[] playStates, int position, String option, AudioAdapter audioAdapter,
+            boolean[] recordStates, boolean[] playStates, int position, String option, AudioListAdapter audioAdapter,
             File[] files, View view) {
         adapter.recordMultiChoiceAudio(businessId, list, recordStates, playStates, position, option, audioAdapter,
                 files, view);

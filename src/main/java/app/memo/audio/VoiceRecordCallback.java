@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.dialog.RecordAudioDialog;
-import app.template.audio.AudioAdapter;
 
 import app.util.AudioPlayer2;
 import app.util.ProgressTicker;
@@ -32,7 +31,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
     public final String prefix;
     public final String fileName;
     public final ArrayList fileList;
-    public final AudioAdapter audioAdapter;
+    public final AudioListAdapter audioAdapter;
     /**
      * This is a one-element array, so the tasks see the file that onConfirmClicked hands over when
      * recognition is still pending. It is null whenever there is nothing to save late.
@@ -240,7 +239,7 @@ public class VoiceRecordCallback implements RecordAudioDialog.Listener {
 
     public VoiceRecordCallback(TemplateAdapter adapter, RecordAudioDialog dialog, boolean[] resultFlags,
                         boolean[] doneFlags, String prefix, String fileName,
-                        ArrayList fileList, AudioAdapter audioAdapter, File[] currentFile) {
+                        ArrayList fileList, AudioListAdapter audioAdapter, File[] currentFile) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.resultFlags = resultFlags;
