@@ -61,10 +61,6 @@ public class SmsLoginActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void start(Context context, String phone) {
-        launch(context, phone);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -89,14 +89,6 @@ public class MainActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    public static void launch(Context context, boolean refresh) {
-        start(context, refresh);
-    }
-
-    public static void open(Context context) {
-        start(context, false);
-    }
-
     /**
      * Opened from a push of a further consultation (type 10): the org it is about and its text.
      */
