@@ -8,15 +8,21 @@ import android.net.Uri;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.piasy.biv.BigImageViewer;
 import com.github.piasy.biv.loader.ImageLoader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -92,6 +98,42 @@ public class LayoutsTest {
         }
         assertTrue(failures.size() + " of " + layouts.size() + " layouts fail:\n" + String.join("\n", failures),
                 failures.isEmpty());
+    }
+
+    /**
+     * A refresh layout or scroll view of the app's own layouts holds what it refreshes or scrolls:
+     * an empty one shows nothing to scroll (and SmartRefreshLayout puts up its "content view is
+     * empty" warning in place of the page).
+     */
+    @Test
+    public void everyRefreshLayoutAndScrollViewHoldsItsContent() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        for (Field field : R.layout.class.getFields()) {
+            if (!new File("src/main/res/layout/" + field.getName() + ".xml").exists()) {
+                continue;
+            }
+            View root = inflater.inflate(field.getInt(null), new FrameLayout(context), false);
+            checkContainers(field.getName(), root, failures);
+        }
+        assertTrue(failures.size() + " containers hold nothing:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static void checkContainers(String name, View view, List<String> failures) {
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        boolean container = group instanceof SmartRefreshLayout
+                || group instanceof ScrollView || group instanceof NestedScrollView || group instanceof HorizontalScrollView;
+        if (container && group.getChildCount() == 0) {
+            failures.add(name + ": " + (group.getId() > 0 ? group.getResources().getResourceEntryName(group.getId())
+                    : group.getClass().getSimpleName()));
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            checkContainers(name, group.getChildAt(i), failures);
+        }
     }
 
     /**
