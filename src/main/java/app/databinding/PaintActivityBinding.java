@@ -20,19 +20,19 @@ import com.pelnevex.patient.R;
  */
 public abstract class PaintActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView undoButton;
+  public final ImageView btnClear;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView btnSave;
 
   @NonNull
-  public final FrameLayout canvasContainer;
+  public final FrameLayout cardView;
 
   @NonNull
-  public final ImageView colorButton;
+  public final ImageView eraserView;
 
   @NonNull
-  public final ImageView eraserButton;
+  public final ImageView ivClose;
 
   /**
    * Drawing surface supplied by the signature library; the surrounding buttons act on it.
@@ -41,27 +41,27 @@ public abstract class PaintActivityBinding extends ViewDataBinding {
   public final PaintView paintView;
 
   @NonNull
-  public final ImageView saveButton;
+  public final ImageView penView;
 
   @NonNull
-  public final View dividerView;
+  public final View view;
 
   /**
    * Fields are final and assigned once, so they stay valid for the life of the binding.
    */
   public PaintActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView undoButton, ImageView clearButton, FrameLayout canvasContainer,
-      ImageView colorButton, ImageView eraserButton, PaintView paintView, ImageView saveButton,
-      View dividerView) {
+      ImageView btnClear, ImageView btnSave, FrameLayout cardView,
+      ImageView eraserView, ImageView ivClose, PaintView paintView, ImageView penView,
+      View view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.undoButton = undoButton;
-    this.clearButton = clearButton;
-    this.canvasContainer = canvasContainer;
-    this.colorButton = colorButton;
-    this.eraserButton = eraserButton;
+    this.btnClear = btnClear;
+    this.btnSave = btnSave;
+    this.cardView = cardView;
+    this.eraserView = eraserView;
+    this.ivClose = ivClose;
     this.paintView = paintView;
-    this.saveButton = saveButton;
-    this.dividerView = dividerView;
+    this.penView = penView;
+    this.view = view;
   }
 
   @NonNull
