@@ -19,6 +19,9 @@
  * Routes live in small classes (LoginRoutes, UserRoutes, OrgRoutes); a later group of endpoints adds
  * its own class with a static register(StandInServer) and one line in the constructor below.
  *
+ * The speech-recognition stand-in (SpeechStandIn, a WebSocket server) starts and stops with this
+ * server on a free port of 127.0.0.1; QuestionApi.getSocket (SpeechRoutes) points the app at it.
+ *
  * Start: java ... standin.StandInServer [port (0 = any free port, default 8080)] [seed.json path]
  */
 package standin;
@@ -66,6 +69,8 @@ public final class StandInServer {
     final Store store;
     private final Map<String, Map<String, Route>> routes = new HashMap<>();
     private HttpServer http;
+    /** The speech-recognition stand-in that QuestionApi.getSocket points the app at. */
+    private SpeechStandIn speech;
     private ExecutorService executor;
     /** Print each request and each SMS sent (on for the command line, off in tests). */
     boolean verbose;
@@ -78,6 +83,7 @@ public final class StandInServer {
         UserRoutes.register(this);
         OrgRoutes.register(this);
         MainRoutes.register(this);
+        SpeechRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -101,9 +107,11 @@ public final class StandInServer {
         http.setExecutor(executor);
         http.createContext("/", this::exchange);
         http.start();
+        startSpeech();
     }
 
     public void stop() {
+        stopSpeech();
         if (http != null) {
             http.stop(0);
             executor.shutdownNow();
@@ -118,6 +126,44 @@ public final class StandInServer {
     /** The base URL to give the app (ApiConfig.BASE_URL), with the trailing slash. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The port of the speech stand-in (0 while it is stopped). */
+    public int speechPort() {
+        SpeechStandIn running = speech;
+        return running == null ? 0 : running.getPort();
+    }
+
+    /** Starts the speech stand-in on a free port unless it runs. */
+    public void startSpeech() throws IOException {
+        if (speech == null) {
+            speech = new SpeechStandIn(0);
+            try {
+                speech.listen();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IOException(e);
+            }
+        }
+    }
+
+    /** Test hook: the speech stand-in goes away (its port then refuses connections). */
+    public void stopSpeech() {
+        if (speech != null) {
+            try {
+                speech.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            speech = null;
+        }
+    }
+
+    /** Test hook (no HTTP way in): the error reports kept (MessageApi.collectError), oldest first. */
+    public java.util.List<Map<String, String>> errorReports() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.errorReports);
+        }
     }
 
     /** Test hook (no HTTP way in): the SMS code last sent to the phone and not yet used, or null. */
@@ -152,7 +198,8 @@ public final class StandInServer {
         }
         server.verbose = true;
         server.listen(port);
-        System.out.println("Stand-in server listening on " + server.baseUrl() + " (Ctrl-C stops it)");
+        System.out.println("Stand-in server listening on " + server.baseUrl() + ", speech stand-in on ws://127.0.0.1:"
+                + server.speechPort() + SpeechStandIn.PATH + " (Ctrl-C stops it)");
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         new CountDownLatch(1).await();
     }

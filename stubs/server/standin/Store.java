@@ -208,7 +208,7 @@ public final class Store {
         List<Version> versions = new ArrayList<>();
         /** NoticeVo rows (with patientId and orgId), bookings (PreInfoVo), follow-ups (VisitVo),
          *  self-test results (WarnResultVo, with patientId) and files (AudioVo, with businessId and
-         *  type), field names as in the VO classes; none are seeded yet. */
+         *  type), field names as in the VO classes; only notices are seeded. */
         List<JsonObject> notices = new ArrayList<>();
         List<JsonObject> reserves = new ArrayList<>();
         List<JsonObject> visits = new ArrayList<>();
@@ -247,6 +247,10 @@ public final class Store {
     /** Numbers proven by a one-step (carrier) token, with when. */
     final Map<String, LocalDateTime> carrierPhones = new HashMap<>();
     final List<Click> clicks = new ArrayList<>();
+    /** Uploaded files' bytes and their recognised texts by fileId; error reports (SpeechRoutes). */
+    final Map<String, byte[]> fileBytes = new HashMap<>();
+    final Map<String, String> fileTexts = new HashMap<>();
+    final List<Map<String, String>> errorReports = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     Clock clock = Clock.systemDefaultZone();
 

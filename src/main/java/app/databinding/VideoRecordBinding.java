@@ -40,15 +40,15 @@ public class VideoRecordBinding extends DialogRecordAudioBinding {
   public VideoRecordBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The superclass takes the views in its own order. For example, the progress view at slot 5
-    // comes first, and tv_title at slot 3 comes last.
+    // comes first, and tv_confirm at slot 2 comes last.
     super(bindingComponent, root, 0
         , (CircleProgressView) bindings[5]
         , (AppCompatImageView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[7]
+        , (TextView) bindings[3]
         , (TextView) bindings[1]
         , (TextView) bindings[2]
-        , (TextView) bindings[7]
-        , (TextView) bindings[4]
-        , (TextView) bindings[3]
         );
     // The root has no id, so it always sits at slot 0. Clearing its tag frees it for setRootTag.
     this.mRootLayout = (FrameLayout) bindings[0];

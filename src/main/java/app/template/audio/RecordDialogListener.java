@@ -144,7 +144,7 @@ public class RecordDialogListener implements RecordAudioDialog.Listener {
             TemplateItemAdapter.getRecorder(controller).start(TemplateItemAdapter.getRecordTag(controller), 2);
         }
         TemplateItemAdapter.setRecordTime(controller, 0);
-        // Stopped starts true and stays true until onRecordingPaused clears it; the result
+        // Stopped starts true and stays true until onRecordingFinished clears it; the result
         // callback reads true as a cancel.
         TemplateItemAdapter.setStopped(controller, true);
         ProgressTicker.stopMain();
