@@ -2,8 +2,8 @@
  * Part of the stand-in for the patient app's backend server (see StandInServer): what the main
  * screen's tabs and the org dialog read: the home articles (VisitApi.getPopulation/getPopulation2),
  * notices (MessageApi.getStatus), follow-up visits (VisitApi.getVisitList), the booking
- * (PreApi.getPreInfo), the self-test templates and results (MediaApi.getAlarmList/getAWarnResult)
- * and the files of a business id (TemplateApi.getAudio, the Me tab's avatar).
+ * (PreApi.getPreInfo) and the self-test templates and results (MediaApi.getAlarmList/getAWarnResult);
+ * the files of a business id (TemplateApi.getAudio, the Me tab's avatar) are TemplateRoutes'.
  *
  * Plain rules of this stand-in (the real server's are unknown):
  * - articles are the org's own of that pageType, else its parent org's, by ind, paged by pageNum
@@ -11,8 +11,7 @@
  * - templates (getReadTmpList) are the org's own of that templateType, else its parent org's, each
  *   a SelfTalkMode with its items as JSON text in templateInfo;
  * - notices, bookings, follow-ups and self-test results are the patient's rows at that org (a
- *   follow-up list by isSubmit when it is given; results newest first); files are those of the
- *   businessId and type.
+ *   follow-up list by isSubmit when it is given; results newest first).
  */
 package standin;
 
@@ -96,16 +95,6 @@ final class MainRoutes {
             List<JsonObject> warns = rows(st.data.warns, r.user.patient.patientId, r.text("orgId"));
             warns.sort(Comparator.comparing((JsonObject w) -> text(w, "warnTime")).reversed());
             return Reply.ok(warns);
-        });
-
-        s.signedIn("POST", "/zuul/systemsetting-service/file/getFilesByBusinessId", r -> {
-            List<JsonObject> files = new ArrayList<>();
-            for (JsonObject f : st.data.files) {
-                if (r.text("businessId").equals(text(f, "businessId")) && r.text("type").equals(text(f, "type"))) {
-                    files.add(f);
-                }
-            }
-            return Reply.ok(files);
         });
     }
 

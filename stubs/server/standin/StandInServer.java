@@ -16,8 +16,9 @@
  * sign-in of the same account -> 1002, a request naming another user's userId/patientId -> 2009:
  * the app's forced-logout codes.
  *
- * Routes live in small classes (LoginRoutes, UserRoutes, OrgRoutes); a later group of endpoints adds
- * its own class with a static register(StandInServer) and one line in the constructor below.
+ * Routes live in small classes (LoginRoutes, UserRoutes, OrgRoutes, MainRoutes, TemplateRoutes); a
+ * later group of endpoints adds its own class with a static register(StandInServer) and one line in
+ * the constructor below.
  *
  * Start: java ... standin.StandInServer [port (0 = any free port, default 8080)] [seed.json path]
  */
@@ -78,6 +79,7 @@ public final class StandInServer {
         UserRoutes.register(this);
         OrgRoutes.register(this);
         MainRoutes.register(this);
+        TemplateRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -131,6 +133,19 @@ public final class StandInServer {
     /** Test hook: how many requests the server has had since it started. */
     public int requests() {
         return requestCount.get();
+    }
+
+    /** Test hook: the type of each click record the patient has sent, in the order received. */
+    public java.util.List<String> clickTypes(String patientId) {
+        synchronized (store) {
+            java.util.List<String> types = new java.util.ArrayList<>();
+            for (Store.Click c : store.clicks) {
+                if (c.patientId.equals(patientId) && c.record.getAsJsonObject().has("type")) {
+                    types.add(c.record.getAsJsonObject().get("type").getAsString());
+                }
+            }
+            return types;
+        }
     }
 
     static Reader openSeed(Path path) throws IOException {

@@ -247,6 +247,11 @@ public final class Store {
     /** Numbers proven by a one-step (carrier) token, with when. */
     final Map<String, LocalDateTime> carrierPhones = new HashMap<>();
     final List<Click> clicks = new ArrayList<>();
+    /** The bytes and content type of each uploaded file, by fileId (its AudioVo is in data.files). */
+    final Map<String, byte[]> fileBytes = new HashMap<>();
+    final Map<String, String> fileTypes = new HashMap<>();
+    /** Error reports (MessageApi.collectError), oldest first. */
+    final List<Map<String, String>> errors = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     Clock clock = Clock.systemDefaultZone();
 
