@@ -208,7 +208,7 @@ public final class Store {
         List<Version> versions = new ArrayList<>();
         /** NoticeVo rows (with patientId and orgId), bookings (PreInfoVo), follow-ups (VisitVo),
          *  self-test results (WarnResultVo, with patientId) and files (AudioVo, with businessId and
-         *  type), field names as in the VO classes; none are seeded yet. */
+         *  type), field names as in the VO classes. */
         List<JsonObject> notices = new ArrayList<>();
         List<JsonObject> reserves = new ArrayList<>();
         List<JsonObject> visits = new ArrayList<>();
