@@ -1,15 +1,11 @@
 /*
  * Part of the stand-in for the patient app's backend server (see StandInServer): speech recognition
  * and error reports: QuestionApi.getSocket, MediaApi.notifyDistinguish/distinguishAudio/getAudioText,
- * MessageApi.collectError, and the smallest file upload these need (TemplateApi.addAudio /
- * addAudioAndResult; to be joined with the file routes of TemplateApi).
+ * MessageApi.collectError (the files themselves are TemplateRoutes').
  *
  * Plain rules of this stand-in (the real server's are unknown):
  * - getSocket("aiSpeech") answers the host:port of the speech stand-in (SpeechStandIn), the host being
  *   the one the request came to; another aiType -> 2001;
- * - upload keeps the file (AudioVo: fileId, fileType and type, businessId, fileName, formDuration from
- *   duration, text from speechs, create_time, fileUrl /upload-dir/{fileId}/{name} made absolute) and
- *   answers it in a list;
  * - a file's text is the speech stand-in's rule applied to the stored file: the length of its PCM
  *   (the WAV data chunk, or the whole file when it is not a WAV) at 64 000 bytes a second, "1.5秒";
  *   notifyDistinguish(fileId) works it out and keeps it; distinguishAudio(fileId) answers it as
@@ -41,36 +37,6 @@ final class SpeechRoutes {
             String host = r.header("Host");
             host = host == null ? "127.0.0.1" : host.replaceFirst(":\\d+$", "");
             return Reply.ok(host + ":" + s.speechPort());
-        });
-
-        s.signedIn("POST", "/zuul/systemsetting-service/file/upload", r -> {
-            Request.Part part = null;
-            for (Request.Part p : r.parts()) {
-                if (p.filename != null) {
-                    part = p;
-                    break;
-                }
-            }
-            if (part == null || r.text("businessId").isEmpty()) {
-                return Reply.refuse(Codes.REFUSED, "缺少文件或 businessId");
-            }
-            String fileId = st.newId();
-            JsonObject vo = new JsonObject();
-            vo.addProperty("fileId", fileId);
-            vo.addProperty("fileType", r.text("fileType"));
-            vo.addProperty("type", r.text("fileType"));
-            vo.addProperty("businessId", r.text("businessId"));
-            vo.addProperty("fileName", part.filename);
-            vo.addProperty("formDuration", r.text("duration"));
-            vo.addProperty("text", r.text("speechs"));
-            vo.addProperty("creator", r.user.userId);
-            vo.addProperty("create_time", st.nowText());
-            vo.addProperty("fileUrl", StandInServer.absolute(r, "/upload-dir/" + fileId + "/" + part.filename));
-            st.data.files.add(vo);
-            st.fileBytes.put(fileId, part.bytes);
-            java.util.List<JsonObject> answer = new java.util.ArrayList<>();
-            answer.add(vo);
-            return Reply.ok(answer);
         });
 
         s.signedIn("POST", "/clinical-service/aiFileResult/asyncResult", r -> {

@@ -16,8 +16,9 @@
  * sign-in of the same account -> 1002, a request naming another user's userId/patientId -> 2009:
  * the app's forced-logout codes.
  *
- * Routes live in small classes (LoginRoutes, UserRoutes, OrgRoutes); a later group of endpoints adds
- * its own class with a static register(StandInServer) and one line in the constructor below.
+ * Routes live in small classes (LoginRoutes, UserRoutes, OrgRoutes, MainRoutes, TemplateRoutes); a
+ * later group of endpoints adds its own class with a static register(StandInServer) and one line in
+ * the constructor below.
  *
  * The speech-recognition stand-in (SpeechStandIn, a WebSocket server) starts and stops with this
  * server on a free port of 127.0.0.1; QuestionApi.getSocket (SpeechRoutes) points the app at it.
@@ -84,6 +85,7 @@ public final class StandInServer {
         OrgRoutes.register(this);
         MainRoutes.register(this);
         SpeechRoutes.register(this);
+        TemplateRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -177,6 +179,19 @@ public final class StandInServer {
     /** Test hook: how many requests the server has had since it started. */
     public int requests() {
         return requestCount.get();
+    }
+
+    /** Test hook: the type of each click record the patient has sent, in the order received. */
+    public java.util.List<String> clickTypes(String patientId) {
+        synchronized (store) {
+            java.util.List<String> types = new java.util.ArrayList<>();
+            for (Store.Click c : store.clicks) {
+                if (c.patientId.equals(patientId) && c.record.getAsJsonObject().has("type")) {
+                    types.add(c.record.getAsJsonObject().get("type").getAsString());
+                }
+            }
+            return types;
+        }
     }
 
     static Reader openSeed(Path path) throws IOException {

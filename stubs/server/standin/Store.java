@@ -247,8 +247,10 @@ public final class Store {
     /** Numbers proven by a one-step (carrier) token, with when. */
     final Map<String, LocalDateTime> carrierPhones = new HashMap<>();
     final List<Click> clicks = new ArrayList<>();
-    /** Uploaded files' bytes and their recognised texts by fileId; error reports (SpeechRoutes). */
+    /** The bytes, content type and recognised text of each uploaded file, by fileId (its AudioVo is
+     *  in data.files); error reports (MessageApi.collectError), oldest first. */
     final Map<String, byte[]> fileBytes = new HashMap<>();
+    final Map<String, String> fileTypes = new HashMap<>();
     final Map<String, String> fileTexts = new HashMap<>();
     final List<Map<String, String>> errorReports = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
