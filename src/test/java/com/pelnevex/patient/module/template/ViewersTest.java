@@ -94,9 +94,9 @@ public class ViewersTest extends StandInAppTest {
         File drawing = new File(paint.getExternalCacheDir(), answer + ".png");
         assertTrue(paint.isFinishing());
         assertTrue(drawing.length() > 0);
-        // the item took the drawing's path and sent the drawing up under its id
+        // the item took the drawing's path, sent the drawing up under its id and lists what the server kept
         assertTrue(server.requests() > before);
-        assertTrue(lastToast() != null && !activity.getString(R.string.save_error).equals(lastToast()));
+        assertEquals(1, item.binding.firstList.getAdapter().getItemCount());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +61,13 @@ public class QuestionnaireServerTest extends StandInAppTest {
     private HistoryEnterActivity openQuestionnaire() {
         MainActivity main = signedIn();
         HomeFragment2 home = (HomeFragment2) main.getTab(MainActivity.TAB_HOME);
-        home.binding.bannerPager.getChildAt(0).performClick();
+        ViewGroup notices = home.binding.bannerPager;
+        for (int i = 0; i < notices.getChildCount(); i++) {
+            TextView text = notices.getChildAt(i).findViewById(R.id.tv_message);
+            if ("请填写干眼评分问卷".contentEquals(text.getText())) {
+                notices.getChildAt(i).performClick();
+            }
+        }
         Intent intent = nextStarted();
         assertEquals(HistoryEnterActivity.class.getName(), intent.getComponent().getClassName());
         return follow(intent);
