@@ -111,7 +111,7 @@ final class MainRoutes {
     }
 
     /** PopulationVo for the article. */
-    private static Map<String, Object> article(Store st, Request r, Store.Article a) {
+    static Map<String, Object> article(Store st, Request r, Store.Article a) {
         Map<String, Object> vo = new LinkedHashMap<>();
         vo.put("frontPageId", a.frontPageId);
         vo.put("firstTitle", a.firstTitle);
@@ -124,7 +124,7 @@ final class MainRoutes {
         vo.put("updateUserName", a.updateUserName);
         vo.put("updateTime", a.updateTime);
         vo.put("createTime", a.createTime);
-        vo.put("pageInfo", a.pageInfo);
+        vo.put("pageInfo", ArticleRoutes.pageInfo(r, a.pageInfo));
         vo.put("headUrl", a.headUrl);
         vo.put("remark", a.remark);
         return vo;

@@ -141,6 +141,21 @@ public final class Store {
         String headUrl;
         String remark;
         String orgName;
+        /** userIds of who like it. */
+        List<String> likedBy = new ArrayList<>();
+    }
+
+    /** CommentVo as kept (commentCount and isComment are worked out from likedBy). */
+    static final class Comment {
+        String remarkId;
+        String frontpageId;
+        String orgId;
+        String userId;
+        String username;
+        String remarkInfo;
+        int remarkType;
+        String createtime;
+        List<String> likedBy = new ArrayList<>();
     }
 
     /** SelfTalkMode with its items as TemplateItemVo objects in list (templateInfo is list as text). */
@@ -214,6 +229,9 @@ public final class Store {
         List<JsonObject> visits = new ArrayList<>();
         List<JsonObject> warns = new ArrayList<>();
         List<JsonObject> files = new ArrayList<>();
+        /** Article comments; memos (MemoVo fields with patientId) as the memo search finds them. */
+        List<Comment> comments = new ArrayList<>();
+        List<JsonObject> memos = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */
