@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the patient app's backend server (see StandInServer): organisations and
  * the home icons: PatientApi.getPatientOrg/addPatientOrg, HospitalApi.getOrgs/updateOrg,
- * OrgApi.getIconList/uploadClick.
+ * TemplateApi.saveOrgTemplate, OrgApi.getIconList/uploadClick.
  *
  * Plain rules of this stand-in (the real server's are unknown):
  * - a patient has one row per org it has chosen; the last chosen is current (nowStatus "1");
@@ -11,6 +11,10 @@
  *   background questionnaire (template items as JSON text, like SelfTalkMode.templateInfo), empty
  *   when the org has none;
  * - getOrgs(type) lists the top-level orgs whose appType is type, with their children;
+ * - saveOrgTemplate (addAppWarn) of type 1 (the org's background questionnaire) keeps warnInfo (a
+ *   JSON array of template items) as the answers of the patient's row at that org, which must exist
+ *   (the org chosen), and sets its fillIn to 1; modify ("1" when answers kept are changed) changes
+ *   nothing here; another type, or warnInfo that is no JSON array -> 2001;
  * - getIconList answers the org's own icons of iconType, else those of its parent org, by idx;
  * - uploadClick keeps the ClickVo records in data (a JSON array or one object) for the patientId it
  *   names, without a session (the app sends the logout's click record after /out), and answers how
@@ -92,6 +96,30 @@ final class OrgRoutes {
         };
         s.signedIn("POST", "/patientserver-service/appOrg/updateConfigedOrg", choose);
         s.signedIn("POST", "/patientserver-service/appOrg/addOrUpdateAppPatientOrg", choose);
+
+        s.signedIn("POST", "/patientserver-service/appWarn/addAppWarn", r -> {
+            if (!StandInServer.isOwn(r)) {
+                return StandInServer.wrongUser();
+            }
+            Store.PatientOrg po = st.patientOrg(r.user.patient.patientId, r.text("orgId"));
+            if (po == null) {
+                return Reply.refuse(Codes.REFUSED, "未选择该机构");
+            }
+            if (!"1".equals(r.text("type"))) {
+                return Reply.refuse(Codes.REFUSED, "type 应为 1（机构背景问卷）");
+            }
+            try {
+                if (!JsonParser.parseString(r.text("warnInfo")).isJsonArray()) {
+                    return Reply.refuse(Codes.REFUSED, "warnInfo 应为问卷条目的 JSON 数组");
+                }
+            } catch (RuntimeException e) {
+                return Reply.refuse(Codes.REFUSED, "warnInfo 应为问卷条目的 JSON 数组");
+            }
+            po.warnInfo = r.text("warnInfo");
+            po.fillIn = 1;
+            po.updateTime = st.nowText();
+            return Reply.ok("问卷已保存", patientOrg(st, po));
+        });
 
         s.signedIn("POST", "/patientserver-service/appIconHome/listForAppIconHome", r -> {
             Store.Org org = st.orgsById.get(r.text("orgId"));

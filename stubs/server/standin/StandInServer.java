@@ -194,6 +194,20 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook (the self-test's own route comes with its job): a self-test result of the patient at
+     *  the org, taken at warnTime (yyyy-MM-dd HH:mm:ss). */
+    public void addWarn(String patientId, String orgId, String warnTime) {
+        synchronized (store) {
+            com.google.gson.JsonObject warn = new com.google.gson.JsonObject();
+            warn.addProperty("appWarnId", store.newId());
+            warn.addProperty("patientId", patientId);
+            warn.addProperty("orgId", orgId);
+            warn.addProperty("warnTime", warnTime);
+            warn.addProperty("type", "0");
+            store.data.warns.add(warn);
+        }
+    }
+
     static Reader openSeed(Path path) throws IOException {
         if (path != null) {
             return Files.newBufferedReader(path, StandardCharsets.UTF_8);
