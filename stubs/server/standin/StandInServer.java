@@ -86,6 +86,7 @@ public final class StandInServer {
         MainRoutes.register(this);
         SpeechRoutes.register(this);
         TemplateRoutes.register(this);
+        IconRoutes.register(this);
     }
 
     // ---- start / stop ----

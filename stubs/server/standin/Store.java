@@ -214,6 +214,10 @@ public final class Store {
         List<JsonObject> visits = new ArrayList<>();
         List<JsonObject> warns = new ArrayList<>();
         List<JsonObject> files = new ArrayList<>();
+        /** Hospital stays (HospitalVo: type, infoDate, detailDate) and online-inquiry rooms
+         *  (OnlineVo), each with patientId and orgId. */
+        List<JsonObject> hospitals = new ArrayList<>();
+        List<JsonObject> onlines = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */
