@@ -87,6 +87,7 @@ public final class StandInServer {
         SpeechRoutes.register(this);
         TemplateRoutes.register(this);
         ArticleRoutes.register(this);
+        IconRoutes.register(this);
     }
 
     // ---- start / stop ----

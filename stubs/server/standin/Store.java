@@ -232,6 +232,10 @@ public final class Store {
         /** Article comments; memos (MemoVo fields with patientId) as the memo search finds them. */
         List<Comment> comments = new ArrayList<>();
         List<JsonObject> memos = new ArrayList<>();
+        /** Hospital stays (HospitalVo: type, infoDate, detailDate) and online-inquiry rooms
+         *  (OnlineVo), each with patientId and orgId. */
+        List<JsonObject> hospitals = new ArrayList<>();
+        List<JsonObject> onlines = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */
