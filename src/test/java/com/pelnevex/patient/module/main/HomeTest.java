@@ -109,7 +109,8 @@ public class HomeTest extends StandInAppTest {
         release(layout, "setStateLoading");
         assertEquals(11, home.mediaAdapter.getItemCount());
         assertEquals(2, home.pageNumber);
-        assertEquals(ClassicsFooter.REFRESH_FOOTER_NOTHING, ((ClassicsFooter) layout.getRefreshFooter()).getTitleText().getText().toString());
+        TextView footer = layout.getRefreshFooter().getView().findViewById(ClassicsFooter.ID_TEXT_TITLE);
+        assertEquals(home.getString(R.string.srl_footer_nothing), footer.getText().toString());
 
         // pull-to-refresh: page 1 again, from the server, and the pull ends
         int before = server.requests();

@@ -172,7 +172,7 @@ public class OrgTest extends StandInAppTest {
     public void switchingOrgFromMeReloadsHomeWithItsIcons() {
         MainActivity main = signedIn(PHONE);
         HomeFragment2 home = (HomeFragment2) main.getTab(MainActivity.TAB_HOME);
-        assertEquals(8, home.icons.size());
+        assertEquals(9, home.icons.size());
         main.rows[MainActivity.TAB_MY].performClick();
         idle();
         ((MyFragment) main.getTab(MainActivity.TAB_MY)).binding.layoutRow4.performClick();
