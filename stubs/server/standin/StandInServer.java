@@ -88,6 +88,7 @@ public final class StandInServer {
         TemplateRoutes.register(this);
         ArticleRoutes.register(this);
         IconRoutes.register(this);
+        PreRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -207,6 +208,23 @@ public final class StandInServer {
             warn.addProperty("warnTime", warnTime);
             warn.addProperty("type", "0");
             store.data.warns.add(warn);
+        }
+    }
+
+    /** Test hook: the patient may no longer book at the org (a row of the seed key blacks). */
+    public void black(String patientId, String orgId) {
+        synchronized (store) {
+            com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+            row.addProperty("patientId", patientId);
+            row.addProperty("orgId", orgId);
+            store.data.blacks.add(row);
+        }
+    }
+
+    /** Test hook: the server's clock (its "now" and "today"), e.g. fixed or in another zone. */
+    public void clock(java.time.Clock clock) {
+        synchronized (store) {
+            store.clock = clock;
         }
     }
 

@@ -236,6 +236,8 @@ public final class Store {
          *  (OnlineVo), each with patientId and orgId. */
         List<JsonObject> hospitals = new ArrayList<>();
         List<JsonObject> onlines = new ArrayList<>();
+        /** Who may not book at an org: {patientId, orgId} (PreRoutes). */
+        List<JsonObject> blacks = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */
