@@ -88,6 +88,7 @@ public final class StandInServer {
         TemplateRoutes.register(this);
         ArticleRoutes.register(this);
         IconRoutes.register(this);
+        PreRoutes.register(this);
     }
 
     // ---- start / stop ----

@@ -166,6 +166,8 @@ public final class Store {
         String templateType;
         String orgId;
         String isUpdate;
+        /** 1 for a booking's follow-up questionnaire (the booking screen lists only 0s). */
+        int isYF;
         JsonArray list;
     }
 
@@ -275,6 +277,10 @@ public final class Store {
     final Map<String, String> fileTypes = new HashMap<>();
     final Map<String, String> fileTexts = new HashMap<>();
     final List<Map<String, String>> errorReports = new ArrayList<>();
+    /** Questionnaire answers (TemplateApi.saveTemplate: the recordInfo items) and handwriting texts
+     *  (saveTemplateMedical), by patientId, orgId and businessId joined with "|". */
+    final Map<String, String> answers = new HashMap<>();
+    final Map<String, String> medicals = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     Clock clock = Clock.systemDefaultZone();
 

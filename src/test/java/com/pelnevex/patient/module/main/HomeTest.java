@@ -21,7 +21,6 @@ import com.pelnevex.patient.module.hospital.HosQuestionActivity;
 import com.pelnevex.patient.module.icon.advice.AdviceTabActivity;
 import com.pelnevex.patient.module.icon.alarm.AlarmListActivity;
 import com.pelnevex.patient.module.icon.online.AddOnlineActivity;
-import com.pelnevex.patient.module.icon.preinquiry.AddPreActivity2;
 import com.pelnevex.patient.module.icon.preinquiry.PreInfoActivity;
 import com.pelnevex.patient.module.icon.self.MemoActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
@@ -129,9 +128,9 @@ public class HomeTest extends StandInAppTest {
         grid.layout(0, 0, 1080, grid.getMeasuredHeight());
         idle();
 
-        // codes "1"-"8" in order, then a web address; the badges: a status-11 notice, one visit to
-        // fill, one hospital form to update
-        Class<?>[] screens = {AlarmListActivity.class, AddPreActivity2.class, AdviceTabActivity.class,
+        // codes "1"-"8" in order (the seeded booking: "2" opens it), then a web address; the badges:
+        // a status-11 notice, one visit to fill, one hospital form to update
+        Class<?>[] screens = {AlarmListActivity.class, PreInfoActivity.class, AdviceTabActivity.class,
                 QuestionManagerActivity.class, VisitListActivity.class, MemoActivity.class,
                 AddOnlineActivity.class, HosQuestionActivity.class, WebViewActivity.class};
         assertEquals(View.VISIBLE, badge(grid, 0).getVisibility());

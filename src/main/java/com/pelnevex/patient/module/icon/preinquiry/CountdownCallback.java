@@ -1,6 +1,6 @@
-package com.pelnevex.patient.module.home.add;
+package com.pelnevex.patient.module.icon.preinquiry;
 
-import android.widget.Button;
+import android.widget.TextView;
 
 import com.pelnevex.patient.R;
 
@@ -27,15 +27,15 @@ public class CountdownCallback implements ProgressTicker.TickListener {
         this.activity.countdown--;
         // At zero the button becomes clickable and the timer stops
         if (this.activity.countdown == 0) {
-            this.activity.binding.btnKnown.setText(this.activity.getString(R.string.i_known));
-            this.activity.binding.btnKnown.setBackgroundResource(R.drawable.btn_enable);
-            this.activity.binding.btnKnown.setOnClickListener(new RetryClickListener(this));
+            this.activity.binding.textTitle.setText(this.activity.getString(R.string.i_known));
+            this.activity.binding.textTitle.setBackgroundResource(R.drawable.btn_enable);
+            this.activity.binding.textTitle.setOnClickListener(new RetryClickListener(this));
             // Stopping at zero keeps the counter from going negative, and a negative counter would
             // never match the check above.
             ProgressTicker.stopTicker();
             return;
         }
-        Button button = this.activity.binding.btnKnown;
+        TextView button = this.activity.binding.textTitle;
         PreNeedActivity preNeedActivity = this.activity;
         button.setText(preNeedActivity.getString(R.string.i_known_n, new Object[]{Integer.valueOf(preNeedActivity.countdown)}));
     }

@@ -1,4 +1,4 @@
-package com.pelnevex.patient.module.home.add;
+package com.pelnevex.patient.module.icon.preinquiry;
 
 import android.view.View;
 

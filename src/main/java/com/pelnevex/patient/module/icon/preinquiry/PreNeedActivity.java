@@ -1,4 +1,4 @@
-package com.pelnevex.patient.module.home.add;
+package com.pelnevex.patient.module.icon.preinquiry;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.pelnevex.patient.vo.PreInfoVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
 import base.BaseActivity;
-import common.patient.app.databinding.ActivityPreNeedBinding;
+import app.databinding.PreNeedBinding;
 import app.util.ProgressTicker;
 import app.util.ToastUtil;
 
@@ -33,7 +33,7 @@ import io.reactivex.functions.Consumer;
  */
 public class PreNeedActivity extends BaseActivity {
 
-    public ActivityPreNeedBinding binding;
+    public PreNeedBinding binding;
     public int countdown;
     public String amOrPm;
     public UserInfoVo userInfo;
@@ -56,7 +56,7 @@ public class PreNeedActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityPreNeedBinding) DataBindingUtil.setContentView(this, R.layout.activity_pre_need);
+        this.binding = (PreNeedBinding) DataBindingUtil.setContentView(this, R.layout.activity_pre_need);
         this.userInfo = BaseApplication.getInstance().getUserInfo();
         initView();
         setupButton();
@@ -64,8 +64,8 @@ public class PreNeedActivity extends BaseActivity {
     }
 
     private void setupTitle() {
-        this.binding.titleBar.tvTitle.setText(getString(R.string.pre_need));
-        this.binding.titleBar.ivBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.header.textTitle.setText(getString(R.string.pre_need));
+        this.binding.header.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PreNeedActivity.this.finish();
@@ -74,11 +74,11 @@ public class PreNeedActivity extends BaseActivity {
     }
 
     private void setupButton() {
-        this.binding.btnKnown.setBackgroundResource(R.drawable.btn_unable);
+        this.binding.textTitle.setBackgroundResource(R.drawable.btn_unable);
         // Starts disabled-looking with a no-op listener. Clicks do nothing until the countdown
         // reaches zero and swaps in the real listener.
-        this.binding.btnKnown.setText(getString(R.string.i_known_n, new Object[]{3}));
-        this.binding.btnKnown.setOnClickListener(new View.OnClickListener() {
+        this.binding.textTitle.setText(getString(R.string.i_known_n, new Object[]{3}));
+        this.binding.textTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
@@ -87,7 +87,7 @@ public class PreNeedActivity extends BaseActivity {
         // Without a booking period the notes are only shown, nothing is submitted
         if (TextUtils.isEmpty(this.amOrPm)) {
             // 8 is View.GONE.
-            this.binding.btnKnown.setVisibility(8);
+            this.binding.textTitle.setVisibility(8);
         } else {
             // A missing further_consolation extra defaults to 0.
             startCountdown(getIntent().getStringExtra("date"), getIntent().getIntExtra("further_consolation", 0));
@@ -99,11 +99,11 @@ public class PreNeedActivity extends BaseActivity {
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The offsets are character positions in the literal
         // text, so they must be updated if the text changes.
         builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_yellow)), 13, builder.length() - 1, 33);
-        this.binding.tvNote1.setText(builder);
+        this.binding.textTime.setText(builder);
         SpannableStringBuilder builder2 = new SpannableStringBuilder("2、为了方便您当日内完成相关医学检查，须于上午08:30前/下午13:00到达门诊。");
         builder2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_yellow)), 21, 28, 33);
         builder2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_yellow)), 30, 37, 33);
-        this.binding.tvNote2.setText(builder2);
+        this.binding.textNote.setText(builder2);
     }
 
     /**
@@ -112,27 +112,27 @@ public class PreNeedActivity extends BaseActivity {
      */
     private void submitAddPatient(String amOrPm, String date, int furtherConsolation) {
         this.loadingDialog.show();
-        this.binding.btnKnown.setEnabled(false);
+        this.binding.textTitle.setEnabled(false);
         // With no user, the loading dialog is left showing and the button stays disabled.
         if (this.userInfo != null) {
-            disposables.add(RxService.createApi(PreApi.class).addPatient(this.userInfo.getPatientOrgId(), this.userInfo.getPatientId(), amOrPm, date, furtherConsolation).compose(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult<PreInfoVo>>() {
+            disposables.add(RxService.createApi(PreApi.class).addPatient(this.userInfo.getPatientOrgId(), this.userInfo.getPatientId(), amOrPm, date, furtherConsolation).compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<PreInfoVo>>() {
                 @Override
                 public void accept(BaseResult<PreInfoVo> result) throws Exception {
                     PreNeedActivity.this.loadingDialog.dismiss();
                     if ("8011".equals(result.msgCode)) {
                         // "8011" opens the booking screen with the returned booking and closes
                         // this one.
-                        PreInfoActivity.launch(PreNeedActivity.this, result.data);
+                        PreInfoActivity.startWithPreInfo(PreNeedActivity.this, result.data);
                         PreNeedActivity.this.finish();
                         return;
                     }
-                    PreNeedActivity.this.binding.btnKnown.setEnabled(true);
+                    PreNeedActivity.this.binding.textTitle.setEnabled(true);
                     ToastUtil.show(PreNeedActivity.this, result.msg);
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    PreNeedActivity.this.binding.btnKnown.setEnabled(true);
+                    PreNeedActivity.this.binding.textTitle.setEnabled(true);
                     PreNeedActivity.this.loadingDialog.dismiss();
                     ToastUtil.show(PreNeedActivity.this, PreNeedActivity.this.getString(R.string.network_error));
                 }
