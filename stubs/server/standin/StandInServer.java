@@ -89,6 +89,7 @@ public final class StandInServer {
         ArticleRoutes.register(this);
         IconRoutes.register(this);
         PreRoutes.register(this);
+        ReserveRoutes.register(this);
     }
 
     // ---- start / stop ----
