@@ -222,6 +222,13 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook: the patient's bookings are gone (as after cancelling them). */
+    public void clearBookings(String patientId) {
+        synchronized (store) {
+            store.data.reserves.removeIf(row -> row.has("patientId") && patientId.equals(row.get("patientId").getAsString()));
+        }
+    }
+
     /** Test hook: the server's clock (its "now" and "today"), e.g. fixed or in another zone. */
     public void clock(java.time.Clock clock) {
         synchronized (store) {

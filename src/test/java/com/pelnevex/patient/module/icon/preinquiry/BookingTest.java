@@ -65,12 +65,13 @@ public class BookingTest extends StandInAppTest {
 
     private final TimeZone zone = TimeZone.getDefault();
 
-    /** Bookings, results and the blacklist start as seeded in each test. */
+    /** Results and the blacklist start as seeded in each test, with no booking yet. */
     @Before
     public void freshServer() throws Exception {
         int port = server.port();
         server.stop();
         server = StandInServer.start(port);
+        server.clearBookings(PATIENT);
     }
 
     @After
@@ -148,7 +149,7 @@ public class BookingTest extends StandInAppTest {
 
         Intent booking = nextStarted();
         assertEquals(PreInfoActivity.class.getName(), booking.getComponent().getClassName());
-        PreInfoVo vo = booking.getParcelableExtra(PreInfoActivity.PRE_INFO);
+        PreInfoVo vo = booking.getParcelableExtra("inquiry_vo");
         assertEquals(day + " 08:30", vo.getReserveDate());
         assertEquals("AM", vo.getReservePeriod());
         assertTrue(screen.isFinishing());
