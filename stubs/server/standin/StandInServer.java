@@ -90,6 +90,7 @@ public final class StandInServer {
         IconRoutes.register(this);
         PreRoutes.register(this);
         ReserveRoutes.register(this);
+        AlarmRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -198,7 +199,7 @@ public final class StandInServer {
         }
     }
 
-    /** Test hook (the self-test's own route comes with its job): a self-test result of the patient at
+    /** Test hook (as AlarmRoutes' getAWarn keeps one, without its answers): a self-test result of the patient at
      *  the org, taken at warnTime (yyyy-MM-dd HH:mm:ss). */
     public void addWarn(String patientId, String orgId, String warnTime) {
         synchronized (store) {
