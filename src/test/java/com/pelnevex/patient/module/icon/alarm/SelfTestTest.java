@@ -26,6 +26,7 @@ import java.util.Set;
 
 import alarm.adapter.WarnResultAdapter;
 
+import alarm.adapter.AlarmPagerAdapter;
 import app.alarm.AlarmFragment;
 import app.template.audio.TemplateAdapter;
 import app.template.audio.TemplateItemAdapter;
@@ -39,13 +40,13 @@ import prefs.PreferenceHelper;
  */
 public class SelfTestTest extends StandInAppTest {
 
-    private static void layOut(RecyclerView list, int height) {
+    private static void layOut(View list, int height) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);
     }
 
-    /** Signed in from the launcher, Home's icon "1": the list screen with a page of mode (1 or 2). */
+    /** Signed in from the launcher, Home's icon "1": the list screen's page of mode (1 templates, 2 results). */
     private AlarmFragment page(int mode) {
         PreferenceHelper.getInstance().putString("login_name", PHONE);
         PreferenceHelper.getInstance().putString("password", PASSWORD);
@@ -56,9 +57,10 @@ public class SelfTestTest extends StandInAppTest {
         grid.getLayoutManager().findViewByPosition(0).performClick();
         idle();
         AlarmListActivity list = follow(nextStarted());
-        AlarmFragment page = new AlarmFragment(list, mode);
-        list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        list.binding.viewPager.setCurrentItem(mode - 1, false);
+        layOut(list.getWindow().getDecorView(), 2000);
         idle();
+        AlarmFragment page = (AlarmFragment) ((AlarmPagerAdapter) list.binding.viewPager.getAdapter()).fragments.get(mode - 1);
         layOut(page.binding.recyclerView, 2000);
         return page;
     }
