@@ -91,6 +91,7 @@ public final class StandInServer {
         PreRoutes.register(this);
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
+        SelfTalkRoutes.register(this);
     }
 
     // ---- start / stop ----

@@ -1,0 +1,171 @@
+package com.pelnevex.patient.module.icon.self;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.haibin.calendarview.Calendar;
+import com.pelnevex.patient.StandInAppTest;
+import com.pelnevex.patient.module.main.MainActivity;
+import com.pelnevex.patient.module.main.home.HomeFragment2;
+import com.pelnevex.patient.module.main.my.DiseaseListActivity;
+import com.pelnevex.patient.module.main.my.MyFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.LocalDate;
+
+import app.dialog.CommonDialog;
+import app.template.audio.TemplateAdapter;
+import app.template.audio.TemplateItemAdapter;
+import prefs.PreferenceHelper;
+import standin.StandInServer;
+
+/**
+ * Job 21 from the app's start: at 全科门诊 (not a memo org) Home's icon "6" opens SelfActivity, whose
+ * notes the stand-in keeps per patient, org and day; then the date keys the screen builds.
+ */
+public class SelfTalkTest extends StandInAppTest {
+
+    /** The notes and the org switch stay in one test: it starts from the seed again, on the same port. */
+    @Before
+    public void freshServer() throws IOException {
+        int port = server.port();
+        server.stop();
+        server = StandInServer.start(port);
+    }
+
+    private static void layOut(View view, int height) {
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, height);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View in = find(((ViewGroup) view).getChildAt(i), text);
+                if (in != null) {
+                    return in;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(RecyclerView list, String text) {
+        layOut(list, 20000);
+        View found = find(list, text);
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        idle();
+    }
+
+    private MainActivity home;
+
+    /** Home's icon "6" (the fourth at 全科门诊). */
+    private SelfActivity open() {
+        RecyclerView grid = ((HomeFragment2) home.getTab(MainActivity.TAB_HOME)).binding.serviceList;
+        layOut(grid, 2000);
+        grid.getLayoutManager().findViewByPosition(3).performClick();
+        idle();
+        return follow(nextStarted());
+    }
+
+    /** The note's text field of the selected day (the fallback template's one BT item). */
+    private static TextView text(SelfActivity self) {
+        layOut(self.binding.recyclerView, 3000);
+        RecyclerView items = ((TemplateAdapter.TemplateViewHolder)
+                self.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        layOut(items, 1000);
+        return ((TemplateItemAdapter.TextViewHolder) items.findViewHolderForAdapterPosition(0)).binding.editText;
+    }
+
+    private static void select(SelfActivity self, LocalDate day) {
+        self.binding.calendarView.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        idle();
+    }
+
+    private static boolean marked(SelfActivity self, LocalDate day) {
+        return find(self.binding.calendarView, day.getDayOfMonth() + "\n述") != null;
+    }
+
+    @Test
+    public void notesOnTwoDaysMarkTheMonthReopenAndClear() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        PreferenceHelper.getInstance().putString("password", PASSWORD);
+        launch(null, null);
+        home = follow(nextStarted());
+        home.rows[MainActivity.TAB_MY].performClick();
+        idle();
+        ((MyFragment) home.getTab(MainActivity.TAB_MY)).binding.layoutRow4.performClick();
+        DiseaseListActivity orgs = follow(nextStarted());
+        tap(orgs.binding.recycleView, "滨江社区卫生服务中心");
+        tap(orgs.binding.recycleView, "全科门诊");
+        orgs.binding.btnSave.performClick();
+        idle();
+
+        // days 1 and 2 of last month: always past, one month
+        LocalDate first = LocalDate.now().minusMonths(1).withDayOfMonth(1);
+        LocalDate second = first.plusDays(1);
+        SelfActivity self = open();
+        select(self, first);
+        text(self).setText("头痛，午睡后好转");
+        self.binding.phoneText.performClick();
+        idle();
+        select(self, second);
+        assertEquals("", text(self).getText().toString());
+        text(self).setText("咳嗽");
+        self.binding.phoneText.performClick();
+        idle();
+
+        // opened again: the month's marks come from the server, and the day its text
+        self = open();
+        select(self, first);
+        assertTrue(marked(self, first));
+        assertTrue(marked(self, second));
+        assertEquals("头痛，午睡后好转", text(self).getText().toString());
+
+        // cleared: the mark goes, here and when opened again; the other day stays
+        self.binding.nameText.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
+        idle();
+        assertFalse(marked(self, first));
+        assertEquals("", text(self).getText().toString());
+        self = open();
+        select(self, first);
+        assertFalse(marked(self, first));
+        assertTrue(marked(self, second));
+    }
+
+    @Test
+    public void aSelectedDayIsKeyedZeroPaddedAndItsMonthByItsFirstSeven() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        SelfActivity self = start(SelfActivity.class, new Intent(host(), SelfActivity.class));
+        Calendar day = new Calendar();
+        day.setYear(2023);
+        day.setMonth(5);
+        day.setDay(7);
+        self.onCalendarSelect(day, true);
+        assertEquals("2023-05-07", self.selectedDate);
+        assertEquals("2023-05", self.selectedDate.substring(0, 7));
+        assertEquals(self.createSchemeDate(2023, 5, 7, 0xff40db25, "述").toString(), "20230507");
+    }
+}
