@@ -149,7 +149,7 @@ final class MainRoutes {
     }
 
     /** The rows of the patient at the org (every org when orgId is empty). */
-    private static List<JsonObject> rows(List<JsonObject> all, String patientId, String orgId) {
+    static List<JsonObject> rows(List<JsonObject> all, String patientId, String orgId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : all) {
             if (patientId.equals(text(row, "patientId")) && (orgId.isEmpty() || orgId.equals(text(row, "orgId")))) {

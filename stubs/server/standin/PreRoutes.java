@@ -63,7 +63,7 @@ final class PreRoutes {
             String orgId = r.text("orgId");
             String period = r.text("reservePeriod");
             String date = r.text("reserveDate");
-            if (!rows(st, patientId, orgId).isEmpty()) {
+            if (!MainRoutes.rows(st.data.reserves, patientId, orgId).isEmpty()) {
                 return Reply.refuse(Codes.REFUSED, "您已有预约");
             }
             if (isBlack(st, patientId, orgId)) {
@@ -104,16 +104,6 @@ final class PreRoutes {
             }
         }
         return false;
-    }
-
-    private static List<JsonObject> rows(Store st, String patientId, String orgId) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject row : st.data.reserves) {
-            if (patientId.equals(MainRoutes.text(row, "patientId")) && orgId.equals(MainRoutes.text(row, "orgId"))) {
-                out.add(row);
-            }
-        }
-        return out;
     }
 
     private static Store.Schedule schedule(Store st, String orgId) {
