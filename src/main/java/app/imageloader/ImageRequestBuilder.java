@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Copies the state of another builder under a new transcode class. d1 uses it to turn this
+     * Copies the state of another builder under a new transcode class. getDownloadOnlyRequest uses it to turn this
      * request into a File request while keeping its model and options.
      */
     public ImageRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
@@ -48,7 +48,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Used by ImageRequestManager.v, so every builder that manager makes starts out as this type.
+     * Used by ImageRequestManager.as, so every builder that manager makes starts out as this type.
      */
     public ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
                              @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
@@ -57,121 +57,121 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> w0(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.w0(resourceId);
+    public @NonNull ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> x0(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.x0(drawable);
+    public @NonNull ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> y0(@NonNull Priority priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.y0(priority);
+    public @NonNull ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @CheckResult
-    public @NonNull <Y> ImageRequestBuilder<TranscodeType> D0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (ImageRequestBuilder<TranscodeType>) super.D0(option, value);
+    public @NonNull <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> E0(@NonNull Key key) {
-        return (ImageRequestBuilder<TranscodeType>) super.E0(key);
+    public @NonNull ImageRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> F0(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.F0(sizeMultiplier);
+    public @NonNull ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> G0(boolean isCacheable) {
-        return (ImageRequestBuilder<TranscodeType>) super.G0(isCacheable);
+    public @NonNull ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> S0(@Nullable RequestListener<TranscodeType>
+    public @NonNull ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType>
                                                               requestListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.S0(requestListener);
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> H0(@Nullable Resources.Theme theme) {
-        return (ImageRequestBuilder<TranscodeType>) super.H0(theme);
+    public @NonNull ImageRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (ImageRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> b(@NonNull BaseRequestOptions<?> requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(requestOptions);
+    public @NonNull ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> C1(float sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.C1(sizeMultiplier);
+    public @NonNull ImageRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
-    public @NonNull ImageRequestBuilder<TranscodeType> c() {
-        return (ImageRequestBuilder<TranscodeType>) super.c();
+    public @NonNull ImageRequestBuilder<TranscodeType> autoClone() {
+        return (ImageRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> D1(@Nullable RequestBuilder<TranscodeType>
+    public @NonNull ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>
                                                               thumbnailRequest) {
-        return (ImageRequestBuilder<TranscodeType>) super.D1(thumbnailRequest);
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> h() {
-        return (ImageRequestBuilder<TranscodeType>) super.h();
+    public @NonNull ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> E1(@Nullable List<RequestBuilder<TranscodeType>>
+    public @NonNull ImageRequestBuilder<TranscodeType> thumbnail(@Nullable List<RequestBuilder<TranscodeType>>
                                                                                      requests) {
-        return (ImageRequestBuilder<TranscodeType>) super.E1(requests);
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(requests);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> i() {
-        return (ImageRequestBuilder<TranscodeType>) super.i();
+    public @NonNull ImageRequestBuilder<TranscodeType> centerInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
     @SafeVarargs
     @CheckResult
     public final @NonNull ImageRequestBuilder<TranscodeType>
-    F1(@Nullable RequestBuilder<TranscodeType>... requests) {
-        return (ImageRequestBuilder<TranscodeType>) super.F1(requests);
+    thumbnail(@Nullable RequestBuilder<TranscodeType>... requests) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(requests);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> j() {
-        return (ImageRequestBuilder<TranscodeType>) super.j();
+    public @NonNull ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> I0(@IntRange(from = 0) int value) {
-        return (ImageRequestBuilder<TranscodeType>) super.I0(value);
+    public @NonNull ImageRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int value) {
+        return (ImageRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     /**
@@ -187,206 +187,206 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     public @NonNull <Y> ImageRequestBuilder<TranscodeType>
-    K0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.K0(resourceClass, transformation);
+    transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> l(@NonNull Class<?> resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.l(resourceClass);
+    public @NonNull ImageRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> M0(@NonNull Transformation<Bitmap>
+    public @NonNull ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>
                                                               transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.M0(transformation);
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> n() {
-        return (ImageRequestBuilder<TranscodeType>) super.n();
+    public @NonNull ImageRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (ImageRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> O0(@NonNull Transformation<Bitmap>...
+    public @NonNull ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>...
                                                                    transformations) {
-        return (ImageRequestBuilder<TranscodeType>) super.O0(transformations);
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> o(@NonNull DiskCacheStrategy strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.o(strategy);
+    public @NonNull ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> P0(@NonNull Transformation<Bitmap>... transformations) {
-        return (ImageRequestBuilder<TranscodeType>) super.P0(transformations);
+    public @NonNull ImageRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> q() {
-        return (ImageRequestBuilder<TranscodeType>) super.q();
+    public @NonNull ImageRequestBuilder<TranscodeType> dontAnimate() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> G1(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.G1(transitionOptions);
+    public @NonNull ImageRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> t() {
-        return (ImageRequestBuilder<TranscodeType>) super.t();
+    public @NonNull ImageRequestBuilder<TranscodeType> dontTransform() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> Q0(boolean isTransformationRequired) {
-        return (ImageRequestBuilder<TranscodeType>) super.Q0(isTransformationRequired);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType>
-    u(@NonNull DownsampleStrategy strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.u(strategy);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> R0(boolean isTransformationAllowed) {
-        return (ImageRequestBuilder<TranscodeType>) super.R0(isTransformationAllowed);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> v(@NonNull Bitmap.CompressFormat compressFormat) {
-        return (ImageRequestBuilder<TranscodeType>) super.v(compressFormat);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> w(@IntRange(from = 0, to = 100) int value) {
-        return (ImageRequestBuilder<TranscodeType>) super.w(value);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> x(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.x(resourceId);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> y(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.y(drawable);
-    }
-
-    @Override
-    public @NonNull ImageRequestBuilder<TranscodeType>
-    b1(@Nullable RequestBuilder<TranscodeType> transcodeRequest) {
-        return (ImageRequestBuilder<TranscodeType>) super.b1(transcodeRequest);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> c1(Object model) {
-        return (ImageRequestBuilder<TranscodeType>) super.c1(model);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> z(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.z(resourceId);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> A(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.A(drawable);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> B() {
-        return (ImageRequestBuilder<TranscodeType>) super.B();
+    public @NonNull ImageRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationRequired);
     }
 
     @Override
     @CheckResult
     public @NonNull ImageRequestBuilder<TranscodeType>
-    C(@NonNull DecodeFormat decodeFormat) {
-        return (ImageRequestBuilder<TranscodeType>) super.C(decodeFormat);
+    downsample(@NonNull DownsampleStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> D(@IntRange(from = 0) long value) {
-        return (ImageRequestBuilder<TranscodeType>) super.D(value);
+    public @NonNull ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isTransformationAllowed) {
+        return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isTransformationAllowed);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> m(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) super.m(bitmap);
+    public @NonNull ImageRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat compressFormat) {
+        return (ImageRequestBuilder<TranscodeType>) super.encodeFormat(compressFormat);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> g(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.g(drawable);
+    public @NonNull ImageRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int value) {
+        return (ImageRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> d(@Nullable Uri uri) {
-        return (ImageRequestBuilder<TranscodeType>) super.d(uri);
+    public @NonNull ImageRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> f(@Nullable File file) {
-        return (ImageRequestBuilder<TranscodeType>) super.f(file);
+    public @NonNull ImageRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(drawable);
+    }
+
+    @Override
+    public @NonNull ImageRequestBuilder<TranscodeType>
+    error(@Nullable RequestBuilder<TranscodeType> transcodeRequest) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(transcodeRequest);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> r(@Nullable @RawRes @DrawableRes Integer resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.r(resourceId);
+    public @NonNull ImageRequestBuilder<TranscodeType> error(Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(model);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> p(@Nullable Object model) {
-        return (ImageRequestBuilder<TranscodeType>) super.p(model);
+    public @NonNull ImageRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> s(@Nullable String string) {
-        return (ImageRequestBuilder<TranscodeType>) super.s(string);
+    public @NonNull ImageRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(drawable);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.fitCenter();
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType>
+    format(@NonNull DecodeFormat decodeFormat) {
+        return (ImageRequestBuilder<TranscodeType>) super.format(decodeFormat);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long value) {
+        return (ImageRequestBuilder<TranscodeType>) super.frame(value);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(drawable);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(uri);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(file);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> a(@Nullable URL url) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(url);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> e(@Nullable byte[] model) {
-        return (ImageRequestBuilder<TranscodeType>) super.e(model);
+    public @NonNull ImageRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
@@ -396,80 +396,80 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<File> d1() {
-        // Calling b with the options after the copy lets them override any matching settings
+    public @NonNull ImageRequestBuilder<File> getDownloadOnlyRequest() {
+        // Calling apply with the options after the copy lets them override any matching settings
         // copied from this builder.
-        return new ImageRequestBuilder<>(File.class, this).b(DOWNLOAD_ONLY_OPTIONS);
+        return new ImageRequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
-    public @NonNull ImageRequestBuilder<TranscodeType> k0() {
-        return (ImageRequestBuilder<TranscodeType>) super.k0();
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType>
-    l0(boolean isContentLocationRequired) {
-        return (ImageRequestBuilder<TranscodeType>) super.l0(isContentLocationRequired);
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> m0() {
-        return (ImageRequestBuilder<TranscodeType>) super.m0();
-    }
-
-    @Override
-    @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> n0() {
-        return (ImageRequestBuilder<TranscodeType>) super.n0();
+    public @NonNull ImageRequestBuilder<TranscodeType> lock() {
+        return (ImageRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
     @CheckResult
     public @NonNull ImageRequestBuilder<TranscodeType>
-    o0() {
-        return (ImageRequestBuilder<TranscodeType>) super.o0();
+    onlyRetrieveFromCache(boolean isContentLocationRequired) {
+        return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isContentLocationRequired);
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     public @NonNull ImageRequestBuilder<TranscodeType>
-    p0() {
-        return (ImageRequestBuilder<TranscodeType>) super.p0();
+    optionalCircleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCircleCrop();
+    }
+
+    @Override
+    @CheckResult
+    public @NonNull ImageRequestBuilder<TranscodeType>
+    optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @CheckResult
     public @NonNull <Y> ImageRequestBuilder<TranscodeType>
-    s0(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.s0(resourceClass, transformation);
+    optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @CheckResult
     public @NonNull ImageRequestBuilder<TranscodeType>
-    t0(@NonNull Transformation<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.t0(transformation);
+    optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> v0(int overrideWidth, int overrideHeight) {
-        return (ImageRequestBuilder<TranscodeType>) super.v0(overrideWidth, overrideHeight);
+    public @NonNull ImageRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> u0(int size) {
-        return (ImageRequestBuilder<TranscodeType>) super.u0(size);
+    public @NonNull ImageRequestBuilder<TranscodeType> override(int size) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<TranscodeType> m1(@Nullable RequestListener<TranscodeType>
+    public @NonNull ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType>
                                                               requestListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.m1(requestListener);
+        return (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 }

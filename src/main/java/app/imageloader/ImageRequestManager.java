@@ -25,7 +25,7 @@ import java.net.URL;
 /**
  * A RequestManager whose builders are ImageRequestBuilder and whose default options are always
  * stored as TargetWrapper. The narrowing casts in the overrides rely on the superclass creating
- * every builder through v.
+ * every builder through as.
  */
 public class ImageRequestManager extends RequestManager {
     public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
@@ -33,8 +33,8 @@ public class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    public @NonNull ImageRequestManager t(RequestListener<Object> toAdd) {
-        return (ImageRequestManager) super.t(toAdd);
+    public @NonNull ImageRequestManager addDefaultRequestListener(RequestListener<Object> toAdd) {
+        return (ImageRequestManager) super.addDefaultRequestListener(toAdd);
     }
 
     /**
@@ -42,124 +42,124 @@ public class ImageRequestManager extends RequestManager {
      * the manager.
      */
     @Override
-    public synchronized @NonNull ImageRequestManager u(@NonNull RequestOptions toAdd) {
-        return (ImageRequestManager) super.u(toAdd);
+    public synchronized @NonNull ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions toAdd) {
+        return (ImageRequestManager) super.applyDefaultRequestOptions(toAdd);
     }
 
     @Override
-    public synchronized @NonNull ImageRequestManager X(@NonNull RequestOptions toAdd) {
-        return (ImageRequestManager) super.X(toAdd);
+    public synchronized @NonNull ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions toAdd) {
+        return (ImageRequestManager) super.setDefaultRequestOptions(toAdd);
     }
 
     // options are always stored as the app's own options type
     @Override
-    public void Z(@NonNull RequestOptions toAdd) {
+    public void setRequestOptions(@NonNull RequestOptions toAdd) {
         if(!(toAdd instanceof TargetWrapper)){
-            super.Z(new TargetWrapper().b(toAdd));
+            super.setRequestOptions(new TargetWrapper().apply(toAdd));
         } else {
-            super.Z(toAdd);
+            super.setRequestOptions(toAdd);
         }
     }
 
     /**
      * This is the factory the other builder methods end up using, which is why their casts to
-     * ImageRequestBuilder hold. If it returned a plain RequestBuilder, w, x, y, z and the rest
+     * ImageRequestBuilder hold. If it returned a plain RequestBuilder, asBitmap, asDrawable, asFile, asGif and the rest
      * would throw ClassCastException.
      */
     @Override
     @CheckResult
-    public @NonNull <ResourceType> ImageRequestBuilder<ResourceType> v(@NonNull Class<ResourceType> resourceClass) {
+    public @NonNull <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
         return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Bitmap> w() {
-        return (ImageRequestBuilder<Bitmap>) super.w();
+    public @NonNull ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> x() {
-        return (ImageRequestBuilder<Drawable>) super.x();
+    public @NonNull ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<File> y() {
-        return (ImageRequestBuilder<File>) super.y();
+    public @NonNull ImageRequestBuilder<File> asFile() {
+        return (ImageRequestBuilder<File>) super.asFile();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<GifDrawable> z() {
-        return (ImageRequestBuilder<GifDrawable>) super.z();
+    public @NonNull ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<File> C(@Nullable Object model) {
-        return (ImageRequestBuilder<File>) super.C(model);
+    public @NonNull ImageRequestBuilder<File> download(@Nullable Object model) {
+        return (ImageRequestBuilder<File>) super.download(model);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<File> D() {
-        return (ImageRequestBuilder<File>) super.D();
+    public @NonNull ImageRequestBuilder<File> downloadOnly() {
+        return (ImageRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> m(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<Drawable>) super.m(bitmap);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> g(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<Drawable>) super.g(drawable);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> d(@Nullable Uri uri) {
-        return (ImageRequestBuilder<Drawable>) super.d(uri);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (ImageRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> f(@Nullable File file) {
-        return (ImageRequestBuilder<Drawable>) super.f(file);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable File file) {
+        return (ImageRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> r(@Nullable @RawRes @DrawableRes Integer resourceId) {
-        return (ImageRequestBuilder<Drawable>) super.r(resourceId);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (ImageRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> p(@Nullable Object model) {
-        return (ImageRequestBuilder<Drawable>) super.p(model);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (ImageRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> s(@Nullable String string) {
-        return (ImageRequestBuilder<Drawable>) super.s(string);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable String string) {
+        return (ImageRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @Deprecated
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable URL url) {
-        return (ImageRequestBuilder<Drawable>) super.a(url);
+    public ImageRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (ImageRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
     @CheckResult
-    public @NonNull ImageRequestBuilder<Drawable> e(@Nullable byte[] model) {
-        return (ImageRequestBuilder<Drawable>) super.e(model);
+    public @NonNull ImageRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (ImageRequestBuilder<Drawable>) super.load(model);
     }
 }

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 import com.bumptech.glide.util.ByteBufferUtil;
 
@@ -23,7 +24,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
  */
 @RequiresApi(Build.VERSION_CODES.P)
 public final class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
-  public final CountDownHelper decoder = new CountDownHelper();
+  public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
   @Override
   public Resource<Bitmap> decode(

@@ -48,7 +48,7 @@ public final class a_2 {
                 // The reset runs even when the parser throws, so the next parser always begins at
                 // the mark.
                 try {
-                    return parser.a(finalIs, byteArrayPool);
+                    return parser.getOrientation(finalIs, byteArrayPool);
                 } finally {
                     finalIs.reset();
                 }
@@ -92,7 +92,7 @@ public final class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(finalIs);
+                    return parser.getType(finalIs);
                 } finally {
                     finalIs.reset();
                 }
@@ -109,7 +109,7 @@ public final class a_2 {
         return h(parsers, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-                return parser.b(byteBuffer);
+                return parser.getType(byteBuffer);
             }
         });
     }
@@ -155,7 +155,7 @@ public final class a_2 {
                 try {
                     FileInputStream inputStream = new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor());
                     is = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
-                    return parser.a(is, byteArrayPool);
+                    return parser.getOrientation(is, byteArrayPool);
                 } finally {
                     // A failed close is swallowed so it cannot replace the parser's result or
                     // exception.
@@ -183,7 +183,7 @@ public final class a_2 {
         return d(parsers, new g_2() {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
-                return parser.d(byteBuffer, byteArrayPool);
+                return parser.getOrientation(byteBuffer, byteArrayPool);
             }
         });
     }
@@ -198,7 +198,7 @@ public final class a_2 {
                 try {
                     FileInputStream inputStream = new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor());
                     is = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
-                    return parser.c(is);
+                    return parser.getType(is);
                 } finally {
                     if (is != null) {
                         try {
