@@ -66,6 +66,7 @@ final class MainRoutes {
             if (!r.text("isSubmit").isEmpty()) {
                 visits.removeIf(v -> !r.text("isSubmit").equals(text(v, "isSubmit")));
             }
+            visits.forEach(v -> VisitRoutes.due(st, v));
             return Reply.ok(visits);
         });
 

@@ -92,6 +92,8 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        AdviceRoutes.register(this);
+        VisitRoutes.register(this);
     }
 
     // ---- start / stop ----

@@ -240,6 +240,8 @@ public final class Store {
         List<JsonObject> onlines = new ArrayList<>();
         /** Who may not book at an org: {patientId, orgId} (PreRoutes). */
         List<JsonObject> blacks = new ArrayList<>();
+        /** The doctor's guidance (InquiryAdviceVo fields, with patientId and orgId; AdviceRoutes). */
+        List<JsonObject> advices = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */

@@ -46,11 +46,11 @@ public class AdviceActivity extends BaseActivity {
 
     public final void showNoAdviceText(){
         if ("1".equals(inquiryAdvice.getTemplateName())) {
-            binding.tvAdvice.setText(getString(R.string.no_advice));
+            binding.emptyText.setText(getString(R.string.no_advice));
         } else if ("2".equals(inquiryAdvice.getTemplateName())) {
-            binding.tvAdvice.setText(getString(R.string.no_advice2));
+            binding.emptyText.setText(getString(R.string.no_advice2));
         } else {
-            binding.tvAdvice.setText(getString(R.string.no_advice3));
+            binding.emptyText.setText(getString(R.string.no_advice3));
         }
     }
 
@@ -63,30 +63,30 @@ public class AdviceActivity extends BaseActivity {
         // created.
         int type = getIntent().getIntExtra("click_type", 11);
         clickVo = new ClickVo(type);
-        binding.layoutTitle.tvTitle.setText(BaseApplication.getInstance().getUserInfo().getPatientOrgName());
-        binding.layoutTitle.titleBackground.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        binding.contentView.textTitle.setText(BaseApplication.getInstance().getUserInfo().getPatientOrgName());
+        binding.contentView.layoutRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         if(inquiryAdvice!=null){
             if ("1".equals(inquiryAdvice.getTemplateName())) {
                 // The template name "1", "2" or anything else picks advice type 28, 29 or 30;
                 // onResume matches on these same three values.
                 adviceType = 28;
-                binding.tvAdvice.setText(getString(R.string.no_advice));
+                binding.emptyText.setText(getString(R.string.no_advice));
             } else if ("2".equals(inquiryAdvice.getTemplateName())) {
                 adviceType = 29;
-                binding.tvAdvice.setText(getString(R.string.no_advice2));
+                binding.emptyText.setText(getString(R.string.no_advice2));
             } else {
                 adviceType = 30;
-                binding.tvAdvice.setText(getString(R.string.no_advice3));
+                binding.emptyText.setText(getString(R.string.no_advice3));
             }
             // This overwrites the placeholder text set just above. It needs an inquiry time of at
             // least 10 characters, for example "2023-05-01 08:00" gives "2023-05-01"; a shorter or
             // null time throws.
-            binding.tvAdvice.setText(inquiryAdvice.getInquiryTime().substring(0,10));
+            binding.emptyText.setText(inquiryAdvice.getInquiryTime().substring(0,10));
             ArrayList<AdviceItemVo> caseQuestionAnswer = inquiryAdvice.getCaseQuestionAnswerList();
             if(caseQuestionAnswer!=null&&caseQuestionAnswer.size()>0){
                 adapter = new AdviceAdapter(this, caseQuestionAnswer,adviceType);
-                binding.rvAdvice.setLayoutManager(new LinearLayoutManager(this));
-                binding.rvAdvice.setAdapter(adapter);
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+                binding.recyclerView.setAdapter(adapter);
             }else {
                 // With a null or empty answer list, the date shown above is replaced by the
                 // placeholder text for the template.
@@ -131,14 +131,14 @@ public class AdviceActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         ImmersionBar.with(this)
-                .U2(true)
-                .r1(true).Y2(binding.layoutTitle.titleBar)
-                .b1();
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true).titleBar(binding.contentView.layoutRoot)
+                .init();
     }
 
 
     public final void initListener() {
-        binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.contentView.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -1,0 +1,71 @@
+/*
+ * Part of the stand-in for the patient app's backend server (see StandInServer): the doctor's
+ * guidance (AdviceApi.getAdvice, the three pages of AdviceTabActivity, and
+ * AdviceApi.getAdviceHistoryList, AdviceListActivity).
+ *
+ * Plain rules of this stand-in (the real server's are unknown):
+ * - guidance is the patient's rows at that org (seed key advices, InquiryAdviceVo fields plus
+ *   patientId and orgId); its templateName is its kind: "1" inquiry, "2" hospital stay, "3"
+ *   follow-up (the code AdviceActivity and the history tabs read); its items
+ *   (caseQuestionAnswerList, AdviceItemVo) name the businessId of their files as the answer of a
+ *   picture (type "mp"), voice ("3") or video ("2") item, which the file routes list;
+ * - getAdvice answers the newest guidance (by inquiryTime) of each kind as inquiry, hospitalized
+ *   and pvgc, a kind without any left out;
+ * - getAdviceHistoryList answers the guidance of the kind adviceType names, "0" (or none) every
+ *   kind, newest first; another adviceType → 2001.
+ */
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+final class AdviceRoutes {
+
+    private AdviceRoutes() {
+    }
+
+    static void register(StandInServer s) {
+        Store st = s.store;
+
+        s.signedIn("GET", "/patientserver-service/appInquiry/getAppDoctorAdvice", r -> {
+            if (!StandInServer.isOwn(r)) {
+                return StandInServer.wrongUser();
+            }
+            List<JsonObject> rows = newestFirst(st, r);
+            JsonObject advice = new JsonObject();
+            List<String> kinds = Arrays.asList("1", "2", "3");
+            String[] names = {"inquiry", "hospitalized", "pvgc"};
+            for (JsonObject row : rows) {
+                int kind = kinds.indexOf(MainRoutes.text(row, "templateName"));
+                if (kind >= 0 && !advice.has(names[kind])) {
+                    advice.add(names[kind], row);
+                }
+            }
+            return Reply.ok(advice);
+        });
+
+        s.signedIn("GET", "/patientserver-service/appInquiry/getAppDoctorAdviceHistory", r -> {
+            if (!StandInServer.isOwn(r)) {
+                return StandInServer.wrongUser();
+            }
+            String kind = r.text("adviceType");
+            if (!kind.isEmpty() && !Arrays.asList("0", "1", "2", "3").contains(kind)) {
+                return Reply.refuse(Codes.REFUSED, "未知的医嘱类型");
+            }
+            List<JsonObject> rows = newestFirst(st, r);
+            if (!kind.isEmpty() && !"0".equals(kind)) {
+                rows.removeIf(row -> !kind.equals(MainRoutes.text(row, "templateName")));
+            }
+            return Reply.ok(rows);
+        });
+    }
+
+    private static List<JsonObject> newestFirst(Store st, Request r) {
+        List<JsonObject> rows = MainRoutes.rows(st.data.advices, r.user.patient.patientId, r.text("orgId"));
+        rows.sort(Comparator.comparing((JsonObject row) -> MainRoutes.text(row, "inquiryTime")).reversed());
+        return rows;
+    }
+}
