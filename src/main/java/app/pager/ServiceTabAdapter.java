@@ -7,6 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.pelnevex.patient.R;
 
+import app.service.ServiceFragment;
+
 /**
  * The three pages of the Service tab, in the order of its tab titles: visits (see_doctor), history
  * management (history_manage) and the Xiao Duo record (xiao_duo_record). A page that counts
@@ -34,6 +36,9 @@ public class ServiceTabAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
+        if (position == 0) {
+            return ServiceFragment.newInstance(onCountChangeListener);
+        }
         return ServicePageFragment.newInstance(PAGE_LAYOUTS[position]);
     }
 
