@@ -1,0 +1,125 @@
+package com.pelnevex.patient.module.icon.advice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mob.pushsdk.MobPushNotifyMessage;
+import com.pelnevex.patient.StandInAppTest;
+import com.pelnevex.patient.module.WebViewActivity;
+import com.pelnevex.patient.module.main.MainActivity;
+import com.pelnevex.patient.module.template.ImageActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+import app.advice.AdviceAdapter;
+import app.dialog.AudioListDialog;
+import app.dialog.VideoListDialog;
+import app.push.PushReceiver;
+import prefs.PreferenceHelper;
+
+/** Jobs 25 and 26: the doctor's guidance from the login deep link and a push, and its history. */
+public class AdviceTest extends StandInAppTest {
+    private static final String ORG = "42a991785e6a43d18cbeec42d0ab1c07";
+
+    private AdviceTabActivity adviceFromDeepLink() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        PreferenceHelper.getInstance().putString("password", PASSWORD);
+        launch("3", ORG);
+        Intent advice = nextStarted();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        return follow(advice);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
+        idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void eachGuidancePageListsItsAdviceAndEachItemOpensItsViewer() {
+        AdviceTabActivity tabs = adviceFromDeepLink();
+        layout(tabs.binding.pager);
+        assertEquals("王立群", tabs.pagerAdapter.fragments.get(0).binding.nameText.getText().toString());
+        assertEquals("2026-03-05 09:30:00", tabs.pagerAdapter.fragments.get(0).binding.timeText.getText().toString());
+
+        tabs.pagerAdapter.fragments.get(0).binding.getRoot().performClick();
+        AdviceActivity advice = follow(nextStarted());
+        assertEquals("2026-03-05", advice.binding.emptyText.getText().toString());
+        RecyclerView items = advice.binding.recyclerView;
+        layout(items);
+        assertEquals(5, items.getAdapter().getItemCount());
+        // picture, voice and video items list their files; the doctor card opens the doctor's page
+        ((AdviceAdapter.AdviceViewHolder) items.findViewHolderForAdapterPosition(0)).binding.contentView.performClick();
+        idle();
+        Intent image = nextStarted();
+        assertEquals(ImageActivity.class.getName(), image.getComponent().getClassName());
+        assertEquals(1, image.getParcelableArrayListExtra("image_urls").size());
+        ((AdviceAdapter.AdviceViewHolder) items.findViewHolderForAdapterPosition(1)).binding.contentView.performClick();
+        idle();
+        assertEquals(1, ((AudioListDialog) ShadowDialog.getLatestDialog()).audios.size());
+        ((AdviceAdapter.AdviceViewHolder) items.findViewHolderForAdapterPosition(2)).binding.contentView.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VideoListDialog);
+        ((AdviceAdapter.DoctorViewHolder) items.findViewHolderForAdapterPosition(4)).binding.itemLayout.performClick();
+        Intent doctor = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), doctor.getComponent().getClassName());
+        assertTrue(doctor.getStringExtra("web_url").endsWith("/healthproblemdetails/doc-wang"));
+
+        // the hospital-stay page has its own guidance, the follow-up page none
+        tabs.binding.tipText.performClick();
+        layout(tabs.binding.pager);
+        assertEquals("眼科", tabs.pagerAdapter.fragments.get(1).binding.contentText.getText().toString());
+        tabs.binding.subtitleText.performClick();
+        layout(tabs.binding.pager);
+        assertEquals(View.VISIBLE, tabs.pagerAdapter.fragments.get(2).emptyText.getVisibility());
+        assertEquals("暂无生活医嘱", tabs.pagerAdapter.fragments.get(2).emptyText.getText().toString());
+    }
+
+    @Test
+    public void pushThirtyOneOpensTheSecondPage() {
+        adviceFromDeepLink();
+        MobPushNotifyMessage message = new MobPushNotifyMessage();
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put("keyType", "31");
+        extras.put("diseases", ORG);
+        message.setExtrasMap(extras);
+        PushReceiver.getInstance(true).onNotifyMessageOpenedReceive(RuntimeEnvironment.getApplication(), message);
+        AdviceTabActivity tabs = follow(nextStarted());
+        assertEquals(1, tabs.binding.pager.getCurrentItem());
+        assertTrue(tabs.binding.tipText.isSelected());
+    }
+
+    @Test
+    public void historyFiltersByStatus() {
+        AdviceTabActivity tabs = adviceFromDeepLink();
+        tabs.binding.titleBar.imageRight.performClick();
+        AdviceListActivity history = follow(nextStarted());
+        assertEquals(3, history.adviceList.size());
+        history.binding.tabUnread.performClick();
+        idle();
+        assertEquals(2, history.adviceList.size());
+        history.binding.tabRead.performClick();
+        idle();
+        assertEquals(1, history.adviceList.size());
+        assertEquals(View.INVISIBLE, history.binding.emptyText.getVisibility());
+        history.binding.tabOther.performClick();
+        idle();
+        assertEquals(0, history.adviceList.size());
+        assertEquals(View.VISIBLE, history.binding.emptyText.getVisibility());
+    }
+}
