@@ -69,8 +69,8 @@ public class VisitAdapter extends RecyclerView.Adapter<VisitAdapter.ViewHolder> 
             if (endDate.getTime() + 24 * 60 * 60 * 1000 < new Date().getTime()) {
                 holder.binding.textView.setVisibility(View.INVISIBLE);
             } else {
-                // Before the cutoff, the view is shown only for a submitted visit, meaning
-                // isSubmit is not 0.
+                // Before the cutoff, the view is shown only for a visit still to fill, meaning
+                // isSubmit is not 0 (as the home visit badge counts them).
                 if (visit.getIsSubmit() == 0) {
                     holder.binding.textView.setVisibility(View.INVISIBLE);
                 } else {
