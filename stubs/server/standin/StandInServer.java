@@ -92,6 +92,7 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        UpdateRoutes.register(this);
     }
 
     // ---- start / stop ----
