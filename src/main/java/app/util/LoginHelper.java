@@ -28,8 +28,10 @@ import com.pelnevex.patient.vo.LoginInfo;
 import com.pelnevex.patient.vo.PatientOrgVo;
 import com.pelnevex.patient.vo.UserInfoVo;
 
+import app.push.PushReceiver;
 import badge.BadgeUtil;
 import base.BaseActivity;
+import com.mob.pushsdk.MobPush;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.CompositeDisposable;
 import prefs.PreferenceHelper;
@@ -264,6 +266,9 @@ public class LoginHelper {
      * 各种业务页面跳转
      */
     public final void navigateAfterLogin(Activity mActivity, String targetPage, String targetId) {
+        // Signed in: pushes reach this user (the logouts delete the alias and unregister again).
+        PushReceiver.register();
+        MobPush.setAlias(PreferenceHelper.getInstance().getString("user_id"));
         if ("5".equals(targetPage)) {
             PreferenceHelper.getInstance().putInt("service_page", 2);
         } else if ("7".equals(targetPage)) {
