@@ -153,8 +153,8 @@ public class PushReceiver implements MobPushReceiver {
                 break;
             case "5":
                 EventBus.getDefault().post(new RefreshVisitEvent());
-                // When the app is in the background, a refresh flag is set instead, so the change
-                // is picked up after returning to the foreground.
+                // When the app is in the background, the push is also counted on the badge (the
+                // screens reload their counts after returning to the foreground).
                 if (!BaseApplication.getInstance().isForeground){
                     BaseApplication.getInstance().updateNoticeBadge(true,1);
                 }
