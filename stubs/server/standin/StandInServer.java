@@ -94,6 +94,7 @@ public final class StandInServer {
         SelfTalkRoutes.register(this);
         AdviceRoutes.register(this);
         VisitRoutes.register(this);
+        UpdateRoutes.register(this);
     }
 
     // ---- start / stop ----
