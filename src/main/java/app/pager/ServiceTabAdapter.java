@@ -34,6 +34,9 @@ public class ServiceTabAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
+        if (position == 1) {
+            return new HistoryFragment();
+        }
         return ServicePageFragment.newInstance(PAGE_LAYOUTS[position]);
     }
 

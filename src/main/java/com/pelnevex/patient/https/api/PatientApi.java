@@ -7,6 +7,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import com.pelnevex.patient.https.htttpUtils.BaseResult;
+import com.pelnevex.patient.vo.HistoryVo;
 import com.pelnevex.patient.vo.InquiryHistoryVo;
 import com.pelnevex.patient.vo.PatientOrgVo;
 import com.pelnevex.patient.vo.TemplateVo;
@@ -29,7 +30,7 @@ public interface PatientApi {
     Observable<BaseResult<PatientOrgVo>> getPatientOrg(@Query("patientId") String patientId);
 
     @GET("/patientserver-service/appInquiry/getInfoByPatientId")
-    Observable<BaseResult<ArrayList<HistoryRecordVo>>> getHistoryList(@Query("orgId") String orgId, @Query("patientId") String patientId, @Query("type") String type);
+    Observable<BaseResult<ArrayList<HistoryVo>>> getHistoryList(@Query("orgId") String orgId, @Query("patientId") String patientId, @Query("type") String type);
     @GET("/patientserver-service/appInquiry/getInfoByPatientId")
     Observable<BaseResult<ArrayList<HistoryRecordVo>>> getHistoryList2(@Query("orgId") String orgId, @Query("patientId") String patientId, @Query("type") String type);
 
