@@ -92,6 +92,8 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        HistoryRoutes.register(this);
+        HospitalRoutes.register(this);
     }
 
     // ---- start / stop ----

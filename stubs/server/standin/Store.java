@@ -240,6 +240,9 @@ public final class Store {
         List<JsonObject> onlines = new ArrayList<>();
         /** Who may not book at an org: {patientId, orgId} (PreRoutes). */
         List<JsonObject> blacks = new ArrayList<>();
+        /** The patient's history records (HistoryVo: type, date, info), with patientId and orgId
+         *  (HistoryRoutes). */
+        List<JsonObject> histories = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */

@@ -3,25 +3,51 @@ package com.pelnevex.patient.module.hospital;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.base.BaseApplication;
+import com.pelnevex.patient.event.HosInfoEvent;
+import com.pelnevex.patient.https.api.HospitalApi;
+import com.pelnevex.patient.https.htttpUtils.RxHelper;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.module.icon.preinquiry.HistoryEnterActivity;
 import com.pelnevex.patient.vo.HospitalVo;
+import com.pelnevex.patient.vo.TemplateVo;
+import com.pelnevex.patient.vo.UserInfoVo;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+
+import app.adapter.TemplateAdapter;
 import app.databinding.ActivityHosQuestionBinding;
+import app.dialog.ConfirmDialog;
+import app.util.ToastUtil;
 import base.BaseActivity;
 
 /**
- * The hospital's questionnaires, opened with the hospital record or, from a push, with the org id.
- * Only the ways in are here; the screen comes with its job.
+ * The hospital stay's questionnaires (住院, HospitalVo type 2), opened with the stay or, from a push,
+ * with the org id. The card shows the patient, in or out of hospital (infoDate.hospitalizedState "0"
+ * in, else out), the days, the admission date and the doctor; the stay's forms (detailDate) list in
+ * app.adapter.TemplateAdapter as page type 2, whose rows open HistoryEnterActivity; "去填写" opens
+ * the first form to update as its row does. A form saved there posts HosInfoEvent, on which the stay
+ * is read again. A push naming another org than the patient's says so and closes.
  */
 public class HosQuestionActivity extends BaseActivity {
     public static final String HOSPITAL = "hospital";
     public static final String PUSH_ORG_ID = "push_org_id";
 
     public ActivityHosQuestionBinding binding;
+    public HospitalVo hospital;
+    public final ArrayList<TemplateVo> forms = new ArrayList<>();
+    public TemplateAdapter adapter;
 
     public static void start(Context context, HospitalVo hospital) {
         Intent intent = new Intent(context, HosQuestionActivity.class);
@@ -50,5 +76,94 @@ public class HosQuestionActivity extends BaseActivity {
                 finish();
             }
         });
+        binding.titleText.setVisibility(View.GONE);
+        binding.questionList.setVisibility(View.GONE);
+        binding.nameText.setText(getString(R.string.hos_forms));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(layout -> loadHospital());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.hintText.setOnClickListener(v -> {
+            TemplateVo first = null;
+            ArrayList<TemplateVo> others = new ArrayList<>();
+            for (TemplateVo form : forms) {
+                if (!"0".equals(form.getIsUpdate())) {
+                    if (first == null) {
+                        first = form;
+                    } else {
+                        others.add(form);
+                    }
+                }
+            }
+            if (first != null) {
+                HistoryEnterActivity.startWithDate(this, first, others, others.isEmpty(), 2,
+                        hospital.getInfoDate() == null ? null : hospital.getInfoDate().getInhosDate());
+            }
+        });
+        EventBus.getDefault().register(this);
+        String pushOrgId = getIntent().getStringExtra(PUSH_ORG_ID);
+        hospital = getIntent().getParcelableExtra(HOSPITAL);
+        if (!TextUtils.isEmpty(pushOrgId) && !pushOrgId.equals(BaseApplication.getInstance().getUserInfo().getPatientOrgId())) {
+            ConfirmDialog dialog = new ConfirmDialog(this, getString(R.string.message_nomatch_org), getString(R.string.cancel));
+            dialog.setCallback(confirmed -> finish());
+            dialog.show();
+        } else if (hospital != null) {
+            showHospital();
+        } else {
+            loadHospital();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A form of the stay was saved in HistoryEnterActivity. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(HosInfoEvent event) {
+        loadHospital();
+    }
+
+    public void loadHospital() {
+        UserInfoVo user = BaseApplication.getInstance().getUserInfo();
+        disposables.add(RxService.createApi(HospitalApi.class).getHospitalStatus(user.getPatientId(), user.getPatientOrgId())
+                .compose(RxHelper.handleResult())
+                .subscribe(result -> {
+                    binding.refreshLayout.finishRefresh();
+                    if ("2007".equals(result.msgCode) && result.data != null) {
+                        hospital = result.data;
+                        showHospital();
+                    } else {
+                        ToastUtil.showShortAppToast(this, result.msg);
+                    }
+                }, throwable -> {
+                    binding.refreshLayout.finishRefresh();
+                    ToastUtil.showShortAppToast(this, getString(R.string.network_error));
+                }));
+    }
+
+    public void showHospital() {
+        binding.contentText.setText(BaseApplication.getInstance().getUserInfo().getPatientName());
+        HospitalVo.InfoDateBean info = hospital.getInfoDate();
+        String date = null;
+        if (info != null) {
+            date = info.getInhosDate();
+            binding.countText.setText(getString("0".equals(info.getHospitalizedState()) ? R.string.in_hospital : R.string.out_hospital));
+            binding.detailText.setText(getString(R.string.hos_days, TextUtils.isEmpty(info.getInhosDays()) ? "-" : info.getInhosDays()));
+            binding.timeText.setText(getString(R.string.hos_in_date, TextUtils.isEmpty(date) || date.length() < 10 ? "-" : date.substring(0, 10)));
+            binding.statusText.setText(getString(R.string.hos_doctor, TextUtils.isEmpty(info.getDoctorName()) ? "-" : info.getDoctorName()));
+        }
+        forms.clear();
+        if (hospital.getDetailDate() != null) {
+            forms.addAll(hospital.getDetailDate());
+        }
+        boolean toUpdate = false;
+        for (TemplateVo form : forms) {
+            toUpdate |= !"0".equals(form.getIsUpdate());
+        }
+        binding.hintText.setVisibility(toUpdate ? View.VISIBLE : View.GONE);
+        adapter = new TemplateAdapter(this, forms, date, 2);
+        binding.recyclerView.setAdapter(adapter);
     }
 }
