@@ -60,37 +60,8 @@ final class ReserveRoutes {
             if (!StandInServer.isOwn(r)) {
                 return StandInServer.wrongUser();
             }
-            String orgId = r.text("orgId");
-            JsonObject booking = null;
-            for (JsonObject row : st.data.reserves) {
-                if (own(row, r.user.patient.patientId, orgId)
-                        && !r.text("inquiryId").isEmpty() && r.text("inquiryId").equals(MainRoutes.text(row, "inquiryId"))) {
-                    booking = row;
-                }
-            }
-            Store.Org org = st.orgsById.get(orgId);
-            if (booking == null || org == null) {
-                return Reply.refuse(Codes.REFUSED, "预约不存在");
-            }
-            List<Store.Template> found = preTemplates(st, org.orgId);
-            if (found.isEmpty() && org.parentId != null) {
-                found = preTemplates(st, org.parentId);
-            }
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Store.Template t : found) {
-                String businessId = MainRoutes.text(booking, "inquiryId") + "-" + t.templateId;
-                String kept = st.answers.get(key(r.user.patient.patientId, orgId, businessId));
-                Map<String, Object> vo = new LinkedHashMap<>();
-                vo.put("recordType", t.templateName);
-                vo.put("businessId", businessId);
-                vo.put("appSysrecordId", t.templateId);
-                vo.put("tableType", "1");
-                vo.put("isUpdate", t.isUpdate);
-                vo.put("isYF", t.isYF);
-                vo.put("recordInfo", kept != null ? kept : t.list == null ? "[]" : t.list.toString());
-                out.add(vo);
-            }
-            return Reply.ok(out);
+            List<Map<String, Object>> out = questionnaires(st, r.user.patient.patientId, r.text("orgId"), r.text("inquiryId"));
+            return out == null ? Reply.refuse(Codes.REFUSED, "预约不存在") : Reply.ok(out);
         });
 
         s.signedIn("POST", "/patientserver-service/appSysHospitalized/updateHosInfoByJson", r -> {
@@ -115,6 +86,39 @@ final class ReserveRoutes {
             st.medicals.put(key(r.user.patient.patientId, r.text("orgId"), r.text("businessId")), r.text("medical"));
             return Reply.ok(null);
         });
+    }
+
+    /** The questionnaires of the patient's booking with that inquiryId at that org; null when there is none. */
+    static List<Map<String, Object>> questionnaires(Store st, String patientId, String orgId, String inquiryId) {
+        JsonObject booking = null;
+        for (JsonObject row : st.data.reserves) {
+            if (own(row, patientId, orgId) && !inquiryId.isEmpty() && inquiryId.equals(MainRoutes.text(row, "inquiryId"))) {
+                booking = row;
+            }
+        }
+        Store.Org org = st.orgsById.get(orgId);
+        if (booking == null || org == null) {
+            return null;
+        }
+        List<Store.Template> found = preTemplates(st, org.orgId);
+        if (found.isEmpty() && org.parentId != null) {
+            found = preTemplates(st, org.parentId);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Template t : found) {
+            String businessId = MainRoutes.text(booking, "inquiryId") + "-" + t.templateId;
+            String kept = st.answers.get(key(patientId, orgId, businessId));
+            Map<String, Object> vo = new LinkedHashMap<>();
+            vo.put("recordType", t.templateName);
+            vo.put("businessId", businessId);
+            vo.put("appSysrecordId", t.templateId);
+            vo.put("tableType", "1");
+            vo.put("isUpdate", t.isUpdate);
+            vo.put("isYF", t.isYF);
+            vo.put("recordInfo", kept != null ? kept : t.list == null ? "[]" : t.list.toString());
+            out.add(vo);
+        }
+        return out;
     }
 
     private static boolean own(JsonObject row, String patientId, String orgId) {
