@@ -226,6 +226,15 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook: the patient's hospital stay at the org is now of that type (HospitalRoutes). */
+    public void stayType(String patientId, String orgId, int type) {
+        synchronized (store) {
+            for (com.google.gson.JsonObject row : MainRoutes.rows(store.data.hospitals, patientId, orgId)) {
+                row.addProperty("type", type);
+            }
+        }
+    }
+
     /** Test hook: the patient's bookings are gone (as after cancelling them). */
     public void clearBookings(String patientId) {
         synchronized (store) {

@@ -8,14 +8,16 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.module.icon.advice.AdviceTabActivity;
 import com.pelnevex.patient.vo.HospitalVo;
 
 import app.databinding.HospitalEndBinding;
 import base.BaseActivity;
 
 /**
- * A hospital stay that has ended (discharged). Only the ways in are here; the screen comes with
- * its job.
+ * The stay ended (HospitalVo type 4): the stay's card (HosCard), the discharge orders
+ * (infoDate.hospitalizedcyyz), whose row opens the doctor's guidance on its hospital tab, and the
+ * chief complaint (hospitalizedZs).
  */
 public class HosEndActivity extends BaseActivity {
     public static final String HOSPITAL = "hospital";
@@ -39,5 +41,21 @@ public class HosEndActivity extends BaseActivity {
                 finish();
             }
         });
+        binding.titleText.setVisibility(View.GONE);
+        binding.listView.setVisibility(View.GONE);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        HospitalVo hospital = getIntent().getParcelableExtra(HOSPITAL);
+        HosCard.show(this, hospital, binding.textFour, binding.textOne, binding.textTen, binding.textTwo, binding.textThree);
+        binding.textFive.setText(getString(R.string.hos_out_service));
+        binding.textSix.setText(getString(R.string.hos_advice));
+        binding.textEight.setText(getString(R.string.hos_complaint));
+        if (hospital.getInfoDate() != null) {
+            binding.textSeven.setText(hospital.getInfoDate().getHospitalizedcyyz());
+            binding.textNine.setText(hospital.getInfoDate().getHospitalizedZs());
+        }
+        binding.closeImage.setVisibility(View.GONE);
+        // the doctor's guidance of the stay: the guidance screen's hospital tab
+        binding.contentLayout.setOnClickListener(v -> AdviceTabActivity.start(this, null, 1));
     }
 }

@@ -5,21 +5,43 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.base.BaseApplication;
+import com.pelnevex.patient.event.HosInfoEvent;
+import com.pelnevex.patient.https.api.HospitalApi;
+import com.pelnevex.patient.https.htttpUtils.RxHelper;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.vo.TemplateVo;
+import com.pelnevex.patient.vo.UserInfoVo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+
+import app.adapter.TemplateAdapter;
+import app.util.ToastUtil;
 import com.pelnevex.patient.vo.HospitalVo;
 
 import app.databinding.ActivityHosInfoBinding;
 import base.BaseActivity;
 
 /**
- * A hospital stay in progress. Only the ways in are here; the screen comes with its job.
+ * The stay in hospital (HospitalVo type 3): the stay's card (HosCard) and its forms (detailDate) in
+ * app.adapter.TemplateAdapter as page type 2, whose rows open HistoryEnterActivity; a form saved there
+ * posts HosInfoEvent, on which the stay is read again (also on a pull).
  */
 public class HosInfoActivity extends BaseActivity {
     public static final String HOSPITAL = "hospital";
 
     public ActivityHosInfoBinding binding;
+    public HospitalVo hospital;
+    public final ArrayList<TemplateVo> forms = new ArrayList<>();
 
     public static void start(Context context, HospitalVo hospital) {
         Intent intent = new Intent(context, HosInfoActivity.class);
@@ -38,5 +60,55 @@ public class HosInfoActivity extends BaseActivity {
                 finish();
             }
         });
+        binding.titleText.setVisibility(View.GONE);
+        binding.secondRecyclerView.setVisibility(View.GONE);
+        binding.topContainer.setVisibility(View.GONE);
+        binding.timeText.setText(getString(R.string.hos_forms));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(layout -> loadHospital());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        EventBus.getDefault().register(this);
+        hospital = getIntent().getParcelableExtra(HOSPITAL);
+        showHospital();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A form of the stay was saved in HistoryEnterActivity. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(HosInfoEvent event) {
+        loadHospital();
+    }
+
+    public void loadHospital() {
+        UserInfoVo user = BaseApplication.getInstance().getUserInfo();
+        disposables.add(RxService.createApi(HospitalApi.class).getHospitalStatus(user.getPatientId(), user.getPatientOrgId())
+                .compose(RxHelper.handleResult())
+                .subscribe(result -> {
+                    binding.refreshLayout.finishRefresh();
+                    if ("2007".equals(result.msgCode) && result.data != null) {
+                        hospital = result.data;
+                        showHospital();
+                    } else {
+                        ToastUtil.showShortAppToast(this, result.msg);
+                    }
+                }, throwable -> {
+                    binding.refreshLayout.finishRefresh();
+                    ToastUtil.showShortAppToast(this, getString(R.string.network_error));
+                }));
+    }
+
+    public void showHospital() {
+        HosCard.show(this, hospital, binding.countText, binding.nameText, binding.actionText, binding.contentText, binding.dateText);
+        forms.clear();
+        if (hospital.getDetailDate() != null) {
+            forms.addAll(hospital.getDetailDate());
+        }
+        binding.recyclerView.setAdapter(new TemplateAdapter(this, forms,
+                hospital.getInfoDate() == null ? null : hospital.getInfoDate().getInhosDate(), 2));
     }
 }

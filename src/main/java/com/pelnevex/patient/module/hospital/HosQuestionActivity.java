@@ -144,16 +144,8 @@ public class HosQuestionActivity extends BaseActivity {
     }
 
     public void showHospital() {
-        binding.contentText.setText(BaseApplication.getInstance().getUserInfo().getPatientName());
-        HospitalVo.InfoDateBean info = hospital.getInfoDate();
-        String date = null;
-        if (info != null) {
-            date = info.getInhosDate();
-            binding.countText.setText(getString("0".equals(info.getHospitalizedState()) ? R.string.in_hospital : R.string.out_hospital));
-            binding.detailText.setText(getString(R.string.hos_days, TextUtils.isEmpty(info.getInhosDays()) ? "-" : info.getInhosDays()));
-            binding.timeText.setText(getString(R.string.hos_in_date, TextUtils.isEmpty(date) || date.length() < 10 ? "-" : date.substring(0, 10)));
-            binding.statusText.setText(getString(R.string.hos_doctor, TextUtils.isEmpty(info.getDoctorName()) ? "-" : info.getDoctorName()));
-        }
+        HosCard.show(this, hospital, binding.contentText, binding.countText, binding.detailText, binding.timeText, binding.statusText);
+        String date = hospital.getInfoDate() == null ? null : hospital.getInfoDate().getInhosDate();
         forms.clear();
         if (hospital.getDetailDate() != null) {
             forms.addAll(hospital.getDetailDate());

@@ -2,12 +2,14 @@ package com.pelnevex.patient.module.hospital;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.StandInAppTest;
+import com.pelnevex.patient.base.BaseApplication;
 import com.pelnevex.patient.module.icon.preinquiry.HistoryEnterActivity;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
@@ -26,6 +28,8 @@ import prefs.PreferenceHelper;
  * form to update is filled in HistoryEnterActivity, and the screen then shows it updated.
  */
 public class HospitalStayTest extends StandInAppTest {
+    private static final String PATIENT = "0aef4e2ab3aa4aa5b8a58e2579a4eb43";
+    private static final String EYE = "42a991785e6a43d18cbeec42d0ab1c07";
 
     private static void layOut(View view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -46,8 +50,8 @@ public class HospitalStayTest extends StandInAppTest {
         return form;
     }
 
-    @Test
-    public void aFormOfTheStaySavedShowsAsUpdated() {
+    /** Signed in from the launcher: Home's service icons laid out. */
+    private RecyclerView icons() {
         PreferenceHelper.getInstance().putString("login_name", PHONE);
         PreferenceHelper.getInstance().putString("password", PASSWORD);
         launch(null, null);
@@ -55,9 +59,19 @@ public class HospitalStayTest extends StandInAppTest {
         RecyclerView grid = ((HomeFragment2) main.getTab(MainActivity.TAB_HOME)).binding.serviceList;
         layOut(grid, 2000);
         idle();
+        return grid;
+    }
+
+    /** Icon "8" tapped: the screen it opens. */
+    private static Intent icon8(RecyclerView grid) {
         grid.getLayoutManager().findViewByPosition(7).performClick();
         idle();
-        HosQuestionActivity stay = follow(nextStarted());
+        return nextStarted();
+    }
+
+    @Test
+    public void aFormOfTheStaySavedShowsAsUpdated() {
+        HosQuestionActivity stay = follow(icon8(icons()));
 
         assertEquals("在院", stay.binding.countText.getText().toString());
         assertEquals("入院时间：2024-03-02", stay.binding.timeText.getText().toString());
@@ -83,5 +97,39 @@ public class HospitalStayTest extends StandInAppTest {
         assertEquals(View.INVISIBLE, form(stay, 0).binding.titleText.getVisibility());
         assertEquals(View.GONE, stay.binding.hintText.getVisibility());
         assertEquals("否", open(stay, 0).adapter.getItems().get(0).getAnswer());
+    }
+
+    /**
+     * The stay's type routes: 0 no stay, 3 in hospital, 4 ended; a patient without a native place
+     * fills the details first (both starred ones needed), then goes on to the type's screen.
+     */
+    @Test
+    public void rulesEachStayRoutesToItsScreen() {
+        int[] types = {0, 4, 3};
+        Class<?>[] screens = {HosEmptyActivity.class, HosEndActivity.class, HosInfoActivity.class};
+        RecyclerView grid = icons();
+        try {
+            Activity screen = null;
+            for (int i = 0; i < types.length; i++) {
+                server.stayType(PATIENT, EYE, types[i]);
+                Intent intent = icon8(grid);
+                assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+                screen = follow(intent);
+            }
+            HosInfoActivity info = (HosInfoActivity) screen;
+            assertEquals("主治医生：王立群", info.binding.dateText.getText().toString());
+
+            BaseApplication.getInstance().getUserInfo().setPatientNp("");
+            AddHospitalActivity add = follow(icon8(grid));
+            add.binding.btnAdd.performClick();
+            assertEquals("请填写带*的必填项", lastToast());
+            add.binding.etNationAddress.setText("浙江");
+            add.binding.btnAdd.performClick();
+            idle();
+            assertEquals(HosInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertEquals("浙江", BaseApplication.getInstance().getUserInfo().getPatientNp());
+        } finally {
+            server.stayType(PATIENT, EYE, 2);
+        }
     }
 }
