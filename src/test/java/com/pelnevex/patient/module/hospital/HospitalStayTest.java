@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.TemplateAdapter;
 import app.dialog.CommonDialog;
+import app.dialog.ConfirmDialog;
 import app.template.audio.TemplateItemAdapter;
 import app.util.AppUtils;
 import prefs.PreferenceHelper;
@@ -131,5 +132,25 @@ public class HospitalStayTest extends StandInAppTest {
         } finally {
             server.stayType(PATIENT, EYE, 2);
         }
+    }
+
+    /** A tapped push of type 6 opens the stay of its org; one naming another org says so and closes. */
+    @Test
+    public void rulesAPushOfType6OpensTheStayOfItsOrgOnly() {
+        icons();
+        HosQuestionActivity stay = follow(push(EYE));
+        assertEquals("主治医生：王立群", stay.binding.statusText.getText().toString());
+
+        HosQuestionActivity other = follow(push("bb9df2b35f1f45ff9f2dbaff60e7ffa9"));
+        ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("当前机构不匹配，请切换机构", dialog.binding.cancelButton.getText().toString());
+        dialog.binding.titleText.performClick();
+        assertEquals(true, other.isFinishing());
+    }
+
+    /** The way in that app.push.PushReceiver takes for a tapped push of type 6. */
+    private static Intent push(String orgId) {
+        HosQuestionActivity.startWithPushOrgId(BaseApplication.getInstance(), orgId);
+        return nextStarted();
     }
 }
