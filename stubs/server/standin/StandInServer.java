@@ -95,6 +95,8 @@ public final class StandInServer {
         AdviceRoutes.register(this);
         VisitRoutes.register(this);
         UpdateRoutes.register(this);
+        HistoryRoutes.register(this);
+        HospitalRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -224,6 +226,15 @@ public final class StandInServer {
             row.addProperty("patientId", patientId);
             row.addProperty("orgId", orgId);
             store.data.blacks.add(row);
+        }
+    }
+
+    /** Test hook: the patient's hospital stay at the org is now of that type (HospitalRoutes). */
+    public void stayType(String patientId, String orgId, int type) {
+        synchronized (store) {
+            for (com.google.gson.JsonObject row : MainRoutes.rows(store.data.hospitals, patientId, orgId)) {
+                row.addProperty("type", type);
+            }
         }
     }
 

@@ -242,6 +242,9 @@ public final class Store {
         List<JsonObject> blacks = new ArrayList<>();
         /** The doctor's guidance (InquiryAdviceVo fields, with patientId and orgId; AdviceRoutes). */
         List<JsonObject> advices = new ArrayList<>();
+        /** The patient's history records (HistoryVo: type, date, info), with patientId and orgId
+         *  (HistoryRoutes). */
+        List<JsonObject> histories = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */

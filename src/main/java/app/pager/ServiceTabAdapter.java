@@ -39,6 +39,9 @@ public class ServiceTabAdapter extends FragmentStateAdapter {
         if (position == 0) {
             return ServiceFragment.newInstance(onCountChangeListener);
         }
+        if (position == 1) {
+            return new HistoryFragment();
+        }
         return ServicePageFragment.newInstance(PAGE_LAYOUTS[position]);
     }
 
