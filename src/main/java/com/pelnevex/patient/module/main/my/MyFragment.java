@@ -41,8 +41,7 @@ import com.pelnevex.patient.https.model.CommonParam;
 import com.pelnevex.patient.im.ChatActivity;
 import com.pelnevex.patient.module.WebViewActivity;
 import com.pelnevex.patient.module.login.SmsLoginActivity;
-import com.pelnevex.patient.module.person.ChangeInfoActivity;
-import com.pelnevex.patient.module.template.ImageActivity;
+import com.pelnevex.patient.module.person.PersonInfoActivity;
 import com.pelnevex.patient.module.update.UpdateActivity;
 import app.push.PushReceiver;
 import prefs.PreferenceHelper;
@@ -242,7 +241,7 @@ public class MyFragment extends BaseFragment {
         binding.layoutHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChangeInfoActivity.startActivity(getContext());
+                PersonInfoActivity.start(getContext());
             }
         });
 
@@ -299,7 +298,7 @@ public class MyFragment extends BaseFragment {
                 if (TextUtils.isEmpty(imgPath)) {
                     binding.layoutProfile.performClick();
                 } else {
-                    ImageActivity.start(getContext(), imgPath);
+                    UserPhotoActivity.Starter.startWithUrl(getContext(), imgPath);
                 }
             }
         });
