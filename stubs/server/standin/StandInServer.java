@@ -18,7 +18,7 @@
  *
  * Routes live in small classes (LoginRoutes, UserRoutes, OrgRoutes, MainRoutes, TemplateRoutes); a
  * later group of endpoints adds its own class with a static register(StandInServer) and one line in
- * the constructor below.
+ * the constructor below. A path registered as "prefix*" answers every path under that prefix.
  *
  * The speech-recognition stand-in (SpeechStandIn, a WebSocket server) starts and stops with this
  * server on a free port of 127.0.0.1; QuestionApi.getSocket (SpeechRoutes) points the app at it.
@@ -92,6 +92,7 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        WebRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -279,6 +280,18 @@ public final class StandInServer {
         routes.computeIfAbsent(path, p -> new HashMap<>()).put(method, route);
     }
 
+    /** The routes of a path registered as "prefix*" that starts the path (the longest such prefix), or null. */
+    private Map<String, Route> underPrefix(String path) {
+        String best = null;
+        for (String key : routes.keySet()) {
+            if (key.endsWith("*") && path.startsWith(key.substring(0, key.length() - 1))
+                    && (best == null || key.length() > best.length())) {
+                best = key;
+            }
+        }
+        return best == null ? null : routes.get(best);
+    }
+
     private void exchange(HttpExchange exchange) throws IOException {
         Reply reply;
         requestCount.incrementAndGet();
@@ -286,6 +299,9 @@ public final class StandInServer {
         try {
             Request request = Request.parse(exchange);
             Map<String, Route> byMethod = routes.get(request.path);
+            if (byMethod == null) {
+                byMethod = underPrefix(request.path);
+            }
             Route route = byMethod == null ? null : byMethod.get(request.method);
             if (byMethod == null) {
                 reply = Reply.json(404, message("404", "no such endpoint: " + request.path));

@@ -11,7 +11,10 @@
  * - updatePatient changes only the fields sent; codes must be in their dictionary, birthday
  *   yyyy-MM-dd and not in the future; a new patientName is also the account's trueName;
  * - changePhone needs the code sent to the new number, which no other account may use;
- * - updateAppPatientIsAgree keeps isAgree (1 or 2) as the patient's remark.
+ * - updateAppPatientIsAgree keeps isAgree (1 or 2) as the patient's remark;
+ * - ImApi.changeAvatar (the IM server's /userInfo/update, on the same address; the IM client sends no
+ *   session) names the user by userId (unknown -> 2001) and keeps headPortrait as the patient's
+ *   avatar and userName as the account's trueName, whichever of them is sent (neither -> 2001).
  */
 package standin;
 
@@ -181,6 +184,24 @@ final class UserRoutes {
             }
             r.user.patient.remark = agree;
             return Reply.ok("设置成功", agree);
+        });
+
+        // ImApi.changeAvatar: the IM profile (picture, display name) of the user, JSON body CommonParam
+        s.open("POST", "/userInfo/update", r -> {
+            Store.User u = st.userById(r.text("userId"));
+            if (u == null) {
+                return Reply.refuse(Codes.REFUSED, "用户不存在");
+            }
+            if (r.text("headPortrait").isEmpty() && r.text("userName").isEmpty()) {
+                return Reply.refuse(Codes.REFUSED, "没有要修改的资料");
+            }
+            if (!r.text("headPortrait").isEmpty()) {
+                u.patient.avatar = r.text("headPortrait");
+            }
+            if (!r.text("userName").isEmpty()) {
+                u.trueName = r.text("userName");
+            }
+            return Reply.ok("修改成功", null);
         });
     }
 
