@@ -63,9 +63,7 @@ public class ChangePwdActivity extends BaseActivity {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isValidClick()) {
-                    submit();
-                }
+                submit();
             }
         });
     }
