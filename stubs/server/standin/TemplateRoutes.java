@@ -11,6 +11,8 @@
  *   answer is the AudioVo list of the new files; fileUrl is
  *   /zuul/systemsetting-service/file/download?fileId=..&fileName=.., made absolute on the address
  *   the request came to, and that URL answers the file's bytes (no session needed, as for images);
+ *   a file of type "hp" is the user's avatar (the Me tab's, businessId = userId): a new one replaces
+ *   the earlier ones, so the avatar listed is the last one uploaded;
  * - the list of a businessId and type is its files, oldest first; deleteAudio removes the file,
  *   deleteText only its text (fileResult "0"); an unknown fileId is refused (2001);
  * - points of an answered item: each ";" part of its answer that is one of its options adds that
@@ -43,6 +45,7 @@ import java.util.Map;
 
 final class TemplateRoutes {
     static final String DOWNLOAD = "/zuul/systemsetting-service/file/download";
+    static final String AVATAR = "hp";
     private static final String NO_SCORE = "没有可评分的答案";
 
     private TemplateRoutes() {
@@ -57,6 +60,10 @@ final class TemplateRoutes {
                 return Reply.refuse(Codes.REFUSED, "缺少业务 id");
             }
             List<JsonObject> added = new ArrayList<>();
+            if (AVATAR.equals(r.text("fileType")) && r.parts().stream().anyMatch(p -> p.filename != null)) {
+                st.data.files.removeIf(f -> businessId.equals(MainRoutes.text(f, "businessId"))
+                        && AVATAR.equals(MainRoutes.text(f, "type")));
+            }
             for (Request.Part part : r.parts()) {
                 if (part.filename == null) {
                     continue;
