@@ -194,6 +194,9 @@ public class MeTest extends StandInAppTest {
         phone.binding.editTextTextPersonName.setText(PHONE);
         phone.binding.button2.performClick();
         assertEquals("不能使用当前手机号", lastToast());
+        phone.binding.editTextTextPersonName.setText("1390000000");
+        phone.binding.button2.performClick();
+        assertEquals("手机号格式不正确", lastToast());
 
         String number = "13900000009";
         phone.binding.editTextTextPersonName.setText(number);
@@ -272,6 +275,60 @@ public class MeTest extends StandInAppTest {
     }
 
     @Test
+    public void masksKeepTheEndsAndALowercaseXIsSavedAsX() {
+        MyFragment me = me();
+        ChangeInfoActivity edit = editInfo(me);
+        edit.binding.editTextB.setText("11010519491231002x");
+        edit.binding.titleText.performClick();
+        idle();
+        assertEquals("11010519491231002X", BaseApplication.getInstance().getUserInfo().getCardNum());
+        backTo(main);
+        assertEquals("110105********002X", me.binding.textLabel3.getText().toString());
+        // a new phone handed back is masked by position
+        edit.onActivityResult(0, 1, new Intent().putExtra("phone", "13912345678"));
+        assertEquals("139****5678", edit.binding.labelTextI.getText().toString());
+    }
+
+    @Test
+    public void passwordChangeRefusesAWrongCurrentPasswordOrTwoDifferentNewOnes() {
+        MyFragment me = me();
+        me.binding.layoutRow5.performClick();
+        ChangePwdActivity pwd = follow(nextStarted());
+        int before = server.requests();
+        pwd.binding.oldPwdEdit.setText("wrong123");
+        pwd.binding.newPwdEdit.setText("newpass66");
+        pwd.binding.confirmPwdEdit.setText("newpass66");
+        pwd.binding.submitButton.performClick();
+        assertEquals("原密码错误", lastToast());
+        pwd.binding.oldPwdEdit.setText(PASSWORD);
+        pwd.binding.confirmPwdEdit.setText("newpass67");
+        pwd.binding.submitButton.performClick();
+        assertEquals("两次输入的密码不一致", lastToast());
+        assertEquals(before, server.requests());
+    }
+
+    @Test
+    public void userPhotoScreenUploadsTheCroppedPictureAsTheNewAvatar() throws Exception {
+        me();
+        UserPhotoActivity.Starter.startWithUrl(main, null);
+        UserPhotoActivity photo = follow(nextStarted());
+        // the picture picked in the picker goes to the system's crop, which hands back the result
+        photo.startCrop(Uri.fromFile(photo(new File(photo.getCacheDir(), "picked.jpg"))));
+        ShadowActivity.IntentForResult crop = shadowOf(photo).getNextStartedActivityForResult();
+        shadowOf(photo).receiveResult(crop.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo(new File(photo.getCacheDir(), "cropped.jpg")))));
+        for (int i = 0; i < 200 && !"修改成功".equals(lastToast()); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("修改成功", lastToast());
+
+        String url = me().imgPath;
+        assertEquals(url, BaseApplication.getInstance().getUserInfo().getAvatar());
+        assertTrue(url, url.startsWith(server.baseUrl()));
+    }
+
+    @Test
     public void doctorSwitchStateSurvivesReopening() {
         MyFragment me = me();
         assertFalse(me.binding.switchButton.isChecked());
@@ -297,6 +354,20 @@ public class MeTest extends StandInAppTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户协议"));
         }
+    }
+
+    @Test
+    public void sharingAPageWithoutWeChatShowsTheFailureToast() {
+        String url = ApiConfig.WEB_BASE_URL + "#/appinformation/healthproblemdetails/a1000000000000000000000000000011";
+        WebViewActivity.startWebPageWithShare(host(), "什么是干眼？", "认识干眼", url);
+        WebViewActivity page = follow(nextStarted());
+        assertEquals(View.VISIBLE, page.binding.titleBar.imageRight.getVisibility());
+        // a link followed in the page becomes the address shared
+        String next = ApiConfig.WEB_BASE_URL + "#/privacyrules";
+        shadowOf(page.binding.webView).getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, next);
+        assertEquals(next, page.shareUrl);
+        page.binding.titleBar.imageRight.performClick();
+        assertEquals("分享失败，请检查是否安装微信", lastToast());
     }
 
     @Test
