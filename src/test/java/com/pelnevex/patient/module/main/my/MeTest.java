@@ -161,6 +161,27 @@ public class MeTest extends StandInAppTest {
     }
 
     @Test
+    public void marriageIsPickedFromItsDictionaryAndSavedByItsCode() {
+        MyFragment me = me();
+        ChangeInfoActivity edit = editInfo(me);
+        edit.binding.rowLayout5.performClick();
+        idle();
+        assertTrue(edit.pickerDialog.isShowing());
+        assertEquals(4, edit.picker.items.size());
+        // the wheel comes to rest on the third entry
+        edit.picker.selectedIndex = 2;
+        edit.picker.notifySelected();
+        edit.pickerDialog.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("离异", edit.binding.labelTextC.getText().toString());
+        edit.binding.titleText.performClick();
+        idle();
+
+        me.binding.layoutHeader.performClick();
+        PersonInfoActivity info = follow(nextStarted());
+        assertEquals("离异", info.binding.valueFour.getText().toString());
+    }
+
+    @Test
     public void leavingWithARequiredFieldEmptyOrABadIdNumberIsRefused() {
         ChangeInfoActivity edit = editInfo(me());
         edit.binding.editTextE.setText("");
