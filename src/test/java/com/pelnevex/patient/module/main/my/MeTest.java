@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -326,6 +327,22 @@ public class MeTest extends StandInAppTest {
         pwd.binding.submitButton.performClick();
         assertEquals("两次输入的密码不一致", lastToast());
         assertEquals(before, server.requests());
+    }
+
+    @Test
+    public void cameraPictureIsCroppedFromTheFileTheCameraWasGiven() {
+        MyFragment me = me();
+        me.binding.layoutProfile.performClick();
+        ((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.confirmText.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.pelnevex.patient.fileprovider", output.getAuthority());
+        // the camera writes the picture there and hands back no data
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        assertEquals(output, crop.intent.getData());
     }
 
     @Test
