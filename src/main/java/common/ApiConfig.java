@@ -7,7 +7,7 @@ import java.util.Properties;
 
 /**
  * The server addresses, read at start from assets/api.properties; a Java system property of the same
- * key (api.base, api.im, api.imSocket, api.web, api.image, api.testServer) overrides the shipped value,
+ * key (api.base, api.im, api.imSocket, api.roomSocket, api.web, api.image, api.testServer) overrides the shipped value,
  * so a run or a test can point the app at a stand-in server.
  */
 public class ApiConfig {
@@ -19,6 +19,8 @@ public class ApiConfig {
     public static String IM_URL;
     /** IM web socket. */
     public static String IM_SOCKET_URL;
+    /** Online consultation room socket (ChatSocketClient), ends with "/": the patient id follows. */
+    public static String ROOM_SOCKET_URL;
     /** Web pages (agreements, articles); ends with "/". */
     public static String WEB_BASE_URL;
     /** Prefix of the relative paths of uploaded images, audio and video. */
@@ -38,6 +40,7 @@ public class ApiConfig {
         BASE_URL = base;
         IM_URL = expand(read(shipped, "api.im", "{base}"), base, wsBase);
         IM_SOCKET_URL = expand(read(shipped, "api.imSocket", "{wsbase}"), base, wsBase);
+        ROOM_SOCKET_URL = expand(read(shipped, "api.roomSocket", "{wsbase}room/"), base, wsBase);
         WEB_BASE_URL = expand(read(shipped, "api.web", "{base}"), base, wsBase);
         imageBaseUrl = expand(read(shipped, "api.image", "{base}"), base, wsBase);
         useTestServer = Boolean.parseBoolean(read(shipped, "api.testServer", "false"));

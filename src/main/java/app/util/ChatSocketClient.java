@@ -41,10 +41,8 @@ public class ChatSocketClient extends WebSocketClient {
         if (instance != null) {
             instance.roomId = PreferenceHelper.getInstance().getString("room_info_id");
             return instance;
-        } else if (ApiConfig.useTestServer) {
-            instance = new ChatSocketClient(URI.create("wss://172.18.30.120/websocket/" + PreferenceHelper.getInstance().getString("patient_id")));
         } else {
-            instance = new ChatSocketClient(URI.create("wss://chat.example/websocket" + PreferenceHelper.getInstance().getString("patient_id")));
+            instance = new ChatSocketClient(URI.create(ApiConfig.ROOM_SOCKET_URL + PreferenceHelper.getInstance().getString("patient_id")));
         }
         // certificate checks are skipped only for the test server
         if (ApiConfig.useTestServer) {
