@@ -72,6 +72,8 @@ public final class StandInServer {
     private HttpServer http;
     /** The speech-recognition stand-in that QuestionApi.getSocket points the app at. */
     private SpeechStandIn speech;
+    /** The online consultation room stand-in that api.roomSocket points the app at. */
+    private RoomStandIn room;
     private ExecutorService executor;
     /** Print each request and each SMS sent (on for the command line, off in tests). */
     boolean verbose;
@@ -92,6 +94,7 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        OnlineRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -116,10 +119,25 @@ public final class StandInServer {
         http.createContext("/", this::exchange);
         http.start();
         startSpeech();
+        room = new RoomStandIn(store, 0);
+        try {
+            room.listen();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
     }
 
     public void stop() {
         stopSpeech();
+        if (room != null) {
+            try {
+                room.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            room = null;
+        }
         if (http != null) {
             http.stop(0);
             executor.shutdownNow();
@@ -134,6 +152,18 @@ public final class StandInServer {
     /** The base URL to give the app (ApiConfig.BASE_URL), with the trailing slash. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The online consultation room stand-in (RoomStandIn): the address to give the app (api.roomSocket). */
+    public String roomSocketUrl() {
+        return "ws://127.0.0.1:" + room.getPort() + RoomStandIn.PATH;
+    }
+
+    /** A slot's waiting order changed (OnlineRoutes): the room stand-in tells the waiting their places. */
+    void roomOrderChanged(String roomId) {
+        if (room != null) {
+            room.orderChanged(roomId);
+        }
     }
 
     /** The port of the speech stand-in (0 while it is stopped). */

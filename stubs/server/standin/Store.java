@@ -238,6 +238,10 @@ public final class Store {
          *  (OnlineVo), each with patientId and orgId. */
         List<JsonObject> hospitals = new ArrayList<>();
         List<JsonObject> onlines = new ArrayList<>();
+        /** Online consultation slots (OnlineTimeVo fields, "day" after today, times "HH:mm:ss") and the
+         *  bookings' case records (OnlineQuestionVo), see OnlineRoutes. */
+        List<JsonObject> onlineRooms = new ArrayList<>();
+        List<JsonObject> caseRecords = new ArrayList<>();
         /** Who may not book at an org: {patientId, orgId} (PreRoutes). */
         List<JsonObject> blacks = new ArrayList<>();
     }

@@ -54,12 +54,14 @@ public abstract class StandInAppTest {
     public static void startServer() throws IOException {
         server = StandInServer.start(0);
         System.setProperty("api.base", server.baseUrl());
+        System.setProperty("api.roomSocket", server.roomSocketUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("api.base");
+        System.clearProperty("api.roomSocket");
     }
 
     /**
