@@ -288,7 +288,7 @@ public final class StandInServer {
         server.verbose = true;
         server.listen(port);
         System.out.println("Stand-in server listening on " + server.baseUrl() + ", speech stand-in on ws://127.0.0.1:"
-                + server.speechPort() + SpeechStandIn.PATH + " (Ctrl-C stops it)");
+                + server.speechPort() + SpeechStandIn.PATH + ", room stand-in on " + server.roomSocketUrl() + " (Ctrl-C stops it)");
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         new CountDownLatch(1).await();
     }
