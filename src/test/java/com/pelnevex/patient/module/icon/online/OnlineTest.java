@@ -16,15 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnevex.patient.StandInAppTest;
+import com.pelnevex.patient.base.BaseApplication;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
 import com.pelnevex.patient.vo.OnlineTimeVo;
+import com.pelnevex.websocket_im.other_vo.IconVo;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
 
 import java.net.URI;
 import java.time.LocalDate;
@@ -42,6 +47,7 @@ import app.online.adapter.RangeAdapter;
 import app.template.audio.TemplateAdapter;
 import app.template.audio.TemplateItemAdapter;
 import app.util.AppUtils;
+import app.util.ChatSocketClient;
 import prefs.PreferenceHelper;
 
 /**
@@ -51,6 +57,20 @@ import prefs.PreferenceHelper;
  */
 public class OnlineTest extends StandInAppTest {
     private static final String ROOM = "o1a3c5e7b9d24f6a8c0e2b4d6f8a1c01";
+
+    /**
+     * Home's icons come from the Realm cache first: another org's, left by an earlier test, go. The
+     * room socket is one per process: one an earlier test's logout made (for its server) goes too.
+     */
+    @Before
+    public void freshCacheAndSocket() {
+        if (ChatSocketClient.instance != null) {
+            ChatSocketClient.instance.closeSocket();
+        }
+        Realm realm = Realm.getInstance(BaseApplication.getInstance().realm);
+        realm.executeTransaction(r -> r.where(IconVo.class).findAll().deleteAllFromRealm());
+        realm.close();
+    }
 
     private static void layOut(View view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
