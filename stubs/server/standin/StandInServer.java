@@ -92,6 +92,7 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        MemoFlowRoutes.register(this);
     }
 
     // ---- start / stop ----

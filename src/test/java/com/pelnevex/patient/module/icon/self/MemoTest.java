@@ -1,0 +1,171 @@
+package com.pelnevex.patient.module.icon.self;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.pelnevex.patient.StandInAppTest;
+import com.pelnevex.patient.module.main.MainActivity;
+import com.pelnevex.patient.module.main.home.HomeFragment2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+
+import adapter.MemoFlowAdapter;
+import app.databinding.ActivityMemoFlowBinding;
+import app.databinding.MemoBinding;
+import app.databinding.MemoEditActivityBinding;
+import prefs.PreferenceHelper;
+import share.ShareDialog;
+import standin.StandInServer;
+
+/**
+ * Jobs 23 and 24 from the app's start: 眼科 is a memo org, so Home's icon "6" opens MemoActivity,
+ * whose add button opens MemoEditActivity on the selected day's entry (job 23) and whose 历史记录
+ * opens the 30-day flow, MemoFlowActivity (job 24); then the flow row's format.
+ */
+public class MemoTest extends StandInAppTest {
+
+    /** A small PNG, as the picker hands back a photo. */
+    private static final byte[] PHOTO = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    /**
+     * Each test saves today's entry: each starts from the seed again, on the same port; and the
+     * picker's last tap, a static, is forgotten as the clock starts again.
+     */
+    @Before
+    public void freshServer() throws IOException {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        int port = server.port();
+        server.stop();
+        server = StandInServer.start(port);
+    }
+
+    /** The binding of a screen's content view. */
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Home's icon "6" (the sixth at 眼科) → MemoActivity. */
+    private MemoActivity openMemo() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        PreferenceHelper.getInstance().putString("password", PASSWORD);
+        launch(null, null);
+        MainActivity home = follow(nextStarted());
+        RecyclerView grid = ((HomeFragment2) home.getTab(MainActivity.TAB_HOME)).binding.serviceList;
+        layOut(grid, 2000);
+        grid.getLayoutManager().findViewByPosition(5).performClick();
+        idle();
+        return follow(nextStarted());
+    }
+
+    /** MemoActivity's add button → MemoEditActivity on the selected day's entry. */
+    private MemoEditActivity openEdit(MemoActivity memo) {
+        ((MemoBinding) binding(memo)).layoutFooter.performClick();
+        return follow(shadowOf(memo).getNextStartedActivityForResult().intent);
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, height);
+    }
+
+    /** The gallery, opened by the tap, hands back a photo file. */
+    private static void pick(Activity on, View button, String name) throws IOException {
+        // PictureSelector ignores a tap within 600 ms of the one before
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button.performClick();
+        idle();
+        File photo = new File(on.getExternalCacheDir(), name);
+        Files.write(photo.toPath(), PHOTO);
+        LocalMedia media = LocalMedia.generateLocalMedia(on, photo.getPath());
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        idle();
+    }
+
+    @Test
+    public void editingWithNothingEnteredIsRefusedAndTheFirstPhotoSaves() throws IOException {
+        MemoEditActivity edit = openEdit(openMemo());
+        MemoEditActivityBinding screen = binding(edit);
+        screen.titleBar.textRight.performClick();
+        idle();
+        assertEquals("未检测到输入内容", lastToast());
+        pick(edit, screen.backButton, "IMG_1.png");
+        pick(edit, screen.backButton, "IMG_2.png");
+        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+    }
+
+    private static MemoFlowAdapter.FlowHolder row(MemoFlowActivity flow, int position) {
+        RecyclerView list = ((ActivityMemoFlowBinding) binding(flow)).flowList;
+        layOut(list, 4000);
+        return (MemoFlowAdapter.FlowHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static String[] texts(MemoFlowAdapter.FlowHolder row) {
+        return new String[] {row.binding.nameText.getText().toString(), row.binding.countText.getText().toString(),
+                row.binding.timeText.getText().toString(), row.binding.contentText.getText().toString()};
+    }
+
+    private static ShareDialog share(MemoFlowActivity flow) {
+        ((ActivityMemoFlowBinding) binding(flow)).toolbar.textRight.performClick();
+        idle();
+        return (ShareDialog) flow.getSupportFragmentManager().findFragmentByTag("Share");
+    }
+
+    @Test
+    public void aSavedEntryShowsInTheFlowAndItsImageGoesToTheAlbum() throws IOException {
+        MemoActivity memo = openMemo();
+        MemoEditActivity edit = openEdit(memo);
+        MemoEditActivityBinding screen = binding(edit);
+        screen.contentEdit.setText("眼睛干涩，滴人工泪液，体温36.8度");
+        pick(edit, screen.backButton, "IMG_1.png");  // the first photo saves the entry
+        edit.onBackPressed();
+        idle();
+
+        ((MemoBinding) binding(memo)).toolbar.textRight.performClick();
+        MemoFlowActivity flow = follow(nextStarted());
+        assertArrayEquals(new String[] {LocalDate.now().format(DateTimeFormatter.ofPattern("MM月\ndd日")), "36.8℃",
+                "眼睛干涩", "滴人工泪液"}, texts(row(flow, 0)));
+
+        share(flow).binding.wechatLayout.performClick();
+        assertEquals("分享失败，请检查是否安装微信", lastToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        share(flow).binding.memoLayout.performClick();
+        idle();
+        assertEquals("保存成功", lastToast());
+        assertTrue(shadowOf(flow.getContentResolver()).getInsertStatements().stream()
+                .anyMatch(s -> s.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())));
+    }
+}
