@@ -23,6 +23,11 @@ import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
 
+import app.dialog.CommonDialog;
+import app.databinding.PreviewImageBinding;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -121,9 +126,29 @@ public class MemoTest extends StandInAppTest {
         screen.titleBar.textRight.performClick();
         idle();
         assertEquals("未检测到输入内容", lastToast());
-        pick(edit, screen.backButton, "IMG_1.png");
+        pick(edit, screen.backButton, "IMG_1.png");  // the first photo mints the businessId and saves
         pick(edit, screen.backButton, "IMG_2.png");
+        edit.onBackPressed();
+
+        // opened again: the day's entry lists its two photos; the second is swiped to and deleted
+        edit = openEdit(openMemo());
+        screen = binding(edit);
+        layOut(screen.recyclerView, 400);
         assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
+        screen.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+        MemoPreviewImageActivity preview = follow(started.intent);
+        PreviewImageBinding viewer = binding(preview);
+        viewer.pager.setCurrentItem(1);
+        assertEquals("第2张/共2张", viewer.toolbar.viewTitle.getText().toString());
+        viewer.toolbar.viewBoutique.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
+        idle();
+        assertEquals(1, viewer.pager.getAdapter().getItemCount());
+        preview.onBackPressed();
+        shadowOf(edit).receiveResult(started.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        idle();
+        assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
     }
 
     private static MemoFlowAdapter.FlowHolder row(MemoFlowActivity flow, int position) {
