@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -24,6 +25,13 @@ import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
 
 import app.dialog.CommonDialog;
+import app.dialog.ConfirmDialog;
+import com.google.gson.Gson;
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.https.api.MediaApi;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.vo.TemplateItemVo;
+import common.ListFactory;
 import app.databinding.PreviewImageBinding;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +64,9 @@ import standin.StandInServer;
  * opens the 30-day flow, MemoFlowActivity (job 24); then the flow row's format.
  */
 public class MemoTest extends StandInAppTest {
+
+    private static final String ORG = "42a991785e6a43d18cbeec42d0ab1c07";
+    private static final String PATIENT = "0aef4e2ab3aa4aa5b8a58e2579a4eb43";
 
     /** A small PNG, as the picker hands back a photo. */
     private static final byte[] PHOTO = Base64.getDecoder().decode(
@@ -192,5 +203,35 @@ public class MemoTest extends StandInAppTest {
         assertEquals("保存成功", lastToast());
         assertTrue(shadowOf(flow.getContentResolver()).getInsertStatements().stream()
                 .anyMatch(s -> s.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())));
+    }
+
+    /** An entry saved as the app saves it: the memo's items, the text in its BT item. */
+    private static void save(LocalDate day, String text) {
+        ArrayList<TemplateItemVo> items = ListFactory.newList();
+        items.get(0).setAnswer(text);
+        RxService.createApi(MediaApi.class).addSelfTalk(null, ORG, PATIENT, day + " 20:00:00",
+                new Gson().toJson(items), "1").blockingFirst();
+    }
+
+    @Test
+    public void aFlowRowIsTheDayOnTwoLinesTheTemperatureOrDashAndTheJoinedTags() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        PreferenceHelper.getInstance().putString("password", PASSWORD);
+        launch(null, null);
+        follow(nextStarted());
+        LocalDate end = LocalDate.of(2024, 5, 31);
+        save(end.minusDays(30), "这天在窗口之外");
+        save(end.minusDays(29), "头痛，咳嗽");
+        save(end, "吃药，体温37.5℃，热敷");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemoFlowActivity.class).putExtra("date", end.toString());
+        MemoFlowActivity flow = start(MemoFlowActivity.class, intent);
+        assertEquals(2, ((ActivityMemoFlowBinding) binding(flow)).flowList.getAdapter().getItemCount());
+        assertArrayEquals(new String[] {"05月\n02日", "-", "头痛, 咳嗽", "  -  "}, texts(row(flow, 0)));
+        assertArrayEquals(new String[] {"05月\n31日", "37.5℃", "  -  ", "吃药, 热敷"}, texts(row(flow, 1)));
+
+        // no entry in the 30 days: the empty-data dialog, which leaves the screen
+        flow = start(MemoFlowActivity.class, intent.putExtra("date", "2024-04-01"));
+        ConfirmDialog empty = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals(flow.getString(R.string.memo_flow_empty_data_tips), empty.message);
     }
 }
