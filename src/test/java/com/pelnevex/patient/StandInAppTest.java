@@ -19,10 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import app.util.AppUtils;
 import app.util.ToastUtil;
@@ -72,6 +75,8 @@ public abstract class StandInAppTest {
         PreferenceHelper.getInstance().clear();
         ToastUtil.toast = null;
         AppUtils.lastClickTime = 0;
+        // PictureSelector's last tap (a static; the clock starts again with each test)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         BaseActivity.finishAll();
     }
 

@@ -17,29 +17,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
-import com.pelnevex.patient.StandInAppTest;
-import com.pelnevex.patient.module.main.MainActivity;
-import com.pelnevex.patient.module.main.home.HomeFragment2;
-
-import app.dialog.CommonDialog;
-import app.dialog.ConfirmDialog;
-import com.google.gson.Gson;
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.https.api.MediaApi;
 import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.module.main.MainActivity;
+import com.pelnevex.patient.module.main.home.HomeFragment2;
 import com.pelnevex.patient.vo.TemplateItemVo;
-import common.ListFactory;
-import app.databinding.PreviewImageBinding;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,6 +47,10 @@ import adapter.MemoFlowAdapter;
 import app.databinding.ActivityMemoFlowBinding;
 import app.databinding.MemoBinding;
 import app.databinding.MemoEditActivityBinding;
+import app.databinding.PreviewImageBinding;
+import app.dialog.CommonDialog;
+import app.dialog.ConfirmDialog;
+import common.ListFactory;
 import prefs.PreferenceHelper;
 import share.ShareDialog;
 import standin.StandInServer;
@@ -72,13 +69,9 @@ public class MemoTest extends StandInAppTest {
     private static final byte[] PHOTO = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
-    /**
-     * Each test saves today's entry: each starts from the seed again, on the same port; and the
-     * picker's last tap, a static, is forgotten as the clock starts again.
-     */
+    /** Each test saves today's entry: each starts from the seed again, on the same port. */
     @Before
     public void freshServer() throws IOException {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         int port = server.port();
         server.stop();
         server = StandInServer.start(port);
@@ -229,8 +222,8 @@ public class MemoTest extends StandInAppTest {
         assertArrayEquals(new String[] {"05月\n02日", "-", "头痛, 咳嗽", "  -  "}, texts(row(flow, 0)));
         assertArrayEquals(new String[] {"05月\n31日", "37.5℃", "  -  ", "吃药, 热敷"}, texts(row(flow, 1)));
 
-        // no entry in the 30 days: the empty-data dialog, which leaves the screen
-        flow = start(MemoFlowActivity.class, intent.putExtra("date", "2024-04-01"));
+        // no entry in the 30 days: the empty-data dialog
+        flow = start(MemoFlowActivity.class, intent.putExtra("date", "2024-02-01"));
         ConfirmDialog empty = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals(flow.getString(R.string.memo_flow_empty_data_tips), empty.message);
     }
