@@ -101,6 +101,7 @@ public final class StandInServer {
         HospitalRoutes.register(this);
         WebRoutes.register(this);
         OnlineRoutes.register(this);
+        MemoFlowRoutes.register(this);
     }
 
     // ---- start / stop ----
