@@ -79,6 +79,8 @@ public abstract class StandInAppTest {
         AppUtils.lastClickTime = 0;
         // PictureSelector's last tap (a static; the clock starts again with each test)
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // FileProvider keeps the roots of the first test's app directories (a static)
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         BaseActivity.finishAll();
     }
 
