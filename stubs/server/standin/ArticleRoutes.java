@@ -16,8 +16,9 @@
  * - the searches look at the org's own articles, else its parent org's (as listHeadFrontPage),
  *   by pageType and ind: searchPopulation those whose firstTitle or secondTitle contains content,
  *   as hits {_id, _source}; searchRelatedContent their distinct firstTitles that contain it;
- *   searchMemo the patient's memos at the org whose readInfo contains it, newest first, each hit
- *   with highlight.readInfo = readInfo with every match in <em></em>; source is not used; all
+ *   searchMemo the patient's memos at the org whose search text (the copy addSelfTalkES keeps,
+ *   MemoRoutes, else readInfo) contains it, newest first, each hit with readInfo and
+ *   highlight.readInfo = that text, every match in <em></em>; source is not used; all
  *   paged by page (from 1) and pageSize; an empty content finds nothing.
  */
 package standin;
@@ -161,7 +162,7 @@ final class ArticleRoutes {
             List<JsonObject> memos = new ArrayList<>();
             for (JsonObject m : st.data.memos) {
                 if (!content.isEmpty() && r.user.patient.patientId.equals(MainRoutes.text(m, "patientId"))
-                        && r.text("orgId").equals(MainRoutes.text(m, "orgId")) && MainRoutes.text(m, "readInfo").contains(content)) {
+                        && r.text("orgId").equals(MainRoutes.text(m, "orgId")) && MemoRoutes.searchText(m).contains(content)) {
                     memos.add(m);
                 }
             }
@@ -170,9 +171,11 @@ final class ArticleRoutes {
             for (JsonObject m : page(r, memos)) {
                 JsonObject source = m.deepCopy();
                 source.remove("patientId");
+                source.remove("searchText");
+                source.addProperty("readInfo", MemoRoutes.searchText(m));
                 JsonObject highlight = new JsonObject();
                 JsonArray fragments = new JsonArray();
-                fragments.add(MainRoutes.text(m, "readInfo").replace(content, "<em>" + content + "</em>"));
+                fragments.add(MemoRoutes.searchText(m).replace(content, "<em>" + content + "</em>"));
                 highlight.add("readInfo", fragments);
                 Map<String, Object> hit = new LinkedHashMap<>();
                 hit.put("_id", MainRoutes.text(m, "dailyId"));

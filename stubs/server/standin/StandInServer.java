@@ -92,6 +92,7 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        MemoRoutes.register(this);
     }
 
     // ---- start / stop ----

@@ -260,8 +260,12 @@ class MemoActivity : BaseActivity() {
     @Subscribe
     fun onEvent(event: MemoSaveAfterDeleteItemEvent) {
         val vo = selfTalkByDate[selectedDate] ?: return
-        // The save runs only when more than one answered item remains.
-        handleAfterDeleteItem(vo) { saveSelfTalk(vo) }
+        // The save runs only when more than one answered item was there; it saves the memo without
+        // the deleted item's answer.
+        handleAfterDeleteItem(vo) {
+            vo.list?.find { it.type == event.viewType }?.answer = ""
+            saveSelfTalk(vo)
+        }
     }
 
     /*──────────────────────────────────────────

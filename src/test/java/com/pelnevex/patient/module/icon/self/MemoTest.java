@@ -1,0 +1,261 @@
+package com.pelnevex.patient.module.icon.self;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelnevex.patient.R;
+import com.pelnevex.patient.StandInAppTest;
+import com.pelnevex.patient.event.MemoSaveAfterDeleteItemEvent;
+import com.pelnevex.patient.https.api.MediaApi;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.module.main.MainActivity;
+import com.pelnevex.patient.module.main.home.HomeFragment2;
+import com.pelnevex.patient.vo.SelfTalkVo;
+import com.pelnevex.patient.vo.TemplateItemVo;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import app.databinding.MemoBinding;
+import app.memo.audio.AudioListAdapter;
+import app.memo.audio.SuggestAdapter;
+import app.memo.audio.TemplateAdapter;
+import app.memo.audio.TemplateListAdapter;
+import app.util.SpeechSocketClient;
+import base.BaseActivity;
+import common.ListFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+import prefs.PreferenceHelper;
+import standin.StandInServer;
+
+/**
+ * Job 22 from the app's start: at 眼科 (a memo org) Home's icon "6" opens MemoActivity; a
+ * recording through the record sheet and a picture through the picker and the edit screen save the
+ * day's memo, and the server's suggestions show under it.
+ */
+public class MemoTest extends StandInAppTest {
+    /** 16 kHz, 16-bit, 2 channels, as BaseApplication sets the recorder. */
+    private static final int BYTES_PER_MS = 64;
+    private static final String ORG = "42a991785e6a43d18cbeec42d0ab1c07";
+    private static final byte[] PHOTO = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+
+    private final long[] given = new long[1];
+    private long startedAt;
+
+    /** Each test starts from the seed again, on the same port. */
+    @Before
+    public void freshServer() throws IOException {
+        int port = server.port();
+        server.stop();
+        server = StandInServer.start(port);
+    }
+
+    @Before
+    public void microphone() {
+        BaseActivity.speechServerUrl = null;
+        SpeechSocketClient.instance = null;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                synchronized (given) {
+                    int n = (int) Math.min(size, (SystemClock.uptimeMillis() - startedAt) * BYTES_PER_MS - given[0]);
+                    given[0] += Math.max(n, 0);
+                    return Math.max(n, 0);
+                }
+            }
+        });
+    }
+
+    private static void layOut(View view, int height) {
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, height);
+        }
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(5);
+        }
+        idle();
+    }
+
+    private MainActivity signIn() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        PreferenceHelper.getInstance().putString("password", PASSWORD);
+        launch(null, null);
+        return follow(nextStarted());
+    }
+
+    /** Home's icon "6" (the sixth at 眼科). */
+    private MemoActivity open(MainActivity main) {
+        RecyclerView grid = ((HomeFragment2) main.getTab(MainActivity.TAB_HOME)).binding.serviceList;
+        layOut(grid, 2000);
+        grid.getLayoutManager().findViewByPosition(5).performClick();
+        idle();
+        return follow(nextStarted());
+    }
+
+    private static MemoBinding binding(MemoActivity memo) {
+        return DataBindingUtil.getBinding(((ViewGroup) memo.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View in = find(((ViewGroup) view).getChildAt(i), text);
+                if (in != null) {
+                    return in;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean markedToday(MemoBinding b) {
+        return find(b.calendarView, LocalDate.now().getDayOfMonth() + "\n述") != null;
+    }
+
+    /** The day's memo as the server keeps it (getSelfTalkDetail), or null. */
+    private static SelfTalkVo saved() {
+        return RxService.createApi(MediaApi.class).getSelfTalkDetail(ORG, PreferenceHelper.getInstance().getString("patient_id"),
+                LocalDate.now().toString()).blockingFirst().data;
+    }
+
+    private static String answer(SelfTalkVo vo, String type) {
+        for (JsonElement item : JsonParser.parseString(vo.getReadInfo()).getAsJsonArray()) {
+            if (type.equals(item.getAsJsonObject().get("type").getAsString())) {
+                return item.getAsJsonObject().get("answer").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void memoWithRecordingAndPhotoSavesAndShowsSuggestions() throws Exception {
+        MemoActivity memo = open(signIn());
+        MemoBinding b = binding(memo);
+
+        // the record sheet: 1.5 s pressed, then confirmed; the take uploads with its speech text
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        b.layoutHeader.performClick();
+        idle();
+        Fragment sheet = memo.getSupportFragmentManager().findFragmentByTag("RecordAudio");
+        View ring = sheet.getView().findViewById(R.id.cpb_record_video_record);
+        synchronized (given) {
+            given[0] = 0;
+            startedAt = SystemClock.uptimeMillis();
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, startedAt, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        for (int i = 0; i < 500 && given[0] < 1500 * BYTES_PER_MS; i++) {
+            Thread.sleep(5);
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        sheet.getView().findViewById(R.id.tv_confirm).performClick();
+        until(() -> markedToday(b));
+        assertTrue(markedToday(b));
+        String voice = answer(saved(), "V");
+        layOut(b.recyclerMemo, 3000);
+        RecyclerView rows = ((TemplateListAdapter.TemplateViewHolder) b.recyclerMemo.findViewHolderForAdapterPosition(2)).binding.recyclerView;
+        layOut(rows, 1000);
+        AudioListAdapter takes = (AudioListAdapter) ((TemplateAdapter.AudioMemoHolder) rows.findViewHolderForAdapterPosition(0))
+                .binding.recycleViewFirst.getAdapter();
+        assertEquals(1, takes.getItemCount());
+        assertEquals(voice, takes.audioList.get(0).getBusinessId());
+        assertEquals("1.5秒", takes.audioList.get(0).getText());
+
+        // a picture from the picker goes to the edit screen, which uploads and saves it
+        b.layoutContent.performClick();
+        idle();
+        File picture = new File(memo.getExternalCacheDir(), "IMG_2.jpg");
+        Files.write(picture.toPath(), PHOTO);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Intent editing = nextStarted();
+        MemoEditActivity edit = follow(editing);
+        edit.onBackPressed();
+        shadowOf(memo).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        idle();
+        SelfTalkVo kept = saved();
+        assertEquals(voice, answer(kept, "V"));
+        assertFalse(answer(kept, "P").isEmpty());
+
+        // the suggestions for a recording and a picture
+        assertEquals(View.VISIBLE, b.layoutDate.getVisibility());
+        assertEquals(Arrays.asList("语音已记下，复诊时可放给医生听", "图片已保存，复诊时可给医生看"),
+                ((SuggestAdapter) b.recyclerDate.getAdapter()).suggestions);
+    }
+
+    /**
+     * Rule: after an item is deleted, a memo that had more than one answered item is saved without
+     * it; one that had only that item is deleted, and the day loses its mark.
+     */
+    @Test
+    public void deletingTheLastAnsweredItemClearsTheDay() {
+        MainActivity main = signIn();
+        ArrayList<TemplateItemVo> items = ListFactory.newList();
+        items.get(0).setAnswer("眼睛干涩");
+        items.get(1).setAnswer("pictures-1");
+        RxService.createApi(MediaApi.class).addSelfTalk(null, ORG, PreferenceHelper.getInstance().getString("patient_id"),
+                LocalDate.now() + " 08:00:00", new Gson().toJson(items), "1").blockingFirst();
+        MemoActivity memo = open(main);
+        MemoBinding b = binding(memo);
+        assertTrue(markedToday(b));
+        assertEquals(Arrays.asList("图片已保存，复诊时可给医生看", "眼干时热敷 10 分钟，一天两次，少看屏幕"),
+                ((SuggestAdapter) b.recyclerDate.getAdapter()).suggestions);
+
+        EventBus.getDefault().post(new MemoSaveAfterDeleteItemEvent("BT"));
+        idle();
+        assertEquals("", answer(saved(), "BT"));
+        assertEquals("pictures-1", answer(saved(), "P"));
+        assertTrue(markedToday(b));
+
+        EventBus.getDefault().post(new MemoSaveAfterDeleteItemEvent("P"));
+        idle();
+        assertNull(saved());
+        assertFalse(markedToday(b));
+        assertEquals(View.GONE, b.layoutDate.getVisibility());
+    }
+}
