@@ -646,7 +646,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         uploadCounters = new HashMap<>();
 
         java.util.Calendar calendar = java.util.Calendar.getInstance();
-        initialMonth = calendar.get(java.util.Calendar.MONTH);
+        initialMonth = calendar.get(java.util.Calendar.MONTH) + 1;
         calendar = java.util.Calendar.getInstance();
         initialYear = calendar.get(java.util.Calendar.YEAR);
 
@@ -713,7 +713,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             @Override
             public boolean onCalendarIntercept(Calendar calendarDate) {
                 // Days after the current day are intercepted and cannot be selected.
-                return new Calendar().compareTo(calendarDate) > 0;
+                return calendarDate.getTimeInMillis() - 5 * 1000 >= System.currentTimeMillis();
             }
 
             @Override

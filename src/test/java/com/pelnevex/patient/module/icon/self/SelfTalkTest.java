@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.Calendar;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.pelnevex.patient.R;
 import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
@@ -20,14 +28,28 @@ import com.pelnevex.patient.module.main.my.MyFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.ItemImgBinding;
+import app.dialog.ActionSheetDialog;
 import app.dialog.CommonDialog;
+import app.dialog.RecordAudioDialog;
+import app.memo.audio.AudioListAdapter;
+import app.template.audio.RecordDialogListener;
 import app.template.audio.TemplateAdapter;
 import app.template.audio.TemplateItemAdapter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import prefs.PreferenceHelper;
 import standin.StandInServer;
 
@@ -107,8 +129,8 @@ public class SelfTalkTest extends StandInAppTest {
         return find(self.binding.calendarView, day.getDayOfMonth() + "\n述") != null;
     }
 
-    @Test
-    public void notesOnTwoDaysMarkTheMonthReopenAndClear() {
+    /** Signed in, switched through Me → 我的病种 to 全科门诊. */
+    private void atTheClinic() {
         PreferenceHelper.getInstance().putString("login_name", PHONE);
         PreferenceHelper.getInstance().putString("password", PASSWORD);
         launch(null, null);
@@ -121,6 +143,20 @@ public class SelfTalkTest extends StandInAppTest {
         tap(orgs.binding.recycleView, "全科门诊");
         orgs.binding.btnSave.performClick();
         idle();
+    }
+
+    /** The template item's row holder of the selected day's note. */
+    private static RecyclerView.ViewHolder item(SelfActivity self, int position) {
+        layOut(self.binding.recyclerView, 3000);
+        RecyclerView items = ((TemplateAdapter.TemplateViewHolder)
+                self.binding.recyclerView.findViewHolderForAdapterPosition(position)).binding.recyclerView;
+        layOut(items, 1000);
+        return items.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void notesOnTwoDaysMarkTheMonthReopenAndClear() {
+        atTheClinic();
 
         // days 1 and 2 of last month: always past, one month
         LocalDate first = LocalDate.now().minusMonths(1).withDayOfMonth(1);
@@ -155,6 +191,84 @@ public class SelfTalkTest extends StandInAppTest {
         assertTrue(marked(self, second));
     }
 
+    /** Microphone silence at the pace of the looper's clock: 16 kHz, 16-bit, 2 channels. */
+    private final long[] given = new long[1];
+    private long startedAt;
+
+    @Test
+    public void voiceAndPhotoItemsOfTheTemplateSaveAndShowAgain() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                synchronized (given) {
+                    int n = (int) Math.min(size, (SystemClock.uptimeMillis() - startedAt) * 64 - given[0]);
+                    given[0] += Math.max(n, 0);
+                    return Math.max(n, 0);
+                }
+            }
+        });
+        atTheClinic();
+        LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(3);
+        SelfActivity self = open();
+        select(self, day);
+
+        // the template's voice item (the second): a 1.5 s take through its record sheet (this screen
+        // records without speech recognition)
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        ((TemplateItemAdapter.AudioViewHolder) item(self, 1)).binding.container.performClick();
+        idle();
+        RecordAudioDialog sheet = (RecordAudioDialog) self.getSupportFragmentManager().findFragmentByTag("RecordAudio");
+        View ring = sheet.getView().findViewById(R.id.cpb_record_video_record);
+        synchronized (given) {
+            given[0] = 0;
+            startedAt = SystemClock.uptimeMillis();
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, startedAt, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        for (int i = 0; i < 500 && given[0] < 1500 * 64; i++) {
+            Thread.sleep(5);
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        RecordDialogListener take = (RecordDialogListener) sheet.getListener();
+        for (int i = 0; i < 1000 && take.recordedFile == null; i++) {
+            idle();
+            Thread.sleep(5);
+        }
+        sheet.getView().findViewById(R.id.tv_confirm).performClick();
+        idle();
+
+        // the photo item (the third): its add tile, the action sheet's album, the picker's image
+        ((ItemImgBinding) DataBindingUtil.getBinding(((TemplateItemAdapter.PhotoViewHolder) item(self, 2)).binding.recyclerFirst
+                .findViewHolderForAdapterPosition(0).itemView)).imageOne.performClick();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        idle();
+        File picture = new File(self.getExternalCacheDir(), "IMG_3.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        idle();
+
+        // saved: the note, then the take uploads
+        self.binding.phoneText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // opened again: the day's take and photo come from the server
+        self = open();
+        select(self, day);
+        assertTrue(marked(self, day));
+        AudioListAdapter takes = (AudioListAdapter) ((TemplateItemAdapter.AudioViewHolder) item(self, 1)).binding.listFirst.getAdapter();
+        idle();
+        assertEquals(1, takes.getItemCount());
+        RecyclerView photos = ((TemplateItemAdapter.PhotoViewHolder) item(self, 2)).binding.recyclerFirst;
+        idle();
+        assertEquals(2, photos.getAdapter().getItemCount());
+    }
+
     @Test
     public void aSelectedDayIsKeyedZeroPaddedAndItsMonthByItsFirstSeven() {
         PreferenceHelper.getInstance().putString("login_name", PHONE);
@@ -167,5 +281,16 @@ public class SelfTalkTest extends StandInAppTest {
         assertEquals("2023-05-07", self.selectedDate);
         assertEquals("2023-05", self.selectedDate.substring(0, 7));
         assertEquals(self.createSchemeDate(2023, 5, 7, 0xff40db25, "述").toString(), "20230507");
+    }
+
+    @Test
+    public void aDayAfterTodayIsNotSelected() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        SelfActivity self = start(SelfActivity.class, new Intent(host(), SelfActivity.class));
+        String today = self.selectedDate;
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        self.binding.calendarView.scrollToCalendar(tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
+        assertEquals(today, self.selectedDate);
+        assertEquals(View.VISIBLE, self.binding.phoneText.getVisibility());
     }
 }
