@@ -21,8 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import app.util.AppUtils;
 import app.util.ToastUtil;
@@ -73,6 +76,17 @@ public abstract class StandInAppTest {
         ToastUtil.toast = null;
         AppUtils.lastClickTime = 0;
         BaseActivity.finishAll();
+    }
+
+    /**
+     * PictureSelector ignores an opening within 600 ms of its last one (DoubleUtils, a static time),
+     * and each test's clock starts again below the time an earlier test left there.
+     */
+    @Before
+    public void pickerForgetsItsLastOpening() throws ReflectiveOperationException {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     @After

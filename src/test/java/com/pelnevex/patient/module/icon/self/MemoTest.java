@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,6 +31,7 @@ import com.pelnevex.patient.https.api.MediaApi;
 import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
+import com.pelnevex.patient.module.main.search.SearchArticleActivity;
 import com.pelnevex.patient.vo.SelfTalkVo;
 import com.pelnevex.patient.vo.TemplateItemVo;
 
@@ -59,12 +61,14 @@ import common.ListFactory;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import prefs.PreferenceHelper;
+import search.adapter.SearchMemoAdapter;
 import standin.StandInServer;
 
 /**
  * Job 22 from the app's start: at 眼科 (a memo org) Home's icon "6" opens MemoActivity; a
  * recording through the record sheet and a picture through the picker and the edit screen save the
- * day's memo, and the server's suggestions show under it.
+ * day's memo, and the server's suggestions show under it; a memo search row opens its day. Rule:
+ * deleting the last answered item clears the day.
  */
 public class MemoTest extends StandInAppTest {
     /** 16 kHz, 16-bit, 2 channels, as BaseApplication sets the recorder. */
@@ -257,5 +261,24 @@ public class MemoTest extends StandInAppTest {
         assertNull(saved());
         assertFalse(markedToday(b));
         assertEquals(View.GONE, b.layoutDate.getVisibility());
+    }
+
+    @Test
+    public void aMemoSearchRowOpensItsDay() {
+        ((HomeFragment2) signIn().getTab(MainActivity.TAB_HOME)).binding.dividerUpper.performClick();
+        SearchArticleActivity search = follow(nextStarted());
+        search.binding.searchInput.setText("热敷");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        RecyclerView rows = search.binding.listThree;
+        SearchMemoAdapter.MemoViewHolder row = (SearchMemoAdapter.MemoViewHolder) rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        row.binding.rootLayout.performClick();
+        MemoActivity memo = follow(nextStarted());
+        // the screen goes to the row's day half a second after it shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MemoBinding b = binding(memo);
+        assertEquals("3月2日", b.textDay.getText().toString());
+        assertEquals(Arrays.asList("眼干时热敷 10 分钟，一天两次，少看屏幕"), ((SuggestAdapter) b.recyclerDate.getAdapter()).suggestions);
     }
 }
