@@ -55,6 +55,7 @@ import app.memo.audio.AudioListAdapter;
 import app.memo.audio.SuggestAdapter;
 import app.memo.audio.TemplateAdapter;
 import app.memo.audio.TemplateListAdapter;
+import app.util.AppUtils;
 import app.util.SpeechSocketClient;
 import base.BaseActivity;
 import common.ListFactory;
@@ -207,7 +208,9 @@ public class MemoTest extends StandInAppTest {
         assertEquals(voice, takes.audioList.get(0).getBusinessId());
         assertEquals("1.5秒", takes.audioList.get(0).getText());
 
-        // a picture from the picker goes to the edit screen, which uploads and saves it
+        // a picture from the picker goes to the edit screen, which uploads and saves it (the screen's
+        // 800 ms double-tap guard reads the wall clock, which the take may not have moved that far)
+        AppUtils.lastClickTime = 0;
         b.layoutContent.performClick();
         idle();
         File picture = new File(memo.getExternalCacheDir(), "IMG_2.jpg");
