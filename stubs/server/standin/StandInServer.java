@@ -102,6 +102,7 @@ public final class StandInServer {
         WebRoutes.register(this);
         OnlineRoutes.register(this);
         MemoFlowRoutes.register(this);
+        MemoRoutes.register(this);
     }
 
     // ---- start / stop ----

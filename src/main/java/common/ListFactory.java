@@ -6,15 +6,16 @@ import com.pelnevex.patient.vo.TemplateItemVo;
 import java.util.ArrayList;
 
 /**
- * Makes the template item list a new or reset memo starts from: its text item (BT, the typed text
- * as answer) and its photo item (P, the photos' businessId as answer), both empty. MemoEditActivity
- * reads both answers; a voice item (V) is added by MemoActivity when the first recording starts.
+ * Makes the template item list a new or reset memo starts from: the text item ("BT", its answer
+ * the memo's text, which MemoEditActivity fills) and the picture item ("P", its answer the
+ * business id of the memo's images, minted by the first upload). MemoActivity adds its voice item
+ * ("V") when it first records.
  */
 public class ListFactory {
 
     public static ArrayList<TemplateItemVo> newList() {
         ArrayList<TemplateItemVo> list = new ArrayList<>();
-        list.add(item("BT", "文字", "1"));
+        list.add(item("BT", "内容", "1"));
         list.add(item("P", "图片", "2"));
         return list;
     }
@@ -22,15 +23,18 @@ public class ListFactory {
     private static TemplateItemVo item(String type, String title, String idx) {
         TemplateItemVo item = new TemplateItemVo();
         item.setType(type);
+        item.setAnswer("");
         item.setTitle(title);
         item.setIdx(idx);
         item.setIsRequired("0");
-        item.setAnswer("");
-        ArrayList<AnswerMapListBean> options = new ArrayList<>();
-        AnswerMapListBean option = new AnswerMapListBean();
-        option.setOption("");
-        options.add(option);
-        item.setAnswerMapList(options);
+        if ("P".equals(type)) {
+            // a picture item shows its one row (the images) under its one option, as the voice item does
+            ArrayList<AnswerMapListBean> options = new ArrayList<>();
+            AnswerMapListBean option = new AnswerMapListBean();
+            option.setOption("");
+            options.add(option);
+            item.setAnswerMapList(options);
+        }
         return item;
     }
 }

@@ -1,75 +1,86 @@
 package com.pelnevex.patient.module.icon.self;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.MediaStore;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.StandInAppTest;
+import com.pelnevex.patient.event.MemoSaveAfterDeleteItemEvent;
 import com.pelnevex.patient.https.api.MediaApi;
 import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
+import com.pelnevex.patient.module.main.search.SearchArticleActivity;
+import com.pelnevex.patient.vo.SelfTalkVo;
 import com.pelnevex.patient.vo.TemplateItemVo;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
-import adapter.MemoFlowAdapter;
-import app.databinding.ActivityMemoFlowBinding;
 import app.databinding.MemoBinding;
-import app.databinding.MemoEditActivityBinding;
-import app.databinding.PreviewImageBinding;
-import app.dialog.CommonDialog;
-import app.dialog.ConfirmDialog;
+import app.memo.audio.AudioListAdapter;
+import app.memo.audio.SuggestAdapter;
+import app.memo.audio.TemplateAdapter;
+import app.memo.audio.TemplateListAdapter;
+import app.util.AppUtils;
+import app.util.SpeechSocketClient;
+import base.BaseActivity;
 import common.ListFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 import prefs.PreferenceHelper;
-import share.ShareDialog;
+import search.adapter.SearchMemoAdapter;
 import standin.StandInServer;
 
 /**
- * Jobs 23 and 24 from the app's start: 眼科 is a memo org, so Home's icon "6" opens MemoActivity,
- * whose add button opens MemoEditActivity on the selected day's entry (job 23) and whose 历史记录
- * opens the 30-day flow, MemoFlowActivity (job 24); then the flow row's format.
+ * Job 22 from the app's start: at 眼科 (a memo org) Home's icon "6" opens MemoActivity; a
+ * recording through the record sheet and a picture through the picker and the edit screen save the
+ * day's memo, and the server's suggestions show under it; a memo search row opens its day. Rule:
+ * deleting the last answered item clears the day.
  */
 public class MemoTest extends StandInAppTest {
-
+    /** 16 kHz, 16-bit, 2 channels, as BaseApplication sets the recorder. */
+    private static final int BYTES_PER_MS = 64;
     private static final String ORG = "42a991785e6a43d18cbeec42d0ab1c07";
-    private static final String PATIENT = "0aef4e2ab3aa4aa5b8a58e2579a4eb43";
+    private static final byte[] PHOTO = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
 
-    /** A small PNG, as the picker hands back a photo. */
-    private static final byte[] PHOTO = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+    private final long[] given = new long[1];
+    private long startedAt;
 
-    /** Each test saves today's entry: each starts from the seed again, on the same port. */
+    /** Each test starts from the seed again, on the same port. */
     @Before
     public void freshServer() throws IOException {
         int port = server.port();
@@ -77,154 +88,200 @@ public class MemoTest extends StandInAppTest {
         server = StandInServer.start(port);
     }
 
-    /** The binding of a screen's content view. */
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    @Before
+    public void microphone() {
+        BaseActivity.speechServerUrl = null;
+        SpeechSocketClient.instance = null;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                synchronized (given) {
+                    int n = (int) Math.min(size, (SystemClock.uptimeMillis() - startedAt) * BYTES_PER_MS - given[0]);
+                    given[0] += Math.max(n, 0);
+                    return Math.max(n, 0);
+                }
+            }
+        });
     }
 
-    /** Home's icon "6" (the sixth at 眼科) → MemoActivity. */
-    private MemoActivity openMemo() {
+    private static void layOut(View view, int height) {
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, height);
+        }
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(5);
+        }
+        idle();
+    }
+
+    private MainActivity signIn() {
         PreferenceHelper.getInstance().putString("login_name", PHONE);
         PreferenceHelper.getInstance().putString("password", PASSWORD);
         launch(null, null);
-        MainActivity home = follow(nextStarted());
-        RecyclerView grid = ((HomeFragment2) home.getTab(MainActivity.TAB_HOME)).binding.serviceList;
+        return follow(nextStarted());
+    }
+
+    /** Home's icon "6" (the sixth at 眼科). */
+    private MemoActivity open(MainActivity main) {
+        RecyclerView grid = ((HomeFragment2) main.getTab(MainActivity.TAB_HOME)).binding.serviceList;
         layOut(grid, 2000);
         grid.getLayoutManager().findViewByPosition(5).performClick();
         idle();
         return follow(nextStarted());
     }
 
-    /** MemoActivity's add button → MemoEditActivity on the selected day's entry. */
-    private MemoEditActivity openEdit(MemoActivity memo) {
-        ((MemoBinding) binding(memo)).layoutFooter.performClick();
-        return follow(shadowOf(memo).getNextStartedActivityForResult().intent);
+    private static MemoBinding binding(MemoActivity memo) {
+        return DataBindingUtil.getBinding(((ViewGroup) memo.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static void layOut(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, height);
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View in = find(((ViewGroup) view).getChildAt(i), text);
+                if (in != null) {
+                    return in;
+                }
+            }
+        }
+        return null;
     }
 
-    /** The gallery, opened by the tap, hands back a photo file. */
-    private static void pick(Activity on, View button, String name) throws IOException {
-        // PictureSelector ignores a tap within 600 ms of the one before
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        button.performClick();
+    private static boolean markedToday(MemoBinding b) {
+        return find(b.calendarView, LocalDate.now().getDayOfMonth() + "\n述") != null;
+    }
+
+    /** The day's memo as the server keeps it (getSelfTalkDetail), or null. */
+    private static SelfTalkVo saved() {
+        return RxService.createApi(MediaApi.class).getSelfTalkDetail(ORG, PreferenceHelper.getInstance().getString("patient_id"),
+                LocalDate.now().toString()).blockingFirst().data;
+    }
+
+    private static String answer(SelfTalkVo vo, String type) {
+        for (JsonElement item : JsonParser.parseString(vo.getReadInfo()).getAsJsonArray()) {
+            if (type.equals(item.getAsJsonObject().get("type").getAsString())) {
+                return item.getAsJsonObject().get("answer").getAsString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void memoWithRecordingAndPhotoSavesAndShowsSuggestions() throws Exception {
+        MemoActivity memo = open(signIn());
+        MemoBinding b = binding(memo);
+
+        // the record sheet: 1.5 s pressed, then confirmed; the take uploads with its speech text
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        b.layoutHeader.performClick();
         idle();
-        File photo = new File(on.getExternalCacheDir(), name);
-        Files.write(photo.toPath(), PHOTO);
-        LocalMedia media = LocalMedia.generateLocalMedia(on, photo.getPath());
-        media.setRealPath(photo.getPath());
+        Fragment sheet = memo.getSupportFragmentManager().findFragmentByTag("RecordAudio");
+        View ring = sheet.getView().findViewById(R.id.cpb_record_video_record);
+        synchronized (given) {
+            given[0] = 0;
+            startedAt = SystemClock.uptimeMillis();
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, startedAt, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        for (int i = 0; i < 500 && given[0] < 1500 * BYTES_PER_MS; i++) {
+            Thread.sleep(5);
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        sheet.getView().findViewById(R.id.tv_confirm).performClick();
+        until(() -> markedToday(b));
+        assertTrue(markedToday(b));
+        String voice = answer(saved(), "V");
+        layOut(b.recyclerMemo, 3000);
+        RecyclerView rows = ((TemplateListAdapter.TemplateViewHolder) b.recyclerMemo.findViewHolderForAdapterPosition(2)).binding.recyclerView;
+        layOut(rows, 1000);
+        AudioListAdapter takes = (AudioListAdapter) ((TemplateAdapter.AudioMemoHolder) rows.findViewHolderForAdapterPosition(0))
+                .binding.recycleViewFirst.getAdapter();
+        assertEquals(1, takes.getItemCount());
+        assertEquals(voice, takes.audioList.get(0).getBusinessId());
+        assertEquals("1.5秒", takes.audioList.get(0).getText());
+
+        // a picture from the picker goes to the edit screen, which uploads and saves it (the screen's
+        // 800 ms double-tap guard reads the wall clock, which the take may not have moved that far)
+        AppUtils.lastClickTime = 0;
+        b.layoutContent.performClick();
+        idle();
+        File picture = new File(memo.getExternalCacheDir(), "IMG_2.jpg");
+        Files.write(picture.toPath(), PHOTO);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getPath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        idle();
-    }
-
-    @Test
-    public void editingWithNothingEnteredIsRefusedAndTheFirstPhotoSaves() throws IOException {
-        MemoEditActivity edit = openEdit(openMemo());
-        MemoEditActivityBinding screen = binding(edit);
-        screen.titleBar.textRight.performClick();
-        idle();
-        assertEquals("未检测到输入内容", lastToast());
-        pick(edit, screen.backButton, "IMG_1.png");  // the first photo mints the businessId and saves
-        pick(edit, screen.backButton, "IMG_2.png");
+        Intent editing = nextStarted();
+        MemoEditActivity edit = follow(editing);
         edit.onBackPressed();
-
-        // opened again: the day's entry lists its two photos; the second is swiped to and deleted
-        edit = openEdit(openMemo());
-        screen = binding(edit);
-        layOut(screen.recyclerView, 400);
-        assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
-        screen.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
-        MemoPreviewImageActivity preview = follow(started.intent);
-        PreviewImageBinding viewer = binding(preview);
-        viewer.pager.setCurrentItem(1);
-        assertEquals("第2张/共2张", viewer.toolbar.viewTitle.getText().toString());
-        viewer.toolbar.viewBoutique.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
+        shadowOf(memo).receiveResult(editing, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();
-        assertEquals(1, viewer.pager.getAdapter().getItemCount());
-        preview.onBackPressed();
-        shadowOf(edit).receiveResult(started.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
-        idle();
-        assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
+        SelfTalkVo kept = saved();
+        assertEquals(voice, answer(kept, "V"));
+        assertFalse(answer(kept, "P").isEmpty());
+
+        // the suggestions for a recording and a picture
+        assertEquals(View.VISIBLE, b.layoutDate.getVisibility());
+        assertEquals(Arrays.asList("语音已记下，复诊时可放给医生听", "图片已保存，复诊时可给医生看"),
+                ((SuggestAdapter) b.recyclerDate.getAdapter()).suggestions);
     }
 
-    private static MemoFlowAdapter.FlowHolder row(MemoFlowActivity flow, int position) {
-        RecyclerView list = ((ActivityMemoFlowBinding) binding(flow)).flowList;
-        layOut(list, 4000);
-        return (MemoFlowAdapter.FlowHolder) list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static String[] texts(MemoFlowAdapter.FlowHolder row) {
-        return new String[] {row.binding.nameText.getText().toString(), row.binding.countText.getText().toString(),
-                row.binding.timeText.getText().toString(), row.binding.contentText.getText().toString()};
-    }
-
-    private static ShareDialog share(MemoFlowActivity flow) {
-        ((ActivityMemoFlowBinding) binding(flow)).toolbar.textRight.performClick();
-        idle();
-        return (ShareDialog) flow.getSupportFragmentManager().findFragmentByTag("Share");
-    }
-
+    /**
+     * Rule: after an item is deleted, a memo that had more than one answered item is saved without
+     * it; one that had only that item is deleted, and the day loses its mark.
+     */
     @Test
-    public void aSavedEntryShowsInTheFlowAndItsImageGoesToTheAlbum() throws IOException {
-        MemoActivity memo = openMemo();
-        MemoEditActivity edit = openEdit(memo);
-        MemoEditActivityBinding screen = binding(edit);
-        screen.contentEdit.setText("眼睛干涩，滴人工泪液，体温36.8度");
-        pick(edit, screen.backButton, "IMG_1.png");  // the first photo saves the entry
-        edit.onBackPressed();
-        idle();
-
-        ((MemoBinding) binding(memo)).toolbar.textRight.performClick();
-        MemoFlowActivity flow = follow(nextStarted());
-        assertArrayEquals(new String[] {LocalDate.now().format(DateTimeFormatter.ofPattern("MM月\ndd日")), "36.8℃",
-                "眼睛干涩", "滴人工泪液"}, texts(row(flow, 0)));
-
-        share(flow).binding.wechatLayout.performClick();
-        assertEquals("分享失败，请检查是否安装微信", lastToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        share(flow).binding.memoLayout.performClick();
-        idle();
-        assertEquals("保存成功", lastToast());
-        assertTrue(shadowOf(flow.getContentResolver()).getInsertStatements().stream()
-                .anyMatch(s -> s.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())));
-    }
-
-    /** An entry saved as the app saves it: the memo's items, the text in its BT item. */
-    private static void save(LocalDate day, String text) {
+    public void deletingTheLastAnsweredItemClearsTheDay() {
+        MainActivity main = signIn();
         ArrayList<TemplateItemVo> items = ListFactory.newList();
-        items.get(0).setAnswer(text);
-        RxService.createApi(MediaApi.class).addSelfTalk(null, ORG, PATIENT, day + " 20:00:00",
-                new Gson().toJson(items), "1").blockingFirst();
+        items.get(0).setAnswer("眼睛干涩");
+        items.get(1).setAnswer("pictures-1");
+        RxService.createApi(MediaApi.class).addSelfTalk(null, ORG, PreferenceHelper.getInstance().getString("patient_id"),
+                LocalDate.now() + " 08:00:00", new Gson().toJson(items), "1").blockingFirst();
+        MemoActivity memo = open(main);
+        MemoBinding b = binding(memo);
+        assertTrue(markedToday(b));
+        assertEquals(Arrays.asList("图片已保存，复诊时可给医生看", "眼干时热敷 10 分钟，一天两次，少看屏幕"),
+                ((SuggestAdapter) b.recyclerDate.getAdapter()).suggestions);
+
+        EventBus.getDefault().post(new MemoSaveAfterDeleteItemEvent("BT"));
+        idle();
+        assertEquals("", answer(saved(), "BT"));
+        assertEquals("pictures-1", answer(saved(), "P"));
+        assertTrue(markedToday(b));
+
+        EventBus.getDefault().post(new MemoSaveAfterDeleteItemEvent("P"));
+        idle();
+        assertNull(saved());
+        assertFalse(markedToday(b));
+        assertEquals(View.GONE, b.layoutDate.getVisibility());
     }
 
     @Test
-    public void aFlowRowIsTheDayOnTwoLinesTheTemperatureOrDashAndTheJoinedTags() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        follow(nextStarted());
-        LocalDate end = LocalDate.of(2024, 5, 31);
-        save(end.minusDays(30), "这天在窗口之外");
-        save(end.minusDays(29), "头痛，咳嗽");
-        save(end, "吃药，体温37.5℃，热敷");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemoFlowActivity.class).putExtra("date", end.toString());
-        MemoFlowActivity flow = start(MemoFlowActivity.class, intent);
-        assertEquals(2, ((ActivityMemoFlowBinding) binding(flow)).flowList.getAdapter().getItemCount());
-        assertArrayEquals(new String[] {"05月\n02日", "-", "头痛, 咳嗽", "  -  "}, texts(row(flow, 0)));
-        assertArrayEquals(new String[] {"05月\n31日", "37.5℃", "  -  ", "吃药, 热敷"}, texts(row(flow, 1)));
-
-        // no entry in the 30 days: the empty-data dialog
-        flow = start(MemoFlowActivity.class, intent.putExtra("date", "2024-02-01"));
-        ConfirmDialog empty = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        assertEquals(flow.getString(R.string.memo_flow_empty_data_tips), empty.message);
+    public void aMemoSearchRowOpensItsDay() {
+        ((HomeFragment2) signIn().getTab(MainActivity.TAB_HOME)).binding.dividerUpper.performClick();
+        SearchArticleActivity search = follow(nextStarted());
+        search.binding.searchInput.setText("热敷");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        RecyclerView rows = search.binding.listThree;
+        SearchMemoAdapter.MemoViewHolder row = (SearchMemoAdapter.MemoViewHolder) rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        row.binding.rootLayout.performClick();
+        MemoActivity memo = follow(nextStarted());
+        // the screen goes to the row's day half a second after it shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        MemoBinding b = binding(memo);
+        assertEquals("3月2日", b.textDay.getText().toString());
+        assertEquals(Arrays.asList("眼干时热敷 10 分钟，一天两次，少看屏幕"), ((SuggestAdapter) b.recyclerDate.getAdapter()).suggestions);
     }
 }
