@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,17 +82,6 @@ public abstract class StandInAppTest {
         // FileProvider keeps the roots of the first test's app directories (a static)
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         BaseActivity.finishAll();
-    }
-
-    /**
-     * PictureSelector ignores an opening within 600 ms of its last one (DoubleUtils, a static time),
-     * and each test's clock starts again below the time an earlier test left there.
-     */
-    @Before
-    public void pickerForgetsItsLastOpening() throws ReflectiveOperationException {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     @After

@@ -97,6 +97,8 @@ public class MemoEditAndFlowTest extends StandInAppTest {
 
     /** MemoActivity's add button → MemoEditActivity on the selected day's entry. */
     private MemoEditActivity openEdit(MemoActivity memo) {
+        // a tap within 800 ms of the icon's counts as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((MemoBinding) binding(memo)).layoutFooter.performClick();
         return follow(shadowOf(memo).getNextStartedActivityForResult().intent);
     }
