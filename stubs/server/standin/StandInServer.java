@@ -72,6 +72,8 @@ public final class StandInServer {
     private HttpServer http;
     /** The speech-recognition stand-in that QuestionApi.getSocket points the app at. */
     private SpeechStandIn speech;
+    /** The IM socket stand-in (api.imSocket), on its own port. */
+    ImStandIn im;
     private ExecutorService executor;
     /** Print each request and each SMS sent (on for the command line, off in tests). */
     boolean verbose;
@@ -92,6 +94,7 @@ public final class StandInServer {
         ReserveRoutes.register(this);
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -116,10 +119,25 @@ public final class StandInServer {
         http.createContext("/", this::exchange);
         http.start();
         startSpeech();
+        im = new ImStandIn(store);
+        try {
+            im.listen();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
     }
 
     public void stop() {
         stopSpeech();
+        if (im != null) {
+            try {
+                im.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            im = null;
+        }
         if (http != null) {
             http.stop(0);
             executor.shutdownNow();
@@ -134,6 +152,22 @@ public final class StandInServer {
     /** The base URL to give the app (ApiConfig.BASE_URL), with the trailing slash. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The IM socket's address to give the app (api.imSocket). */
+    public String imSocketUrl() {
+        return "ws://127.0.0.1:" + im.getPort() + ImStandIn.PATH;
+    }
+
+    /** Test hook (the doctor's side has no route for it here): settingUserId blocks targetUserId, who gets notice 6. */
+    public void block(String settingUserId, String targetUserId) {
+        synchronized (store) {
+            com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+            row.addProperty("settingUserId", settingUserId);
+            row.addProperty("targetUserId", targetUserId);
+            store.data.imBlocks.add(row);
+            im.notice(targetUserId, 6, null, settingUserId, "");
+        }
     }
 
     /** The port of the speech stand-in (0 while it is stopped). */
@@ -258,7 +292,7 @@ public final class StandInServer {
         server.verbose = true;
         server.listen(port);
         System.out.println("Stand-in server listening on " + server.baseUrl() + ", speech stand-in on ws://127.0.0.1:"
-                + server.speechPort() + SpeechStandIn.PATH + " (Ctrl-C stops it)");
+                + server.speechPort() + SpeechStandIn.PATH + ", IM socket on " + server.imSocketUrl() + " (Ctrl-C stops it)");
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         new CountDownLatch(1).await();
     }

@@ -240,6 +240,10 @@ public final class Store {
         List<JsonObject> onlines = new ArrayList<>();
         /** Who may not book at an org: {patientId, orgId} (PreRoutes). */
         List<JsonObject> blacks = new ArrayList<>();
+        /** IM groups (ImGroupVo fields with members [{userId, power, forbiddenState}]) and blocks
+         *  {settingUserId, targetUserId} (ImRoutes). */
+        List<JsonObject> imGroups = new ArrayList<>();
+        List<JsonObject> imBlocks = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */
@@ -279,6 +283,8 @@ public final class Store {
     final Map<String, String> fileTypes = new HashMap<>();
     final Map<String, String> fileTexts = new HashMap<>();
     final List<Map<String, String>> errorReports = new ArrayList<>();
+    /** IM push states (ImRoutes): by userId, and by userId|toUserId after a switch to a human. */
+    final Map<String, String> imPushStates = new HashMap<>();
     /** Questionnaire answers (TemplateApi.saveTemplate: the recordInfo items) and handwriting texts
      *  (saveTemplateMedical), by patientId, orgId and businessId joined with "|". */
     final Map<String, String> answers = new HashMap<>();

@@ -27,6 +27,7 @@ import java.util.List;
 import app.util.AppUtils;
 import app.util.ToastUtil;
 import base.BaseActivity;
+import im.websocket.ImSocketClient;
 import com.pelnevex.patient.module.main.SplashActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -54,12 +55,14 @@ public abstract class StandInAppTest {
     public static void startServer() throws IOException {
         server = StandInServer.start(0);
         System.setProperty("api.base", server.baseUrl());
+        System.setProperty("api.imSocket", server.imSocketUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("api.base");
+        System.clearProperty("api.imSocket");
     }
 
     /**
@@ -73,6 +76,7 @@ public abstract class StandInAppTest {
         ToastUtil.toast = null;
         AppUtils.lastClickTime = 0;
         BaseActivity.finishAll();
+        ImSocketClient.closeInstance();
     }
 
     @After

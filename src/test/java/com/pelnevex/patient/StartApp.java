@@ -47,6 +47,7 @@ public class StartApp {
     public static void startServer() throws Exception {
         server = StandInServer.start(Integer.getInteger("port", 0));
         System.setProperty("api.base", server.baseUrl());
+        System.setProperty("api.imSocket", server.imSocketUrl());
         System.out.println("Stand-in server at " + server.baseUrl());
     }
 

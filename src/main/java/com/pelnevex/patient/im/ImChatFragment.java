@@ -17,7 +17,7 @@ import app.databinding.FragmentImChatBinding;
 import app.dialog.ConfirmDialog;
 import com.pelnevex.patient.dialog.pop.ChatMenuPopup;
 import prefs.PreferenceHelper;
-import app.chat.ChatListAdapter;
+import app.chat.ChatListAdapter2;
 import app.util.DensityUtil2;
 import app.util.ExecutorPools;
 
@@ -57,7 +57,7 @@ public class ImChatFragment extends BaseFragment {
     private FragmentImChatBinding binding;
     private ChatMenuPopup popupMenu;
     private LinearLayoutManager layoutManager;
-    private ChatListAdapter chatAdapter;
+    private ChatListAdapter2 chatAdapter;
 
     private RealmResults<ChatImVo> chatList;
     private Realm realm;
@@ -100,7 +100,7 @@ public class ImChatFragment extends BaseFragment {
                 // new argument.
                 if (chatAdapter == null && chatImVos != null) {
                     chatList = chatImVos.sort("time", Sort.DESCENDING);
-                    chatAdapter = new ChatListAdapter(getContext(), chatList, realm, userId);
+                    chatAdapter = new ChatListAdapter2(getContext(), chatList, realm, userId);
                     binding.chatRecyclerView.setAdapter(chatAdapter);
                 } else if (chatAdapter != null && chatList != null) {
                     chatAdapter.updateChats(chatList.sort("time", Sort.DESCENDING));
