@@ -4,6 +4,7 @@
  * knows users by id, so its routes need no session (the doctor's client uses them too).
  *
  * Plain rules of this stand-in (the real server's are unknown):
+ * - HospitalApi.getDoctorList: the doctors (DoctorVo) whose ORG_ID is orgId.
  * - IM users are the accounts (USERID userId, TRUENAME trueName, FILEPATH the patient's imgPath) and
  *   the doctors (USER_ID, TRUENAME, IMG_PATH); getUserInfoByIds answers those of the ids it knows.
  * - Groups are the seed key imGroups (ImGroupVo fields, members [{userId, power, forbiddenState}],
@@ -50,6 +51,16 @@ final class ImRoutes {
                 }
             }
             return Reply.ok(users);
+        });
+
+        s.signedIn("POST", "/patientserver-service/userMsg/listUsersForSysOrg", r -> {
+            List<Store.Doctor> doctors = new ArrayList<>();
+            for (Store.Doctor d : st.data.doctors) {
+                if (r.text("orgId").equals(d.ORG_ID)) {
+                    doctors.add(d);
+                }
+            }
+            return Reply.ok(doctors);
         });
 
         s.open("POST", "/msgGroup/getGroups", r -> {

@@ -6,7 +6,8 @@
  * Frames are ContainsMessageVo {bodyType, body}, body a MessageImVo as JSON text (the login's body may
  * be an object). Rules (the real server's are unknown):
  * - 3 login {userId}: the connection is that user's (a newer one replaces it); answered {bodyType 3},
- *   then the user's messages kept while away are sent, oldest first.
+ *   then the user's messages kept while away are sent, oldest first (a notice only once: the app
+ *   acks no notice).
  * - 1 chat: msgType 0 goes to toUserId, msgType 1 to every member of groupId but the sender. Refused
  *   (not relayed, no receipt): a single chat whose recipient has blocked the sender; a group chat
  *   from a non-member, to a dismissed group, to a group whose all-members mute is on (but from its
@@ -83,9 +84,12 @@ final class ImStandIn extends WebSocketServer {
                     conn.setAttachment(userId);
                     online.put(userId, conn);
                     conn.send(frame("3", null));
-                    for (String keptFrame : kept.getOrDefault(userId, new LinkedHashMap<>()).values()) {
+                    Map<String, String> away = kept.getOrDefault(userId, new LinkedHashMap<>());
+                    for (String keptFrame : away.values()) {
                         conn.send(keptFrame);
                     }
+                    // the app acks no notice: one is sent once
+                    away.values().removeIf(f -> f.startsWith("{\"bodyType\":\"4\""));
                     break;
                 case "1":
                 case "5":
@@ -162,7 +166,12 @@ final class ImStandIn extends WebSocketServer {
             body.addProperty("groupId", groupId);
             body.addProperty("userName", userName);
             body.addProperty("time", System.currentTimeMillis());
-            deliver(userId, text(body, "msgId"), frame("4", body));
+            WebSocket conn = online.get(userId);
+            if (conn != null && conn.isOpen()) {
+                conn.send(frame("4", body));
+            } else {
+                kept.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(text(body, "msgId"), frame("4", body));
+            }
         }
     }
 

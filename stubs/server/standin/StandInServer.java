@@ -170,6 +170,13 @@ public final class StandInServer {
         }
     }
 
+    /** Test hook: no one blocks anyone any more (no notices). */
+    public void clearBlocks() {
+        synchronized (store) {
+            store.data.imBlocks.clear();
+        }
+    }
+
     /** The port of the speech stand-in (0 while it is stopped). */
     public int speechPort() {
         SpeechStandIn running = speech;

@@ -149,10 +149,11 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Do
         message.setStatus(0);
         message.setMsgId(UUID.randomUUID().toString());
 
-        // 需要重新设置接收方
+        // 需要重新设置接收方: the doctor alone, as a one-to-one message (a group's message too)
         ArrayList<String> toUser = new ArrayList<>();
         toUser.add(doctor.getUSER_ID());
         message.setToUserId(toUser);
+        message.setMsgType(0);
 
         // The chat id is the sender id joined to the doctor id, and it must match the key used to
         // look up the existing conversation below.

@@ -35,6 +35,7 @@ public class ChatTest extends StandInAppTest {
 
     @After
     public void closeDoctor() throws InterruptedException {
+        server.clearBlocks();
         if (doctor != null) {
             doctor.closeBlocking();
         }
@@ -43,6 +44,10 @@ public class ChatTest extends StandInAppTest {
     protected MainActivity signedIn() throws InterruptedException {
         PreferenceHelper.getInstance().putString("login_name", PHONE);
         PreferenceHelper.getInstance().putString("password", PASSWORD);
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.where(ChatImVo.class).findAll().deleteAllFromRealm();
+            r.where(MessageImVo.class).findAll().deleteAllFromRealm();
+        });
         launch(null, null);
         MainActivity main = follow(nextStarted());
         doctor = new ImDoctor(server.imSocketUrl(), DOCTOR);
@@ -72,6 +77,84 @@ public class ChatTest extends StandInAppTest {
 
     protected static MessageImVo message(String msgId) {
         return Realm.getDefaultInstance().where(MessageImVo.class).equalTo("msgId", msgId).findFirst();
+    }
+
+    /** The Message tab's only row, once a message has arrived, opened. */
+    protected ChatActivity openChat(MainActivity main, String msgId) throws InterruptedException {
+        main.rows[MainActivity.TAB_MESSAGE].performClick();
+        RecyclerView list = main.getTab(MainActivity.TAB_MESSAGE).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && message(msgId) != null);
+        ((View) row(list, 0).findViewById(R.id.iv_avatar).getParent()).performClick();
+        return follow(nextStarted());
+    }
+
+    @Test
+    public void voiceAndImageBothWaysThenBlocked() throws Exception {
+        MainActivity main = signedIn();
+        byte[] wav = new byte[44 + 128000];
+        String voiceUrl = ImDoctor.upload(server.baseUrl(), DOCTOR, 2, "v.wav", wav);
+        String voice = doctor.send(PATIENT, 2, voiceUrl, "{\"duration\":75,\"path\":\"" + voiceUrl + "\"}");
+        ChatActivity chat = openChat(main, voice);
+        assertEquals("[语音]", Realm.getDefaultInstance().where(ChatImVo.class).findFirst().getContent());
+
+        // the voice shows its length; its icon asks for the text (ImApi.getSpeechData)
+        row(chat.binding.messageList, 0);
+        app.databinding.AudioReceiveItemBinding voiceRow = ((app.chat.ChatAdapter.AudioReceiveViewHolder)
+                chat.binding.messageList.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("1'15''", voiceRow.durationText.getText().toString());
+        voiceRow.iconImage.performClick();
+        idle();
+        assertEquals("2.0秒", voiceRow.timeText.getText().toString());
+
+        // the patient sends a picture from the album: uploaded, then sent as its URL
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "eye.png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        chat.onActivityResult(app.util.ImagePicker.REQUEST_ALBUM, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+        waitFor(() -> doctor.bodies("1").size() == 1);
+        JsonObject image = doctor.bodies("1").get(0);
+        assertEquals(3, image.get("messageType").getAsInt());
+        assertTrue(image.get("content").getAsString().startsWith(server.baseUrl()));
+
+        // blocked by the doctor: the chat can't send
+        server.block(DOCTOR, PATIENT);
+        waitFor(() -> !chat.binding.inputEdit.isEnabled());
+        assertEquals("您已被对方拉黑", chat.binding.inputEdit.getHint().toString());
+    }
+
+    @Test
+    public void groupMessageReachesEveryMemberAndForwardReachesTheDoctor() throws Exception {
+        MainActivity main = signedIn();
+        ImDoctor second = new ImDoctor(server.imSocketUrl(), "217af799013e43a2a510fec474064712");
+        main.rows[MainActivity.TAB_MESSAGE].performClick();
+        View tab = main.getTab(MainActivity.TAB_MESSAGE).getView();
+        tab.findViewById(R.id.iv_menu).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_org).performClick();
+        com.pelnevex.patient.im.group.GroupListActivity groups = follow(nextStarted());
+        assertEquals("干眼随访群", text(row(groups.binding.recyclerView, 0), R.id.tv_name));
+        ((app.chat.GroupListAdapter.GroupViewHolder) groups.binding.recyclerView.findViewHolderForAdapterPosition(0))
+                .binding.groupContainer.performClick();
+        ChatActivity chat = follow(nextStarted());
+
+        chat.binding.inputEdit.setText("大家好");
+        chat.binding.titleText.performClick();
+        waitFor(() -> doctor.bodies("1").size() == 1 && second.bodies("1").size() == 1);
+        assertEquals("大家好", second.bodies("1").get(0).get("content").getAsString());
+
+        // forwarded from the message menu to the chosen doctor
+        row(chat.binding.messageList, 0);
+        ((app.chat.ChatAdapter.TextSendViewHolder) chat.binding.messageList.findViewHolderForAdapterPosition(0)).binding.tvLeft.performLongClick();
+        ((app.chat.ChatAdapter) chat.binding.messageList.getAdapter()).menuRoot.findViewById(R.id.tv_two).performClick();
+        com.pelnevex.patient.module.main.message.DoctorListActivity doctors = follow(nextStarted());
+        RecyclerView list = doctors.binding.recyclerView;
+        assertEquals("陈思远", text(row(list, 1), R.id.tv_name));
+        ((app.contact.DoctorListAdapter.DoctorViewHolder) list.findViewHolderForAdapterPosition(1)).binding.contactLayout.performClick();
+        ((app.dialog.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
+        waitFor(() -> second.bodies("1").size() == 2);
+        JsonObject forwarded = second.bodies("1").get(1);
+        assertEquals("大家好", forwarded.get("content").getAsString());
+        assertEquals(0, forwarded.get("msgType").getAsInt());
+        second.closeBlocking();
     }
 
     @Test
@@ -121,5 +204,62 @@ public class ChatTest extends StandInAppTest {
         ((app.chat.ChatAdapter) messages.getAdapter()).menuTextFour.performClick();
         waitFor(() -> doctor.bodies("5").size() == 1);
         assertEquals(mine, doctor.bodies("5").get(0).get("content").getAsString());
+    }
+
+    private static ChatImVo chat(String toId) {
+        return Realm.getDefaultInstance().where(ChatImVo.class).equalTo("chatId", PATIENT + toId).findFirst();
+    }
+
+    /** Rules: the preview text of each message type, the unread count (recalls and notices). */
+    @Test
+    public void previewTextsAndUnreadCounting() throws Exception {
+        MainActivity main = signedIn();
+        main.rows[MainActivity.TAB_MESSAGE].performClick();
+        String[][] previews = {{"2", "[语音]"}, {"3", "[图片]"}, {"6", "[名片]"}, {"8", "[视频]"}, {"1", "您好"}};
+        String last = null;
+        for (String[] p : previews) {
+            last = doctor.send(PATIENT, Integer.parseInt(p[0]), p[0].equals("1") ? "您好" : "x", null);
+            String id = last;
+            waitFor(() -> message(id) != null);
+            assertEquals(p[1], chat(DOCTOR).getContent());
+        }
+        assertEquals(5, chat(DOCTOR).getUnRead());
+        doctor.recall(PATIENT, last);
+        String recalled = last;
+        waitFor(() -> message(recalled).getMessageType() == 7);
+        assertEquals("对方撤回了一条消息", chat(DOCTOR).getContent());
+        assertEquals(4, chat(DOCTOR).getUnRead());
+        server.block(DOCTOR, PATIENT);
+        waitFor(() -> "您已被对方拉黑".equals(chat(DOCTOR).getContent()));
+        assertEquals(4, chat(DOCTOR).getUnRead());
+    }
+
+    /** Rules: a group without a name and a user without one get "群聊" / "患者" and their id's first 4 characters. */
+    @Test
+    public void defaultNames() throws Exception {
+        MainActivity main = signedIn();
+        String group = "9a4c2e7b1d8f4a6c9e3b5d7f1a2c4e6b";
+        String nameless = "c3d2e1f0a9b84c7d96e5f4a3b2c1d0e9";
+        String a = doctor.sendGroup(group, "群里好");
+        ImDoctor other = new ImDoctor(server.imSocketUrl(), nameless);
+        String b = other.send(PATIENT, 1, "你好", null);
+        main.rows[MainActivity.TAB_MESSAGE].performClick();
+        RecyclerView list = main.getTab(MainActivity.TAB_MESSAGE).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> message(a) != null && message(b) != null && list.getAdapter() != null);
+        row(list, 0);
+        row(list, 1);
+        waitFor(() -> "群聊9a4c".equals(chat(group).getName()) && "患者c3d2".equals(chat(nameless).getName()));
+        other.closeBlocking();
+    }
+
+    /** Rule: a voice's length as minutes and seconds. */
+    @Test
+    public void formatDuration() throws Exception {
+        MainActivity main = signedIn();
+        ChatActivity.start(main, DOCTOR, 0);
+        app.chat.ChatAdapter adapter = ((ChatActivity) follow(nextStarted())).adapter;
+        assertEquals("45''", adapter.formatDuration(45));
+        assertEquals("1'15''", adapter.formatDuration(75));
+        assertEquals("2'0''", adapter.formatDuration(120));
     }
 }

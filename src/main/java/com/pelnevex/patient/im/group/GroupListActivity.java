@@ -6,14 +6,27 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.https.api.ImApi;
+import com.pelnevex.patient.https.htttpUtils.BaseResult;
+import com.pelnevex.patient.https.htttpUtils.RxHelper;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.https.model.CommonParam;
+import com.pelnevex.patient.vo.ImGroupVo;
 
+import java.util.ArrayList;
+
+import app.chat.GroupListAdapter;
 import app.databinding.GroupListActivityBinding;
+import app.util.ToastUtil;
 import base.BaseActivity;
+import io.reactivex.functions.Consumer;
+import prefs.PreferenceHelper;
 
 /**
- * The patient's group chats. Only the ways in are here; the screen comes with its job.
+ * The patient's group chats (ImApi.getGroupList); a row opens the group's chat (GroupListAdapter).
  */
 public class GroupListActivity extends BaseActivity {
     public GroupListActivityBinding binding;
@@ -34,5 +47,34 @@ public class GroupListActivity extends BaseActivity {
                 finish();
             }
         });
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.layoutRefresh.setEnableLoadMore(false);
+        binding.layoutRefresh.setOnRefreshListener(layout -> loadGroups());
+        loadGroups();
+    }
+
+    public final void loadGroups() {
+        disposables.add(RxService.createImApi(ImApi.class)
+                .getGroupList(new CommonParam().setUserId(PreferenceHelper.getInstance().getString("user_id")))
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<ImGroupVo>>>() {
+                    @Override
+                    public void accept(BaseResult<ArrayList<ImGroupVo>> result) throws Exception {
+                        binding.layoutRefresh.finishRefresh();
+                        if ("2007".equals(result.msgCode)) {
+                            ArrayList<ImGroupVo> groups = result.data == null ? new ArrayList<>() : result.data;
+                            binding.titleBar.layoutRoot.setVisibility(groups.isEmpty() ? View.VISIBLE : View.GONE);
+                            binding.recyclerView.setAdapter(new GroupListAdapter(GroupListActivity.this, groups));
+                        } else {
+                            ToastUtil.showShortAppToast(result.msg);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.layoutRefresh.finishRefresh();
+                        ToastUtil.showShortAppToast(getString(R.string.network_error));
+                    }
+                }));
     }
 }

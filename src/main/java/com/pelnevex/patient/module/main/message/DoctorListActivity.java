@@ -6,16 +6,28 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.base.BaseApplication;
+import com.pelnevex.patient.https.api.HospitalApi;
+import com.pelnevex.patient.https.htttpUtils.BaseResult;
+import com.pelnevex.patient.https.htttpUtils.RxHelper;
+import com.pelnevex.patient.https.htttpUtils.RxService;
+import com.pelnevex.patient.vo.DoctorVo;
 import com.pelnevex.websocket_im.im_vo.MessageImVo;
 
+import java.util.ArrayList;
+
+import app.contact.DoctorListAdapter;
 import app.databinding.ActivityDoctorListBinding;
+import app.util.ToastUtil;
 import base.BaseActivity;
+import io.reactivex.functions.Consumer;
 
 /**
- * The patient's doctors: to open a chat, or to forward a message (with its image path) to one.
- * Only the ways in are here; the screen comes with its job.
+ * The doctors of the patient's org (HospitalApi.getDoctorList): a tap opens a doctor's profile, or,
+ * started with a message, forwards that message to the doctor (DoctorListAdapter).
  */
 public class DoctorListActivity extends BaseActivity {
     public static final String MESSAGE = "message";
@@ -46,5 +58,35 @@ public class DoctorListActivity extends BaseActivity {
                 finish();
             }
         });
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(layout -> loadDoctors());
+        loadDoctors();
+    }
+
+    public final void loadDoctors() {
+        disposables.add(RxService.createApi(HospitalApi.class)
+                .getDoctorList(BaseApplication.getInstance().getUserInfo().getPatientOrgId())
+                .compose(RxHelper.handleResult())
+                .subscribe(new Consumer<BaseResult<ArrayList<DoctorVo>>>() {
+                    @Override
+                    public void accept(BaseResult<ArrayList<DoctorVo>> result) throws Exception {
+                        binding.refreshLayout.finishRefresh();
+                        if ("2007".equals(result.msgCode)) {
+                            ArrayList<DoctorVo> doctors = result.data == null ? new ArrayList<>() : result.data;
+                            binding.includedEmptyView.layoutRoot.setVisibility(doctors.isEmpty() ? View.VISIBLE : View.GONE);
+                            binding.recyclerView.setAdapter(new DoctorListAdapter(DoctorListActivity.this, doctors,
+                                    (MessageImVo) getIntent().getParcelableExtra(MESSAGE)));
+                        } else {
+                            ToastUtil.showShortAppToast(result.msg);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        binding.refreshLayout.finishRefresh();
+                        ToastUtil.showShortAppToast(getString(R.string.network_error));
+                    }
+                }));
     }
 }
