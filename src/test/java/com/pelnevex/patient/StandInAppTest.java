@@ -89,6 +89,7 @@ public abstract class StandInAppTest {
             }
         }
         BaseActivity.finishAll();
+        PreferenceHelper.getInstance().clear();
         RxJavaPlugins.reset();
     }
 

@@ -154,6 +154,18 @@ public class ChatTest extends StandInAppTest {
         JsonObject forwarded = second.bodies("1").get(1);
         assertEquals("大家好", forwarded.get("content").getAsString());
         assertEquals(0, forwarded.get("msgType").getAsInt());
+
+        // job 35: the group's info (members, name), and leaving it tells the others
+        chat.binding.avatarImage.performClick();
+        com.pelnevex.patient.im.group.GroupInfoActivity info = follow(nextStarted());
+        assertEquals("干眼随访群", info.binding.textTitle.getText().toString());
+        assertEquals(3, info.binding.recyclerList.getAdapter().getItemCount());
+        assertEquals(View.GONE, info.binding.switchToggle.getVisibility());
+        info.binding.textSubtitle.performClick();
+        ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        waitFor(() -> second.bodies("4").size() == 1);
+        assertEquals(9, second.bodies("4").get(0).get("noticeType").getAsInt());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         second.closeBlocking();
     }
 
@@ -261,5 +273,22 @@ public class ChatTest extends StandInAppTest {
         assertEquals("45''", adapter.formatDuration(45));
         assertEquals("1'15''", adapter.formatDuration(75));
         assertEquals("2'0''", adapter.formatDuration(120));
+    }
+
+    /** Job 34: the chat's profile button opens the doctor's profile (getDoctorDetailInfo); 发消息 opens the chat. */
+    @Test
+    public void doctorProfileFromTheChat() throws Exception {
+        MainActivity main = signedIn();
+        ChatActivity chat = openChat(main, doctor.send(PATIENT, 1, "复诊时间定了吗？", null));
+        chat.binding.avatarImage.performClick();
+        ChatInfoActivity2 profile = follow(nextStarted());
+        assertEquals("王立群", profile.binding.statusText.getText().toString());
+        assertEquals("眼科｜主任医师", profile.binding.hintText.getText().toString());
+        assertEquals("从事眼表疾病诊治二十年。", profile.binding.titleText.getText().toString());
+        assertEquals("周一上午、周三全天", profile.binding.actionText.getText().toString());
+        profile.binding.contentText.performClick();
+        Intent again = nextStarted();
+        assertEquals(ChatActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(DOCTOR, again.getStringExtra("to_id"));
     }
 }
