@@ -95,6 +95,7 @@ public final class StandInServer {
         AlarmRoutes.register(this);
         SelfTalkRoutes.register(this);
         ImRoutes.register(this);
+        QuestionRoutes.register(this);
     }
 
     // ---- start / stop ----

@@ -244,6 +244,8 @@ public final class Store {
          *  {settingUserId, targetUserId} (ImRoutes). */
         List<JsonObject> imGroups = new ArrayList<>();
         List<JsonObject> imBlocks = new ArrayList<>();
+        /** Xiao Duo's questions {orgId, qid, question, answer: [MessageVo]} (QuestionRoutes). */
+        List<JsonObject> aiQuestions = new ArrayList<>();
     }
 
     /** A signed-in session, named by the SESSION cookie. */
@@ -285,6 +287,9 @@ public final class Store {
     final List<Map<String, String>> errorReports = new ArrayList<>();
     /** IM push states (ImRoutes): by userId, and by userId|toUserId after a switch to a human. */
     final Map<String, String> imPushStates = new HashMap<>();
+    /** Xiao Duo: the marked answers {markid, qid, queryId, idx, patientId, orgId} and the clicks (QuestionRoutes). */
+    final List<JsonObject> aiMarks = new ArrayList<>();
+    final List<JsonObject> aiClicks = new ArrayList<>();
     /** Questionnaire answers (TemplateApi.saveTemplate: the recordInfo items) and handwriting texts
      *  (saveTemplateMedical), by patientId, orgId and businessId joined with "|". */
     final Map<String, String> answers = new HashMap<>();

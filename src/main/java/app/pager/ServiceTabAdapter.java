@@ -34,6 +34,9 @@ public class ServiceTabAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
+        if (position == 2) {
+            return new app.service.XiaoDuoFragment();
+        }
         return ServicePageFragment.newInstance(PAGE_LAYOUTS[position]);
     }
 
