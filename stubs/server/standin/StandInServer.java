@@ -74,6 +74,8 @@ public final class StandInServer {
     private SpeechStandIn speech;
     /** The online consultation room stand-in that api.roomSocket points the app at. */
     private RoomStandIn room;
+    /** The IM socket stand-in (api.imSocket), on its own port. */
+    ImStandIn im;
     private ExecutorService executor;
     /** Print each request and each SMS sent (on for the command line, off in tests). */
     boolean verbose;
@@ -103,6 +105,8 @@ public final class StandInServer {
         OnlineRoutes.register(this);
         MemoFlowRoutes.register(this);
         MemoRoutes.register(this);
+        ImRoutes.register(this);
+        QuestionRoutes.register(this);
     }
 
     // ---- start / stop ----
@@ -128,8 +132,10 @@ public final class StandInServer {
         http.start();
         startSpeech();
         room = new RoomStandIn(store, 0);
+        im = new ImStandIn(store);
         try {
             room.listen();
+            im.listen();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IOException(e);
@@ -145,6 +151,14 @@ public final class StandInServer {
                 Thread.currentThread().interrupt();
             }
             room = null;
+        }
+        if (im != null) {
+            try {
+                im.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            im = null;
         }
         if (http != null) {
             http.stop(0);
@@ -171,6 +185,29 @@ public final class StandInServer {
     void roomOrderChanged(String roomId) {
         if (room != null) {
             room.orderChanged(roomId);
+        }
+    }
+
+    /** The IM socket's address to give the app (api.imSocket). */
+    public String imSocketUrl() {
+        return "ws://127.0.0.1:" + im.getPort() + ImStandIn.PATH;
+    }
+
+    /** Test hook (the doctor's side has no route for it here): settingUserId blocks targetUserId, who gets notice 6. */
+    public void block(String settingUserId, String targetUserId) {
+        synchronized (store) {
+            com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+            row.addProperty("settingUserId", settingUserId);
+            row.addProperty("targetUserId", targetUserId);
+            store.data.imBlocks.add(row);
+            im.notice(targetUserId, 6, null, settingUserId, "");
+        }
+    }
+
+    /** Test hook: no one blocks anyone any more (no notices). */
+    public void clearBlocks() {
+        synchronized (store) {
+            store.data.imBlocks.clear();
         }
     }
 
@@ -305,7 +342,8 @@ public final class StandInServer {
         server.verbose = true;
         server.listen(port);
         System.out.println("Stand-in server listening on " + server.baseUrl() + ", speech stand-in on ws://127.0.0.1:"
-                + server.speechPort() + SpeechStandIn.PATH + ", room stand-in on " + server.roomSocketUrl() + " (Ctrl-C stops it)");
+                + server.speechPort() + SpeechStandIn.PATH + ", room stand-in on " + server.roomSocketUrl()
+                + ", IM socket on " + server.imSocketUrl() + " (Ctrl-C stops it)");
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         new CountDownLatch(1).await();
     }

@@ -42,6 +42,9 @@ public class ServiceTabAdapter extends FragmentStateAdapter {
         if (position == 1) {
             return new HistoryFragment();
         }
+        if (position == 2) {
+            return new app.service.XiaoDuoFragment();
+        }
         return ServicePageFragment.newInstance(PAGE_LAYOUTS[position]);
     }
 

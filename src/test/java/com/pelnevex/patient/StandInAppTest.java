@@ -30,6 +30,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import app.util.AppUtils;
 import app.util.ToastUtil;
 import base.BaseActivity;
+import im.websocket.ImSocketClient;
 import com.pelnevex.patient.module.main.SplashActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -58,6 +59,7 @@ public abstract class StandInAppTest {
         server = StandInServer.start(0);
         System.setProperty("api.base", server.baseUrl());
         System.setProperty("api.roomSocket", server.roomSocketUrl());
+        System.setProperty("api.imSocket", server.imSocketUrl());
     }
 
     @AfterClass
@@ -65,6 +67,7 @@ public abstract class StandInAppTest {
         server.stop();
         System.clearProperty("api.base");
         System.clearProperty("api.roomSocket");
+        System.clearProperty("api.imSocket");
     }
 
     /**
@@ -82,6 +85,7 @@ public abstract class StandInAppTest {
         // FileProvider keeps the roots of the first test's app directories (a static)
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         BaseActivity.finishAll();
+        ImSocketClient.closeInstance();
     }
 
     @After
@@ -94,6 +98,7 @@ public abstract class StandInAppTest {
             }
         }
         BaseActivity.finishAll();
+        PreferenceHelper.getInstance().clear();
         RxJavaPlugins.reset();
     }
 

@@ -48,6 +48,7 @@ public class StartApp {
         server = StandInServer.start(Integer.getInteger("port", 0));
         System.setProperty("api.base", server.baseUrl());
         System.setProperty("api.roomSocket", server.roomSocketUrl());
+        System.setProperty("api.imSocket", server.imSocketUrl());
         System.out.println("Stand-in server at " + server.baseUrl());
     }
 
