@@ -84,6 +84,8 @@ public abstract class StandInAppTest {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         // FileProvider keeps the roots of the first test's app directories (a static)
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+        // the IM client is built once per process, on the first test class's server
+        ReflectionHelpers.setStaticField(com.pelnevex.patient.https.htttpUtils.RxService.class, "retrofit2", null);
         BaseActivity.finishAll();
         ImSocketClient.closeInstance();
     }
