@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.pelnevex.patient.R;
 
 import app.service.ServiceFragment;
+import app.service.XiaoDuoFragment;
 
 /**
  * The three pages of the Service tab, in the order of its tab titles: visits (see_doctor), history
@@ -42,10 +43,7 @@ public class ServiceTabAdapter extends FragmentStateAdapter {
         if (position == 1) {
             return new HistoryFragment();
         }
-        if (position == 2) {
-            return new app.service.XiaoDuoFragment();
-        }
-        return ServicePageFragment.newInstance(PAGE_LAYOUTS[position]);
+        return new XiaoDuoFragment();
     }
 
     @Override
