@@ -42,16 +42,22 @@ public class ChatTest extends StandInAppTest {
     }
 
     protected MainActivity signedIn() throws InterruptedException {
+        return signedIn(null, null);
+    }
+
+    /** Signed in from the app's start, with a push target (keyType, diseases) or none; the doctor is online. */
+    protected <T extends android.app.Activity> T signedIn(String keyType, String diseases) throws InterruptedException {
         PreferenceHelper.getInstance().putString("login_name", PHONE);
         PreferenceHelper.getInstance().putString("password", PASSWORD);
         Realm.getDefaultInstance().executeTransaction(r -> {
             r.where(ChatImVo.class).findAll().deleteAllFromRealm();
             r.where(MessageImVo.class).findAll().deleteAllFromRealm();
         });
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
-        doctor = new ImDoctor(server.imSocketUrl(), DOCTOR);
-        return main;
+        if (doctor == null) {
+            doctor = new ImDoctor(server.imSocketUrl(), DOCTOR);
+        }
+        launch(keyType, diseases);
+        return follow(nextStarted());
     }
 
     /** Runs the main looper until the condition holds (socket frames come on their own thread). */
@@ -85,6 +91,22 @@ public class ChatTest extends StandInAppTest {
         RecyclerView list = main.getTab(MainActivity.TAB_MESSAGE).getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && message(msgId) != null);
         ((View) row(list, 0).findViewById(R.id.iv_avatar).getParent()).performClick();
+        return follow(nextStarted());
+    }
+
+    /** "+" → GroupListActivity: the group of that name, opened (the stand-in keeps a left group gone for the class). */
+    protected ChatActivity openGroup(MainActivity main, String name) {
+        main.rows[MainActivity.TAB_MESSAGE].performClick();
+        View tab = main.getTab(MainActivity.TAB_MESSAGE).getView();
+        tab.findViewById(R.id.iv_menu).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_org).performClick();
+        com.pelnevex.patient.im.group.GroupListActivity groups = follow(nextStarted());
+        int position = 0;
+        while (!name.equals(text(row(groups.binding.recyclerView, position), R.id.tv_name))) {
+            position++;
+        }
+        ((app.chat.GroupListAdapter.GroupViewHolder) groups.binding.recyclerView.findViewHolderForAdapterPosition(position))
+                .binding.groupContainer.performClick();
         return follow(nextStarted());
     }
 
@@ -124,17 +146,8 @@ public class ChatTest extends StandInAppTest {
 
     @Test
     public void groupMessageReachesEveryMemberAndForwardReachesTheDoctor() throws Exception {
-        MainActivity main = signedIn();
         ImDoctor second = new ImDoctor(server.imSocketUrl(), "217af799013e43a2a510fec474064712");
-        main.rows[MainActivity.TAB_MESSAGE].performClick();
-        View tab = main.getTab(MainActivity.TAB_MESSAGE).getView();
-        tab.findViewById(R.id.iv_menu).performClick();
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_org).performClick();
-        com.pelnevex.patient.im.group.GroupListActivity groups = follow(nextStarted());
-        assertEquals("干眼随访群", text(row(groups.binding.recyclerView, 0), R.id.tv_name));
-        ((app.chat.GroupListAdapter.GroupViewHolder) groups.binding.recyclerView.findViewHolderForAdapterPosition(0))
-                .binding.groupContainer.performClick();
-        ChatActivity chat = follow(nextStarted());
+        ChatActivity chat = openGroup(signedIn(), "干眼随访群");
 
         chat.binding.inputEdit.setText("大家好");
         chat.binding.titleText.performClick();
@@ -290,5 +303,118 @@ public class ChatTest extends StandInAppTest {
         Intent again = nextStarted();
         assertEquals(ChatActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(DOCTOR, again.getStringExtra("to_id"));
+    }
+
+    /** Job 34: a group member's profile (ChatInfoActivity) from the group's member grid: name, and muted (findAuthInfo). */
+    @Test
+    public void memberProfileFromTheGroupInfo() throws Exception {
+        openGroup(signedIn(), "复诊患者群").binding.avatarImage.performClick();
+        com.pelnevex.patient.im.group.GroupInfoActivity info = follow(nextStarted());
+        row(info.binding.recyclerList, 2);
+        ((app.chat.GroupMemberAdapter.MemberViewHolder) info.binding.recyclerList.findViewHolderForAdapterPosition(2))
+                .binding.container.performClick();
+        ChatInfoActivity member = follow(nextStarted());
+        assertEquals("陈思远", member.binding.textView.getText().toString());
+        assertEquals(View.VISIBLE, member.binding.layoutSecond.getVisibility());
+        assertTrue(member.binding.switchSecond.isChecked());
+    }
+
+    /**
+     * Job 33: the patient holds the voice button to the 60 s limit (the last 5 s counted down): it stops itself, is
+     * uploaded and reaches the doctor; the doctor's avatar opens his profile (ChatInfoActivity); copy, delete, to-human.
+     */
+    @Test
+    public void patientVoiceToTheLimitThenCopyDeleteAndToHuman() throws Exception {
+        MainActivity main = signedIn();
+        String first = doctor.send(PATIENT, 1, "请用语音说说", null);
+        ChatActivity chat = openChat(main, first);
+        // the ticker's seconds on a test clock; the microphone gives silence at its pace (16 kHz, 16 bit, 2 channels)
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        long[] given = new long[1];
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                synchronized (given) {
+                    int n = (int) Math.max(0, Math.min(size, clock.now(java.util.concurrent.TimeUnit.MILLISECONDS) * 64 - given[0]));
+                    given[0] += n;
+                    return n;
+                }
+            }
+        });
+        chat.binding.cameraIcon.performClick();
+        chat.binding.nameText.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        clock.advanceTimeBy(54, java.util.concurrent.TimeUnit.SECONDS);
+        idle();
+        assertEquals("00:54", chat.audioPop.timeText.getText().toString());
+        clock.advanceTimeBy(3, java.util.concurrent.TimeUnit.SECONDS);
+        idle();
+        assertEquals(View.VISIBLE, chat.audioPop.countdownText.getVisibility());
+        assertEquals("3秒后停止录音", chat.audioPop.countdownText.getText().toString());
+        clock.advanceTimeBy(3, java.util.concurrent.TimeUnit.SECONDS);
+        waitFor(() -> doctor.bodies("1").size() == 1);
+        JsonObject voice = doctor.bodies("1").get(0);
+        assertEquals(2, voice.get("messageType").getAsInt());
+        assertTrue(voice.get("content").getAsString().startsWith(server.baseUrl()));
+        assertEquals(60, com.google.gson.JsonParser.parseString(voice.get("extra").getAsString()).getAsJsonObject().get("duration").getAsInt());
+
+        // the doctor's avatar: his profile
+        RecyclerView messages = chat.binding.messageList;
+        row(messages, 0);
+        app.databinding.TextReceiveItemBinding text = ((app.chat.ChatAdapter.TextReceiveViewHolder) messages.findViewHolderForAdapterPosition(0)).binding;
+        text.imageView.performClick();
+        ChatInfoActivity profile = follow(nextStarted());
+        assertEquals("王立群", profile.binding.textView.getText().toString());
+
+        // copy, then delete from the message menu
+        app.chat.ChatAdapter adapter = (app.chat.ChatAdapter) messages.getAdapter();
+        text.textFirst.performLongClick();
+        adapter.menuTextOne.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) chat.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("请用语音说说", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        text.textFirst.performLongClick();
+        adapter.menuRoot.findViewById(R.id.tv_five).performClick();
+        assertEquals(null, message(first));
+        assertEquals(1, adapter.getItemCount());
+
+        // to a human (ImApi.toHuman)
+        chat.binding.sendText.performClick();
+        idle();
+        assertEquals(chat.getString(R.string.changed_to_human), lastToast());
+        assertEquals(View.GONE, chat.binding.sendText.getVisibility());
+    }
+
+    /** Job 35: the owner (张晓明 owns 复诊患者群) mutes the whole group, then dismisses it: the doctor gets notices 2 and 1. */
+    @Test
+    public void ownerMutesAllThenDismisses() throws Exception {
+        openGroup(signedIn(), "复诊患者群").binding.avatarImage.performClick();
+        com.pelnevex.patient.im.group.GroupInfoActivity info = follow(nextStarted());
+        assertEquals(View.VISIBLE, info.binding.switchToggle.getVisibility());
+        info.binding.switchToggle.performClick();
+        waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 2));
+        info.binding.textSubtitle.performClick();
+        ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 1));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Job 33's entries: the login deep link (keyType 9, the doctor's id) opens his chat; push 9's tap (msgType 1) the group's. */
+    @Test
+    public void deepLinkAndPush9OpenTheirChat() throws Exception {
+        doctor = new ImDoctor(server.imSocketUrl(), DOCTOR);
+        String first = doctor.send(PATIENT, 1, "记得今晚滴眼药", null);
+        ChatActivity chat = signedIn("9", DOCTOR);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        waitFor(() -> chat.adapter != null && chat.adapter.getItemCount() == 1 && message(first) != null);
+        assertEquals("王立群", chat.binding.hintText.getText().toString());
+
+        com.mob.pushsdk.MobPushNotifyMessage push = new com.mob.pushsdk.MobPushNotifyMessage();
+        push.getExtrasMap().put("keyType", "9");
+        push.getExtrasMap().put("diseases", "6f2b8c1d4e7a4b9c8d3e2f1a0b9c8d7e");
+        push.getExtrasMap().put("msgType", "1");
+        com.mob.pushsdk.MobPush.deliver(RuntimeEnvironment.getApplication(), push, true);
+        idle();
+        ChatActivity group = follow(nextStarted());
+        waitFor(() -> "干眼随访群".equals(group.binding.hintText.getText().toString()));
     }
 }
