@@ -13,8 +13,8 @@ import app.databinding.ActivityHosEmptyBinding;
 import base.BaseActivity;
 
 /**
- * Shown when the patient has no hospital stay. Only the ways in are here; the screen comes with
- * its job.
+ * Shown when the patient has no hospital stay (Home icon "8" for a stay of type 0): the title and
+ * the layout's empty picture and text.
  */
 public class HosEmptyActivity extends BaseActivity {
     public ActivityHosEmptyBinding binding;
