@@ -10,13 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelnevex.patient.R;
-import com.pelnevex.patient.base.BaseApplication;
 import com.pelnevex.patient.event.HosInfoEvent;
-import com.pelnevex.patient.https.api.HospitalApi;
-import com.pelnevex.patient.https.htttpUtils.RxHelper;
-import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.vo.TemplateVo;
-import com.pelnevex.patient.vo.UserInfoVo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,7 +20,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 
 import app.adapter.TemplateAdapter;
-import app.util.ToastUtil;
 import com.pelnevex.patient.vo.HospitalVo;
 
 import app.databinding.ActivityHosInfoBinding;
@@ -85,21 +79,10 @@ public class HosInfoActivity extends BaseActivity {
     }
 
     public void loadHospital() {
-        UserInfoVo user = BaseApplication.getInstance().getUserInfo();
-        disposables.add(RxService.createApi(HospitalApi.class).getHospitalStatus(user.getPatientId(), user.getPatientOrgId())
-                .compose(RxHelper.handleResult())
-                .subscribe(result -> {
-                    binding.refreshLayout.finishRefresh();
-                    if ("2007".equals(result.msgCode) && result.data != null) {
-                        hospital = result.data;
-                        showHospital();
-                    } else {
-                        ToastUtil.showShortAppToast(this, result.msg);
-                    }
-                }, throwable -> {
-                    binding.refreshLayout.finishRefresh();
-                    ToastUtil.showShortAppToast(this, getString(R.string.network_error));
-                }));
+        disposables.add(HosCard.load(this, binding.refreshLayout, loaded -> {
+            hospital = loaded;
+            showHospital();
+        }));
     }
 
     public void showHospital() {

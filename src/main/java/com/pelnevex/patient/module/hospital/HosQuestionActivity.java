@@ -12,13 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.base.BaseApplication;
 import com.pelnevex.patient.event.HosInfoEvent;
-import com.pelnevex.patient.https.api.HospitalApi;
-import com.pelnevex.patient.https.htttpUtils.RxHelper;
-import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.module.icon.preinquiry.HistoryEnterActivity;
 import com.pelnevex.patient.vo.HospitalVo;
 import com.pelnevex.patient.vo.TemplateVo;
-import com.pelnevex.patient.vo.UserInfoVo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,7 +25,6 @@ import java.util.ArrayList;
 import app.adapter.TemplateAdapter;
 import app.databinding.ActivityHosQuestionBinding;
 import app.dialog.ConfirmDialog;
-import app.util.ToastUtil;
 import base.BaseActivity;
 
 /**
@@ -126,21 +121,10 @@ public class HosQuestionActivity extends BaseActivity {
     }
 
     public void loadHospital() {
-        UserInfoVo user = BaseApplication.getInstance().getUserInfo();
-        disposables.add(RxService.createApi(HospitalApi.class).getHospitalStatus(user.getPatientId(), user.getPatientOrgId())
-                .compose(RxHelper.handleResult())
-                .subscribe(result -> {
-                    binding.refreshLayout.finishRefresh();
-                    if ("2007".equals(result.msgCode) && result.data != null) {
-                        hospital = result.data;
-                        showHospital();
-                    } else {
-                        ToastUtil.showShortAppToast(this, result.msg);
-                    }
-                }, throwable -> {
-                    binding.refreshLayout.finishRefresh();
-                    ToastUtil.showShortAppToast(this, getString(R.string.network_error));
-                }));
+        disposables.add(HosCard.load(this, binding.refreshLayout, loaded -> {
+            hospital = loaded;
+            showHospital();
+        }));
     }
 
     public void showHospital() {
