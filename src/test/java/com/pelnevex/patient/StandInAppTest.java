@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import com.tencent.mmkv.MMKV;
 import prefs.PreferenceHelper;
+import com.pelnevex.patient.module.main.MainActivity;
 import standin.StandInServer;
 
 /**
@@ -102,6 +104,23 @@ public abstract class StandInAppTest {
         BaseActivity.finishAll();
         PreferenceHelper.getInstance().clear();
         RxJavaPlugins.reset();
+    }
+
+    /** Signed in as PHONE by the saved login, from the launcher: the main screen. */
+    protected MainActivity signedInMain() {
+        PreferenceHelper.getInstance().putString("login_name", PHONE);
+        PreferenceHelper.getInstance().putString("password", PASSWORD);
+        launch(null, null);
+        return follow(nextStarted());
+    }
+
+    /** Lays a view out 1080 px wide and height px high, as a screen would (twice: a list's second pass binds its rows). */
+    protected static void layOut(View view, int height) {
+        for (int pass = 0; pass < 2; pass++) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, height);
+        }
     }
 
     /** Runs what is queued on the main looper (answers, posted work). */

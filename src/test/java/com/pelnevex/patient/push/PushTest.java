@@ -135,10 +135,7 @@ public class PushTest extends StandInAppTest {
     }
 
     private MainActivity signedIn() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         EventBus.getDefault().register(events);
         return main;
     }

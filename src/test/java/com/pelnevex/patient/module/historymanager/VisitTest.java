@@ -39,10 +39,7 @@ import prefs.PreferenceHelper;
 public class VisitTest extends StandInAppTest {
 
     private MainActivity serviceTab() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         main.rows[MainActivity.TAB_SERVICE].performClick();
         idle();
         layout(((ServiceTabFragment) main.getTab(MainActivity.TAB_SERVICE)).binding.viewPager);

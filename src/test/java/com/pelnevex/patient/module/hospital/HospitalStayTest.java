@@ -22,7 +22,6 @@ import app.dialog.CommonDialog;
 import app.dialog.ConfirmDialog;
 import app.template.audio.TemplateItemAdapter;
 import app.util.AppUtils;
-import prefs.PreferenceHelper;
 
 /**
  * Job 29 from the app's start: Home's icon "8" with a stay of type 2 opens its questionnaires; the
@@ -31,12 +30,6 @@ import prefs.PreferenceHelper;
 public class HospitalStayTest extends StandInAppTest {
     private static final String PATIENT = "0aef4e2ab3aa4aa5b8a58e2579a4eb43";
     private static final String EYE = "42a991785e6a43d18cbeec42d0ab1c07";
-
-    private static void layOut(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, height);
-    }
 
     private static TemplateAdapter.TemplateViewHolder form(HosQuestionActivity stay, int position) {
         layOut(stay.binding.recyclerView, 1000);
@@ -53,10 +46,7 @@ public class HospitalStayTest extends StandInAppTest {
 
     /** Signed in from the launcher: Home's service icons laid out. */
     private RecyclerView icons() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         RecyclerView grid = ((HomeFragment2) main.getTab(MainActivity.TAB_HOME)).binding.serviceList;
         layOut(grid, 2000);
         idle();

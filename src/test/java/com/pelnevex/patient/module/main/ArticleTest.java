@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.adapter2.MediaAdapter;
 import app.menu.PopulationAdapter;
 import app.menu.PopulationMediaAdapter;
-import prefs.PreferenceHelper;
 import search.adapter.SearchMemoAdapter;
 import search.adapter.SearchPopulationAdapter;
 
@@ -33,10 +32,7 @@ import search.adapter.SearchPopulationAdapter;
 public class ArticleTest extends StandInAppTest {
 
     private HomeFragment2 home() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         return (HomeFragment2) main.getTab(MainActivity.TAB_HOME);
     }
 

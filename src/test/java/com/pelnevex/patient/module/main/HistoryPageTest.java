@@ -27,7 +27,6 @@ import java.util.Locale;
 import app.pager.HistoryFragment;
 import app.service.ServiceTabFragment;
 import app.ui.adapter.HistoryAdapter;
-import prefs.PreferenceHelper;
 
 /**
  * Job 28 from the app's start: the Service tab's "history_manage" page lists the patient's history
@@ -54,10 +53,7 @@ public class HistoryPageTest extends StandInAppTest {
 
     @Test
     public void theHistoryPageListsTheRecordsByType() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         main.selectTab(MainActivity.TAB_SERVICE);
         idle();
         ServiceTabFragment service = (ServiceTabFragment) main.getTab(MainActivity.TAB_SERVICE);

@@ -42,7 +42,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import io.realm.Realm;
-import prefs.PreferenceHelper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,10 +67,7 @@ public class HomeTest extends StandInAppTest {
     }
 
     private HomeFragment2 signedInHome() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         return (HomeFragment2) main.getTab(MainActivity.TAB_HOME);
     }
 

@@ -17,16 +17,12 @@ import app.question.QuestionAdapter2;
 import app.service.ServiceTabFragment;
 import app.service.XiaoDuoFragment;
 import io.realm.Realm;
-import prefs.PreferenceHelper;
 
 /** Job 36: the Service tab's Xiao Duo record page: suggested questions, their answers, a mark kept. */
 public class XiaoDuoTest extends StandInAppTest {
 
     private XiaoDuoFragment openPage() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         main.rows[MainActivity.TAB_SERVICE].performClick();
         ServiceTabFragment tab = (ServiceTabFragment) main.getTab(MainActivity.TAB_SERVICE);
         tab.binding.viewPager.setCurrentItem(2, false);

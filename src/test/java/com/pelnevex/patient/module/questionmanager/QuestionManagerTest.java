@@ -22,19 +22,12 @@ import app.adapter.TemplateAdapter;
 import app.dialog.CommonDialog;
 import app.template.audio.TemplateItemAdapter;
 import app.util.AppUtils;
-import prefs.PreferenceHelper;
 
 /**
  * Job 30 from the app's start: Home's icon "4" lists the patient's questionnaires; one opened, answered
  * and saved reopens with its answer.
  */
 public class QuestionManagerTest extends StandInAppTest {
-
-    private static void layOut(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, height);
-    }
 
     private static TemplateAdapter.TemplateViewHolder row(QuestionManagerActivity screen, int position) {
         layOut(screen.binding.questionList, 1500);
@@ -51,10 +44,7 @@ public class QuestionManagerTest extends StandInAppTest {
 
     @Test
     public void aQuestionnaireOfTheListSavedReopensWithItsAnswer() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         RecyclerView grid = ((HomeFragment2) main.getTab(MainActivity.TAB_HOME)).binding.serviceList;
         layOut(grid, 2000);
         idle();

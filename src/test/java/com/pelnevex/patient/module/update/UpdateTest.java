@@ -73,10 +73,7 @@ public class UpdateTest extends StandInAppTest {
     private MyFragment meTab(String versionName) {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = versionName;
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         main.rows[MainActivity.TAB_MY].performClick();
         idle();
         return (MyFragment) main.getTab(MainActivity.TAB_MY);

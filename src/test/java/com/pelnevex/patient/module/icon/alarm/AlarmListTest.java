@@ -29,7 +29,6 @@ import alarm.adapter.AlarmPagerAdapter;
 import alarm.adapter.WarnResultAdapter;
 import app.alarm.AlarmFragment;
 import app.databinding.AlarmHistoryItemBinding;
-import prefs.PreferenceHelper;
 
 /**
  * Jobs 18 and 19 from the app's start against the stand-in server: the self-test guide in its
@@ -39,10 +38,7 @@ import prefs.PreferenceHelper;
 public class AlarmListTest extends StandInAppTest {
 
     private MainActivity signedIn() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        return follow(nextStarted());
+        return signedInMain();
     }
 
     private static void layout(View view) {

@@ -40,18 +40,9 @@ import prefs.PreferenceHelper;
  */
 public class SelfTestTest extends StandInAppTest {
 
-    private static void layOut(View list, int height) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, height);
-    }
-
     /** Signed in from the launcher, Home's icon "1": the list screen's page of mode (1 templates, 2 results). */
     private AlarmFragment page(int mode) {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         RecyclerView grid = ((HomeFragment2) main.getTab(MainActivity.TAB_HOME)).binding.serviceList;
         layOut(grid, 2000);
         grid.getLayoutManager().findViewByPosition(0).performClick();

@@ -48,7 +48,6 @@ import app.template.audio.TemplateAdapter;
 import app.template.audio.TemplateItemAdapter;
 import app.util.AppUtils;
 import app.util.ChatSocketClient;
-import prefs.PreferenceHelper;
 
 /**
  * Job 31 from the app's start: Home's icon "7" books a free slot of the stand-in server, the booking's
@@ -72,12 +71,6 @@ public class OnlineTest extends StandInAppTest {
         realm.close();
     }
 
-    private static void layOut(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, height);
-    }
-
     /** Runs the main looper until the room socket's news has arrived. */
     private static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
@@ -98,10 +91,7 @@ public class OnlineTest extends StandInAppTest {
     }
 
     private MainActivity signIn() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        return follow(nextStarted());
+        return signedInMain();
     }
 
     /** Books the first day's first slot; an attempt without a slot is refused first. */

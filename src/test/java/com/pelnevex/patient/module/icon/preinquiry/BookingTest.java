@@ -46,7 +46,6 @@ import app.adapter.PreDateAdapter;
 import app.databinding.DayItemBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
-import prefs.PreferenceHelper;
 import standin.StandInServer;
 import ui.prereg.PreMainFragment;
 import ui.prereg.PreStepFirstFragment;
@@ -100,10 +99,7 @@ public class BookingTest extends StandInAppTest {
         if (selfTestAgo >= 0) {
             server.addWarn(PATIENT, EYE, time(System.currentTimeMillis() - selfTestAgo, "yyyy-MM-dd HH:mm:ss"));
         }
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        return follow(nextStarted());
+        return signedInMain();
     }
 
     private static Fragment page(AddPreActivity2 screen, int step) {

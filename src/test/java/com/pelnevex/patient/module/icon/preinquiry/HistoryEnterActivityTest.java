@@ -37,7 +37,6 @@ import app.template.audio.TemplateAdapter2;
 import app.util.AppUtils;
 import app.template.audio.TemplateAdapter;
 import app.template.audio.TemplateItemAdapter;
-import prefs.PreferenceHelper;
 
 /**
  * Job 50 (with 17): the questionnaire of a home notice (status 6) that holds one item of each type
@@ -49,10 +48,7 @@ public class HistoryEnterActivityTest extends StandInAppTest {
 
     /** Signed in from the launcher, the home notice tapped, the screen laid out whole. */
     private HistoryEnterActivity open() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         HomeFragment2 home = (HomeFragment2) main.getTab(MainActivity.TAB_HOME);
         ViewGroup notices = home.binding.bannerPager;
         View notice = null;

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.TemplateAdapter;
 import app.dialog.CommonDialog;
-import prefs.PreferenceHelper;
 
 /**
  * Job 16: the seeded booking seen from Home's pre-inquiry card on PreInfoActivity, and cancelled.
@@ -57,10 +56,7 @@ abstract class BookingScreen extends StandInAppTest {
 
     /** Signed in from the launcher: Home. */
     HomeFragment2 home() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         return (HomeFragment2) main.getTab(MainActivity.TAB_HOME);
     }
 

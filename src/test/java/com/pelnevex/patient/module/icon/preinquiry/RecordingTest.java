@@ -72,10 +72,7 @@ public class RecordingTest extends StandInAppTest {
     }
 
     private HistoryEnterActivity openQuestionnaire() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity main = follow(nextStarted());
+        MainActivity main = signedInMain();
         HomeFragment2 home = (HomeFragment2) main.getTab(MainActivity.TAB_HOME);
         View notice = find(home.binding.bannerPager, TextView.class, "请填写语音问卷");
         while (notice.getParent() != home.binding.bannerPager) {

@@ -84,10 +84,7 @@ public class MemoEditAndFlowTest extends StandInAppTest {
 
     /** Home's icon "6" (the sixth at 眼科) → MemoActivity. */
     private MemoActivity openMemo() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        MainActivity home = follow(nextStarted());
+        MainActivity home = signedInMain();
         RecyclerView grid = ((HomeFragment2) home.getTab(MainActivity.TAB_HOME)).binding.serviceList;
         layOut(grid, 2000);
         grid.getLayoutManager().findViewByPosition(5).performClick();
@@ -101,12 +98,6 @@ public class MemoEditAndFlowTest extends StandInAppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((MemoBinding) binding(memo)).layoutFooter.performClick();
         return follow(shadowOf(memo).getNextStartedActivityForResult().intent);
-    }
-
-    private static void layOut(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, height);
     }
 
     /** The gallery, opened by the tap, hands back a photo file. */

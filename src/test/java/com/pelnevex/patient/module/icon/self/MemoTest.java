@@ -104,14 +104,6 @@ public class MemoTest extends StandInAppTest {
         });
     }
 
-    private static void layOut(View view, int height) {
-        for (int pass = 0; pass < 2; pass++) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, height);
-        }
-    }
-
     private static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             idle();
@@ -121,10 +113,7 @@ public class MemoTest extends StandInAppTest {
     }
 
     private MainActivity signIn() {
-        PreferenceHelper.getInstance().putString("login_name", PHONE);
-        PreferenceHelper.getInstance().putString("password", PASSWORD);
-        launch(null, null);
-        return follow(nextStarted());
+        return signedInMain();
     }
 
     /** Home's icon "6" (the sixth at 眼科). */
