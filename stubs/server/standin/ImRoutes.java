@@ -27,8 +27,6 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,8 +84,8 @@ final class ImRoutes {
             List<JsonObject> members = new ArrayList<>();
             for (JsonElement e : g.getAsJsonArray("members")) {
                 JsonObject m = e.getAsJsonObject().deepCopy();
-                Map<String, String> u = imUser(st, ImStandIn.text(m, "userId"));
-                m.addProperty("groupId", ImStandIn.text(g, "id"));
+                Map<String, String> u = imUser(st, MainRoutes.text(m, "userId"));
+                m.addProperty("groupId", MainRoutes.text(g, "id"));
                 m.addProperty("userName", u == null ? "" : u.get("TRUENAME"));
                 m.addProperty("headPortrait", u == null ? "" : u.get("FILEPATH"));
                 members.add(m);
@@ -134,7 +132,7 @@ final class ImRoutes {
                     JsonObject m = member(g, id);
                     if (m != null) {
                         g.getAsJsonArray("members").remove(m);
-                        s.im.notice(id, 8, ImStandIn.text(g, "id"), r.text("userId"), "");
+                        s.im.notice(id, 8, MainRoutes.text(g, "id"), r.text("userId"), "");
                     }
                 }
             });
@@ -158,18 +156,9 @@ final class ImRoutes {
                 if (part.filename == null) {
                     continue;
                 }
-                String fileId = st.newId();
-                String name = part.filename.isEmpty() ? fileId : part.filename;
-                st.fileBytes.put(fileId, part.bytes);
-                st.fileTypes.put(fileId, part.contentType == null ? "application/octet-stream" : part.contentType);
-                JsonObject f = new JsonObject();
-                f.addProperty("fileId", fileId);
-                f.addProperty("businessId", "im:" + r.text("sendUserId"));
-                f.addProperty("type", r.text("fileType"));
-                f.addProperty("fileUrl", TemplateRoutes.DOWNLOAD + "?fileId=" + fileId + "&fileName="
-                        + URLEncoder.encode(name, StandardCharsets.UTF_8));
+                JsonObject f = TemplateRoutes.keep(st, part, "im:" + r.text("sendUserId"), r.text("fileType"));
                 st.data.files.add(f);
-                urls.add(StandInServer.absolute(r, ImStandIn.text(f, "fileUrl")));
+                urls.add(StandInServer.absolute(r, MainRoutes.text(f, "fileUrl")));
             }
             return urls.isEmpty() ? Reply.refuse(Codes.REFUSED, "没有收到文件") : Reply.ok(urls);
         });
@@ -177,8 +166,8 @@ final class ImRoutes {
         s.open("POST", "/speechController/getSpeechData", r -> {
             String path = r.text("filePath");
             for (JsonObject f : st.data.files) {
-                if (!path.isEmpty() && path.endsWith(ImStandIn.text(f, "fileUrl"))) {
-                    byte[] bytes = st.fileBytes.get(ImStandIn.text(f, "fileId"));
+                if (!path.isEmpty() && path.endsWith(MainRoutes.text(f, "fileUrl"))) {
+                    byte[] bytes = st.fileBytes.get(MainRoutes.text(f, "fileId"));
                     return Reply.ok(SpeechStandIn.textOf(SpeechRoutes.pcmLength(bytes)));
                 }
             }
@@ -202,7 +191,7 @@ final class ImRoutes {
 
     static JsonObject group(Store st, String groupId) {
         for (JsonObject g : st.data.imGroups) {
-            if (ImStandIn.text(g, "id").equals(groupId)) {
+            if (MainRoutes.text(g, "id").equals(groupId)) {
                 return g;
             }
         }
@@ -211,7 +200,7 @@ final class ImRoutes {
 
     static JsonObject member(JsonObject group, String userId) {
         for (JsonElement e : group.getAsJsonArray("members")) {
-            if (ImStandIn.text(e.getAsJsonObject(), "userId").equals(userId)) {
+            if (MainRoutes.text(e.getAsJsonObject(), "userId").equals(userId)) {
                 return e.getAsJsonObject();
             }
         }
@@ -220,7 +209,7 @@ final class ImRoutes {
 
     static boolean blocked(Store st, String settingUserId, String targetUserId) {
         for (JsonObject b : st.data.imBlocks) {
-            if (ImStandIn.text(b, "settingUserId").equals(settingUserId) && ImStandIn.text(b, "targetUserId").equals(targetUserId)) {
+            if (MainRoutes.text(b, "settingUserId").equals(settingUserId) && MainRoutes.text(b, "targetUserId").equals(targetUserId)) {
                 return true;
             }
         }
@@ -245,7 +234,7 @@ final class ImRoutes {
     /** The change, when the request's userId owns the group; else 2001. */
     private static Reply owned(Store st, Request r, Change change) {
         JsonObject g = group(st, r.text("groupId"));
-        if (g == null || !ImStandIn.text(g, "userId").equals(r.text("userId"))) {
+        if (g == null || !MainRoutes.text(g, "userId").equals(r.text("userId"))) {
             return Reply.refuse(Codes.REFUSED, "只有群主可以操作");
         }
         change.apply(g);
@@ -263,7 +252,7 @@ final class ImRoutes {
                 JsonObject m = member(g, id);
                 if (m != null) {
                     m.addProperty("forbiddenState", on);
-                    s.im.notice(id, on ? 4 : 5, ImStandIn.text(g, "id"), r.text("userId"), "");
+                    s.im.notice(id, on ? 4 : 5, MainRoutes.text(g, "id"), r.text("userId"), "");
                 }
             }
         });
@@ -271,9 +260,9 @@ final class ImRoutes {
 
     private static void notifyOthers(StandInServer s, JsonObject g, String userId, int noticeType, String userName) {
         for (JsonElement e : g.getAsJsonArray("members")) {
-            String id = ImStandIn.text(e.getAsJsonObject(), "userId");
+            String id = MainRoutes.text(e.getAsJsonObject(), "userId");
             if (!id.equals(userId)) {
-                s.im.notice(id, noticeType, ImStandIn.text(g, "id"), userId, userName);
+                s.im.notice(id, noticeType, MainRoutes.text(g, "id"), userId, userName);
             }
         }
     }

@@ -25,41 +25,25 @@ import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.CountDownLatch;
 
-final class ImStandIn extends WebSocketServer {
+final class ImStandIn extends LoopbackSocketServer {
     static final String PATH = "/im";
 
     private final Store store;
-    private final CountDownLatch started = new CountDownLatch(1);
     private final Map<String, WebSocket> online = new HashMap<>();
     /** Messages not yet acked, by recipient, by msgId (the frame as sent). */
     private final Map<String, Map<String, String>> kept = new HashMap<>();
 
     ImStandIn(Store store) {
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        super(0);
         this.store = store;
-        setReuseAddr(true);
-    }
-
-    void listen() throws InterruptedException {
-        start();
-        started.await();
-    }
-
-    @Override
-    public void onStart() {
-        started.countDown();
     }
 
     @Override
@@ -99,17 +83,17 @@ final class ImStandIn extends WebSocketServer {
                     }
                     if ("1".equals(bodyType)) {
                         JsonObject receipt = new JsonObject();
-                        receipt.addProperty("msgId", text(body, "msgId"));
+                        receipt.addProperty("msgId", MainRoutes.text(body, "msgId"));
                         conn.send(frame("2", receipt));
                     }
                     for (String user : to) {
-                        deliver(user, text(body, "msgId"), frame(bodyType, body));
+                        deliver(user, MainRoutes.text(body, "msgId"), frame(bodyType, body));
                     }
                     break;
                 case "2":
                     Map<String, String> mine = kept.get((String) conn.getAttachment());
                     if (mine != null) {
-                        mine.remove(text(body, "msgId"));
+                        mine.remove(MainRoutes.text(body, "msgId"));
                     }
                     break;
                 default:
@@ -120,19 +104,19 @@ final class ImStandIn extends WebSocketServer {
 
     /** Who a chat or recall goes to, or null when it is refused (see the rules at the top). */
     private List<String> recipients(JsonObject body, boolean chat) {
-        String sender = text(body, "sendUserId");
+        String sender = MainRoutes.text(body, "sendUserId");
         List<String> to = new ArrayList<>();
         if (body.has("msgType") && body.get("msgType").getAsInt() == 1) {
-            JsonObject group = ImRoutes.group(store, text(body, "groupId"));
+            JsonObject group = ImRoutes.group(store, MainRoutes.text(body, "groupId"));
             JsonObject member = group == null ? null : ImRoutes.member(group, sender);
-            boolean owner = group != null && sender.equals(text(group, "userId"));
+            boolean owner = group != null && sender.equals(MainRoutes.text(group, "userId"));
             if (member == null || (chat && (group.get("deleted").getAsBoolean()
                     || (group.get("forbiddenState").getAsBoolean() && !owner)
                     || member.get("forbiddenState").getAsBoolean()))) {
                 return null;
             }
             for (JsonElement m : group.getAsJsonArray("members")) {
-                String id = text(m.getAsJsonObject(), "userId");
+                String id = MainRoutes.text(m.getAsJsonObject(), "userId");
                 if (!id.equals(sender)) {
                     to.add(id);
                 }
@@ -170,7 +154,7 @@ final class ImStandIn extends WebSocketServer {
             if (conn != null && conn.isOpen()) {
                 conn.send(frame("4", body));
             } else {
-                kept.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(text(body, "msgId"), frame("4", body));
+                kept.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(MainRoutes.text(body, "msgId"), frame("4", body));
             }
         }
     }
@@ -184,11 +168,6 @@ final class ImStandIn extends WebSocketServer {
         return f.toString();
     }
 
-    static String text(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         synchronized (store) {
@@ -196,13 +175,6 @@ final class ImStandIn extends WebSocketServer {
             if (userId != null && online.get(userId) == conn) {
                 online.remove(userId);
             }
-        }
-    }
-
-    @Override
-    public void onError(WebSocket conn, Exception ex) {
-        if (conn == null) {
-            started.countDown();
         }
     }
 }

@@ -22,15 +22,11 @@ import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 
-final class RoomStandIn extends WebSocketServer {
+final class RoomStandIn extends LoopbackSocketServer {
     static final String PATH = "/room/";
     static final String DOCTOR = "doctor/";
 
@@ -42,25 +38,13 @@ final class RoomStandIn extends WebSocketServer {
     }
 
     private final Store store;
-    private final CountDownLatch started = new CountDownLatch(1);
     /** By roomId: the doctor's connection and the patient in the room. */
     private final Map<String, WebSocket> doctors = new HashMap<>();
     private final Map<String, WebSocket> inRoom = new HashMap<>();
 
     RoomStandIn(Store store, int port) {
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        super(port);
         this.store = store;
-        setReuseAddr(true);
-    }
-
-    void listen() throws InterruptedException {
-        start();
-        started.await();
-    }
-
-    @Override
-    public void onStart() {
-        started.countDown();
     }
 
     @Override
@@ -173,13 +157,6 @@ final class RoomStandIn extends WebSocketServer {
             if (m != null && conn == (m.doctor ? doctors.get(m.roomId) : inRoom.get(m.roomId))) {
                 (m.doctor ? doctors : inRoom).remove(m.roomId);
             }
-        }
-    }
-
-    @Override
-    public void onError(WebSocket conn, Exception ex) {
-        if (conn == null) {
-            started.countDown();
         }
     }
 }

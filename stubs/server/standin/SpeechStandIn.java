@@ -21,41 +21,23 @@ import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.Base64;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
 
-final class SpeechStandIn extends WebSocketServer {
+final class SpeechStandIn extends LoopbackSocketServer {
     static final String PATH = "/aiserver/speech/realtime";
     static final String END_MARKER = "<->";
     /** 16 000 samples a second, 2 bytes a sample, 2 channels. */
     static final int BYTES_PER_SECOND = 16000 * 2 * 2;
 
-    private final CountDownLatch started = new CountDownLatch(1);
-
     SpeechStandIn(int port) {
-        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        setReuseAddr(true);
-    }
-
-    /** Starts it and waits until it listens. */
-    void listen() throws InterruptedException {
-        start();
-        started.await();
+        super(port);
     }
 
     /** The text of the rule for that many bytes of PCM: seconds with one decimal and "秒". */
     static String textOf(long pcmBytes) {
         return String.format(Locale.ROOT, "%.1f秒", pcmBytes / (double) BYTES_PER_SECOND);
-    }
-
-    @Override
-    public void onStart() {
-        started.countDown();
     }
 
     @Override
@@ -94,12 +76,5 @@ final class SpeechStandIn extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-    }
-
-    @Override
-    public void onError(WebSocket conn, Exception ex) {
-        if (conn == null) {
-            started.countDown();
-        }
     }
 }

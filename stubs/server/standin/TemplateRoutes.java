@@ -68,21 +68,11 @@ final class TemplateRoutes {
                 if (part.filename == null) {
                     continue;
                 }
-                String fileId = st.newId();
-                String name = part.filename.isEmpty() ? fileId : part.filename;
-                st.fileBytes.put(fileId, part.bytes);
-                st.fileTypes.put(fileId, part.contentType == null ? "application/octet-stream" : part.contentType);
-                JsonObject f = new JsonObject();
-                f.addProperty("fileId", fileId);
-                f.addProperty("businessId", businessId);
-                f.addProperty("type", r.text("fileType"));
+                JsonObject f = keep(st, part, businessId, r.text("fileType"));
                 f.addProperty("fileType", r.text("fileType"));
-                f.addProperty("fileName", name);
                 f.addProperty("creator", r.user.trueName);
                 f.addProperty("create_time", st.nowText());
                 f.addProperty("fileState", "1");
-                f.addProperty("fileUrl", DOWNLOAD + "?fileId=" + fileId + "&fileName="
-                        + URLEncoder.encode(name, StandardCharsets.UTF_8));
                 f.addProperty("duration", LoginRoutes.intOr(r.text("duration"), 0));
                 f.addProperty("formDuration", r.text("duration"));
                 f.addProperty("text", r.text("speechs"));
@@ -293,5 +283,20 @@ final class TemplateRoutes {
 
     private static String plain(BigDecimal n) {
         return n.signum() == 0 ? "0" : n.stripTrailingZeros().toPlainString();
+    }
+
+    /** Keeps an uploaded part's bytes under a new fileId as a file row of businessId and type, its fileUrl served by DOWNLOAD; the caller adds the row. */
+    static JsonObject keep(Store st, Request.Part part, String businessId, String type) {
+        String fileId = st.newId();
+        String name = part.filename.isEmpty() ? fileId : part.filename;
+        st.fileBytes.put(fileId, part.bytes);
+        st.fileTypes.put(fileId, part.contentType == null ? "application/octet-stream" : part.contentType);
+        JsonObject f = new JsonObject();
+        f.addProperty("fileId", fileId);
+        f.addProperty("businessId", businessId);
+        f.addProperty("type", type);
+        f.addProperty("fileName", name);
+        f.addProperty("fileUrl", DOWNLOAD + "?fileId=" + fileId + "&fileName=" + URLEncoder.encode(name, StandardCharsets.UTF_8));
+        return f;
     }
 }
