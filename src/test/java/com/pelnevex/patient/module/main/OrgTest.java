@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,21 +80,6 @@ public class OrgTest extends StandInAppTest {
         }
         found.performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View in = find(((ViewGroup) view).getChildAt(i), text);
-                if (in != null) {
-                    return in;
-                }
-            }
-        }
-        return null;
     }
 
     private static List<String> titles(List<IconVo> icons) {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.LooperMicrophone;
 import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
@@ -24,12 +23,10 @@ import com.pelnevex.patient.vo.AudioVo;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -48,27 +45,13 @@ import prefs.PreferenceHelper;
  * speech stand-in; and a socket error reported to the server.
  */
 public class RecordingTest extends StandInAppTest {
-    /** 16 kHz, 16-bit, 2 channels, as BaseApplication sets the recorder. */
-    private static final int BYTES_PER_MS = 64;
-
-    /** Microphone silence at the pace of the looper's clock (Robolectric's own source never blocks). */
-    private final long[] given = new long[1];
-    private long startedAt;
+    private LooperMicrophone mic;
 
     @Before
     public void timeOnTheLooper() {
         BaseActivity.speechServerUrl = null;
         SpeechSocketClient.instance = null;
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                synchronized (given) {
-                    int n = (int) Math.min(size, (SystemClock.uptimeMillis() - startedAt) * BYTES_PER_MS - given[0]);
-                    given[0] += Math.max(n, 0);
-                    return Math.max(n, 0);
-                }
-            }
-        });
+        mic = new LooperMicrophone();
     }
 
     private HistoryEnterActivity openQuestionnaire() {
@@ -97,17 +80,7 @@ public class RecordingTest extends StandInAppTest {
     /** Presses the sheet's record ring for ms on the looper's clock and lets go. */
     private RecordDialogListener record(Fragment sheet, long ms) throws InterruptedException {
         View ring = sheet.getView().findViewById(R.id.cpb_record_video_record);
-        synchronized (given) {
-            given[0] = 0;
-            startedAt = SystemClock.uptimeMillis();
-        }
-        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, startedAt, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        // the recorder has read all that the microphone gave up to now
-        for (int i = 0; i < 500 && given[0] < ms * BYTES_PER_MS; i++) {
-            Thread.sleep(5);
-        }
-        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        mic.hold(ring, ms);
         return (RecordDialogListener) ((RecordAudioDialog) sheet).getListener();
     }
 
@@ -148,7 +121,7 @@ public class RecordingTest extends StandInAppTest {
             assertEquals("RIFFWAVEdata", new String(head, 0, 4, StandardCharsets.US_ASCII)
                     + new String(head, 8, 4, StandardCharsets.US_ASCII) + new String(head, 36, 4, StandardCharsets.US_ASCII));
             assertEquals(wav.length() - 44, Integer.reverseBytes(readInt(head, 40)));
-            assertTrue(wav.length() - 44 >= 1500 * BYTES_PER_MS);
+            assertTrue(wav.length() - 44 >= 1500 * LooperMicrophone.BYTES_PER_MS);
         }
     }
 

@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -25,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.LooperMicrophone;
 import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.event.MemoSaveAfterDeleteItemEvent;
 import com.pelnevex.patient.https.api.MediaApi;
@@ -39,7 +37,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,13 +69,10 @@ import standin.StandInServer;
  * deleting the last answered item clears the day.
  */
 public class MemoTest extends StandInAppTest {
-    /** 16 kHz, 16-bit, 2 channels, as BaseApplication sets the recorder. */
-    private static final int BYTES_PER_MS = 64;
     private static final String ORG = "42a991785e6a43d18cbeec42d0ab1c07";
     private static final byte[] PHOTO = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
 
-    private final long[] given = new long[1];
-    private long startedAt;
+    private LooperMicrophone mic;
 
     /** Each test starts from the seed again, on the same port. */
     @Before
@@ -92,16 +86,7 @@ public class MemoTest extends StandInAppTest {
     public void microphone() {
         BaseActivity.speechServerUrl = null;
         SpeechSocketClient.instance = null;
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                synchronized (given) {
-                    int n = (int) Math.min(size, (SystemClock.uptimeMillis() - startedAt) * BYTES_PER_MS - given[0]);
-                    given[0] += Math.max(n, 0);
-                    return Math.max(n, 0);
-                }
-            }
-        });
+        mic = new LooperMicrophone();
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
@@ -127,21 +112,6 @@ public class MemoTest extends StandInAppTest {
 
     private static MemoBinding binding(MemoActivity memo) {
         return DataBindingUtil.getBinding(((ViewGroup) memo.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View in = find(((ViewGroup) view).getChildAt(i), text);
-                if (in != null) {
-                    return in;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean markedToday(MemoBinding b) {
@@ -174,16 +144,7 @@ public class MemoTest extends StandInAppTest {
         idle();
         Fragment sheet = memo.getSupportFragmentManager().findFragmentByTag("RecordAudio");
         View ring = sheet.getView().findViewById(R.id.cpb_record_video_record);
-        synchronized (given) {
-            given[0] = 0;
-            startedAt = SystemClock.uptimeMillis();
-        }
-        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, startedAt, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        for (int i = 0; i < 500 && given[0] < 1500 * BYTES_PER_MS; i++) {
-            Thread.sleep(5);
-        }
-        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        mic.hold(ring, 1500);
         sheet.getView().findViewById(R.id.tv_confirm).performClick();
         until(() -> markedToday(b));
         assertTrue(markedToday(b));

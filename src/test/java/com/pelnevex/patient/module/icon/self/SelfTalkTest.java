@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +17,7 @@ import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnevex.patient.R;
+import com.pelnevex.patient.LooperMicrophone;
 import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.module.main.MainActivity;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
@@ -28,7 +26,6 @@ import com.pelnevex.patient.module.main.my.MyFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -65,21 +62,6 @@ public class SelfTalkTest extends StandInAppTest {
         int port = server.port();
         server.stop();
         server = StandInServer.start(port);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View in = find(((ViewGroup) view).getChildAt(i), text);
-                if (in != null) {
-                    return in;
-                }
-            }
-        }
-        return null;
     }
 
     private static void tap(RecyclerView list, String text) {
@@ -183,22 +165,9 @@ public class SelfTalkTest extends StandInAppTest {
         assertTrue(marked(self, second));
     }
 
-    /** Microphone silence at the pace of the looper's clock: 16 kHz, 16-bit, 2 channels. */
-    private final long[] given = new long[1];
-    private long startedAt;
-
     @Test
     public void voiceAndPhotoItemsOfTheTemplateSaveAndShowAgain() throws Exception {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                synchronized (given) {
-                    int n = (int) Math.min(size, (SystemClock.uptimeMillis() - startedAt) * 64 - given[0]);
-                    given[0] += Math.max(n, 0);
-                    return Math.max(n, 0);
-                }
-            }
-        });
+        LooperMicrophone mic = new LooperMicrophone();
         atTheClinic();
         LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(3);
         SelfActivity self = open();
@@ -211,16 +180,7 @@ public class SelfTalkTest extends StandInAppTest {
         idle();
         RecordAudioDialog sheet = (RecordAudioDialog) self.getSupportFragmentManager().findFragmentByTag("RecordAudio");
         View ring = sheet.getView().findViewById(R.id.cpb_record_video_record);
-        synchronized (given) {
-            given[0] = 0;
-            startedAt = SystemClock.uptimeMillis();
-        }
-        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, startedAt, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        for (int i = 0; i < 500 && given[0] < 1500 * 64; i++) {
-            Thread.sleep(5);
-        }
-        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        mic.hold(ring, 1500);
         RecordDialogListener take = (RecordDialogListener) sheet.getListener();
         for (int i = 0; i < 1000 && take.recordedFile == null; i++) {
             idle();

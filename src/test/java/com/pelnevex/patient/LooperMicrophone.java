@@ -1,0 +1,51 @@
+package com.pelnevex.patient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowAudioRecord;
+
+import java.time.Duration;
+
+/**
+ * Microphone silence at the pace of the looper's clock (Robolectric's own source never blocks):
+ * 16 kHz, 16-bit, 2 channels, as the app records.
+ */
+public final class LooperMicrophone {
+    public static final int BYTES_PER_MS = 64;
+
+    private final long[] given = new long[1];
+    private long startedAt;
+
+    /** Becomes the microphone of the recordings that follow. */
+    public LooperMicrophone() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                synchronized (given) {
+                    int n = (int) Math.min(size, (SystemClock.uptimeMillis() - startedAt) * BYTES_PER_MS - given[0]);
+                    given[0] += Math.max(n, 0);
+                    return Math.max(n, 0);
+                }
+            }
+        });
+    }
+
+    /** Presses a record sheet's ring for ms on the looper's clock and lets go once the recorder has read it all. */
+    public void hold(View ring, long ms) throws InterruptedException {
+        synchronized (given) {
+            given[0] = 0;
+            startedAt = SystemClock.uptimeMillis();
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, startedAt, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (int i = 0; i < 500 && given[0] < ms * BYTES_PER_MS; i++) {
+            Thread.sleep(5);
+        }
+        ring.dispatchTouchEvent(MotionEvent.obtain(startedAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+}
