@@ -141,6 +141,15 @@ public abstract class StandInAppTest {
         return null;
     }
 
+    /** Taps view as a finger does: only a shown view with a size; then runs what the tap queued. */
+    protected static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not tappable (hidden or no size): " + view);
+        }
+        view.performClick();
+        idle();
+    }
+
     /** Runs what is queued on the main looper (answers, posted work). */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -61,6 +61,19 @@ public class StartApp {
     public void start() throws Exception {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        File file = new File("target/screen.png");
+        System.out.println("Screen: " + activity.getClass().getSimpleName() + " (" + file.getAbsolutePath() + ")");
+        for (String text : shoot(activity, file)) {
+            System.out.println("  " + text);
+        }
+        assertNotNull(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Saves what activity shows (with its showing dialog over it) as a PNG and answers the shown
+     * texts; a test that draws must run with @GraphicsMode(NATIVE).
+     */
+    public static List<String> shoot(Activity activity, File file) throws Exception {
         Bitmap screen = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(screen);
         List<String> texts = new ArrayList<>();
@@ -70,15 +83,10 @@ public class StartApp {
             canvas.drawARGB(120, 0, 0, 0);
             draw(dialog.getWindow().getDecorView(), canvas, View.MeasureSpec.AT_MOST, texts);
         }
-        File file = new File("target/screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Screen: " + activity.getClass().getSimpleName() + " (" + file.getAbsolutePath() + ")");
-        for (String text : texts) {
-            System.out.println("  " + text);
-        }
-        assertNotNull(activity.getWindow().getDecorView());
+        return texts;
     }
 
     /**
