@@ -38,7 +38,7 @@ public class HospitalStayTest extends StandInAppTest {
 
     private HistoryEnterActivity open(HosQuestionActivity stay, int position) {
         AppUtils.lastClickTime = 0;
-        form(stay, position).binding.container.performClick();
+        tap(form(stay, position).binding.container);
         HistoryEnterActivity form = follow(nextStarted());
         layOut(form.binding.messageList, 3000);
         return form;

@@ -36,7 +36,7 @@ public class QuestionManagerTest extends StandInAppTest {
 
     private HistoryEnterActivity open(QuestionManagerActivity screen, int position) {
         AppUtils.lastClickTime = 0;
-        row(screen, position).binding.container.performClick();
+        tap(row(screen, position).binding.container);
         HistoryEnterActivity form = follow(nextStarted());
         layOut(form.binding.messageList, 3000);
         return form;
