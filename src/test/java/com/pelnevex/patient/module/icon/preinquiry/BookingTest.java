@@ -110,7 +110,7 @@ public class BookingTest extends StandInAppTest {
 
     /** From the main page through the self-test check and a yes on step 1: step 2. */
     private static PreStepSecondFragment stepTwo(AddPreActivity2 screen) {
-        ((PreMainFragment) page(screen, 0)).mBinding.layoutRoot.performClick();
+        tap(((PreMainFragment) page(screen, 0)).mBinding.layoutRoot);
         ((PreStepFirstFragment) page(screen, 1)).binding.descriptionText.performClick();
         return (PreStepSecondFragment) page(screen, 2);
     }
