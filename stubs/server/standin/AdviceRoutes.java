@@ -5,8 +5,8 @@
  *
  * Plain rules of this stand-in (the real server's are unknown):
  * - guidance is the patient's rows at that org (seed key advices, InquiryAdviceVo fields plus
- *   patientId and orgId); its templateName is its kind: "1" inquiry, "2" hospital stay, "3"
- *   follow-up (the code AdviceActivity and the history tabs read); its items
+ *   patientId, orgId and kind: "1" inquiry, "2" hospital stay, "3" follow-up); templateName is
+ *   the name the history rows show; its items
  *   (caseQuestionAnswerList, AdviceItemVo) name the businessId of their files as the answer of a
  *   picture (type "mp"), voice ("3") or video ("2") item, which the file routes list;
  * - getAdvice answers the newest guidance (by inquiryTime) of each kind as inquiry, hospitalized
@@ -39,7 +39,7 @@ final class AdviceRoutes {
             List<String> kinds = Arrays.asList("1", "2", "3");
             String[] names = {"inquiry", "hospitalized", "pvgc"};
             for (JsonObject row : rows) {
-                int kind = kinds.indexOf(MainRoutes.text(row, "templateName"));
+                int kind = kinds.indexOf(MainRoutes.text(row, "kind"));
                 if (kind >= 0 && !advice.has(names[kind])) {
                     advice.add(names[kind], row);
                 }
@@ -57,7 +57,7 @@ final class AdviceRoutes {
             }
             List<JsonObject> rows = newestFirst(st, r);
             if (!kind.isEmpty() && !"0".equals(kind)) {
-                rows.removeIf(row -> !kind.equals(MainRoutes.text(row, "templateName")));
+                rows.removeIf(row -> !kind.equals(MainRoutes.text(row, "kind")));
             }
             return Reply.ok(rows);
         });

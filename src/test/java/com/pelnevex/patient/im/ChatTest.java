@@ -398,6 +398,16 @@ public class ChatTest extends StandInAppTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** Job 44: Me's 在线客服 row opens the chat with the customer service, titled with its IM name. */
+    @Test
+    public void customerServiceChatShowsItsName() throws Exception {
+        MainActivity main = signedIn();
+        tap(main.rows[MainActivity.TAB_MY]);
+        tap(((com.pelnevex.patient.module.main.my.MyFragment) main.getTab(MainActivity.TAB_MY)).binding.layoutRow1);
+        ChatActivity chat = follow(nextStarted());
+        assertEquals("在线客服", chat.binding.hintText.getText().toString());
+    }
+
     /** Job 33's entries: the login deep link (keyType 9, the doctor's id) opens his chat; push 9's tap (msgType 1) the group's. */
     @Test
     public void deepLinkAndPush9OpenTheirChat() throws Exception {

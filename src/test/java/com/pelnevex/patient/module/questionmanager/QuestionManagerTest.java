@@ -59,18 +59,29 @@ public class QuestionManagerTest extends StandInAppTest {
         assertEquals(Arrays.asList("初诊预问诊问卷", "眼表症状问卷", "复诊随访问卷"), names);
         assertEquals("2027/01/11", row(screen, 1).binding.contentText.getText().toString());
 
-        HistoryEnterActivity form = open(screen, 1);
-        app.template.audio.TemplateAdapter.TemplateViewHolder question = (app.template.audio.TemplateAdapter.TemplateViewHolder)
-                form.binding.messageList.findViewHolderForAdapterPosition(0);
-        layOut(question.binding.recyclerView, 1000);
-        ((TemplateItemAdapter.RadioViewHolder) question.binding.recyclerView.findViewHolderForAdapterPosition(1))
-                .binding.rootLayout.performClick();
-        form.binding.confirmButton.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
-        idle();
+        // 初诊预问诊问卷: the complaint is typed text, the surgery option keeps the name typed after it
+        HistoryEnterActivity form = open(screen, 0);
+        ((TemplateItemAdapter.TextViewHolder) option(form, 0, 0)).binding.editText.setText("眼睛干涩");
+        tap(((TemplateItemAdapter.RadioViewHolder) option(form, 1, 0)).binding.rootLayout);
+        tap(((TemplateItemAdapter.RadioEditViewHolder) option(form, 2, 1)).binding.container);
+        ((TemplateItemAdapter.RadioEditViewHolder) option(form, 2, 1)).binding.editText.setText("白内障");
+        tap(form.binding.confirmButton);
+        tap(((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView);
 
         screen.onResume();
         idle();
-        assertEquals("没有", open(screen, 1).adapter.getItems().get(0).getAnswer());
+        form = open(screen, 0);
+        assertEquals("眼睛干涩", form.adapter.getItems().get(0).getAnswer());
+        assertEquals("有，手术名称:白内障", form.adapter.getItems().get(2).getAnswer());
+        assertEquals("白内障", ((TemplateItemAdapter.RadioEditViewHolder) option(form, 2, 1)).binding.editText.getText().toString());
+    }
+
+    /** Option row k of question i, laid out. */
+    private static RecyclerView.ViewHolder option(HistoryEnterActivity form, int i, int k) {
+        layOut(form.binding.messageList, 3000);
+        RecyclerView options = ((app.template.audio.TemplateAdapter.TemplateViewHolder)
+                form.binding.messageList.findViewHolderForAdapterPosition(i)).binding.recyclerView;
+        layOut(options, 1000);
+        return options.findViewHolderForAdapterPosition(k);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 
 import app.advice.AdviceAdapter;
+import app.advice.AdviceHistoryAdapter;
 import app.dialog.AudioListDialog;
 import app.dialog.VideoListDialog;
 import app.push.PushReceiver;
@@ -110,6 +111,9 @@ public class AdviceTest extends StandInAppTest {
         tabs.binding.titleBar.imageRight.performClick();
         AdviceListActivity history = follow(nextStarted());
         assertEquals(3, history.adviceList.size());
+        layout(history.binding.messageList);  // a row shows its guidance's name
+        assertEquals("干眼复诊医嘱", ((AdviceHistoryAdapter.HistoryViewHolder) history.binding.messageList
+                .findViewHolderForAdapterPosition(0)).binding.contentText.getText().toString());
         history.binding.tabUnread.performClick();
         idle();
         assertEquals(2, history.adviceList.size());
