@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 
 import com.pelnevex.patient.base.BaseApplication;
 import com.pelnevex.patient.dialog.PrivacyPolicyDialog;
+import com.pelnevex.patient.module.WebViewActivity;
 import com.pelnevex.patient.module.login.SmsLoginActivity;
 import com.pelnevex.patient.module.main.SplashActivity;
 
@@ -58,10 +63,30 @@ public class AppStartTest {
         assertFalse(MMKV.defaultMMKV().decodeInt(SplashActivity.PRIVACY_AGREED, 0) == 1);
     }
 
+    /**
+     * Taps name in the shown text view as a finger does: the view passes taps on to its links
+     * (LinkMovementMethod), and the link under name's middle answers.
+     */
+    private static void tapText(TextView view, String name) {
+        assertTrue(view.isShown() && view.getWidth() > 0);
+        assertTrue(view.getMovementMethod() instanceof LinkMovementMethod);
+        int offset = view.getText().toString().indexOf(name) + name.length() / 2;
+        ((Spanned) view.getText()).getSpans(offset, offset, ClickableSpan.class)[0].onClick(view);
+    }
+
     @Test
     public void agreeingIsKeptAndGoesOnToSmsLoginWithoutSavedLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
+        // each name in the text opens its page first
+        String[][] pages = {{"《用户协议》", "/#/useragreement"}, {"《隐私政策》", "/#/privacyrules"}};
+        for (String[] page : pages) {
+            tapText(dialog.binding.agreeButton, page[0]);
+            Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(ApiConfig.WEB_BASE_URL + page[1], web.getStringExtra("web_url"));
+        }
+        assertTrue(dialog.isShowing());
         dialog.binding.contentText.performClick();
         assertTrue(MMKV.defaultMMKV().decodeInt(SplashActivity.PRIVACY_AGREED, 0) == 1);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -1,20 +1,25 @@
 package com.pelnevex.patient.module.main;
 
 import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.SplashLayoutBinding;
+import app.util.ClickableUrlSpan;
 import app.util.LoginHelper;
 
 import com.pelnevex.patient.R;
 import com.pelnevex.patient.dialog.PrivacyPolicyDialog;
 
 import base.BaseActivity;
+import common.ApiConfig;
 import com.tencent.mmkv.MMKV;
 
 /**
- * The launcher. On first launch it shows the privacy policy: refusing leaves the app, agreeing is
+ * The launcher. On first launch it shows the privacy policy (its two names open their pages in
+ * WebViewActivity): refusing leaves the app, agreeing is
  * kept in MMKV (logout clears the app's preferences, not this). Then LoginHelper signs in with the saved login and opens the main screen, or opens SMS
  * login. A tapped push notification hands on its keyType and org id (extra "diseases"), the page
  * to open after sign-in.
@@ -32,7 +37,13 @@ public class SplashActivity extends BaseActivity {
             login();
             return;
         }
-        PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(this);
+        String text = getString(R.string.privacy_policy_message);
+        SpannableStringBuilder message = new SpannableStringBuilder(text);
+        int agreement = text.indexOf("《用户协议》");
+        int privacy = text.indexOf("《隐私政策》");
+        message.setSpan(new ClickableUrlSpan(this, ApiConfig.WEB_BASE_URL + "/#/useragreement"), agreement, agreement + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        message.setSpan(new ClickableUrlSpan(this, ApiConfig.WEB_BASE_URL + "/#/privacyrules"), privacy, privacy + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        PrivacyPolicyDialog dialog = new PrivacyPolicyDialog(this, null, message, null, null);
         dialog.setListener(agreed -> {
             if (agreed) {
                 MMKV.defaultMMKV().encode(PRIVACY_AGREED, 1);
