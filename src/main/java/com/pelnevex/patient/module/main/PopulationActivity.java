@@ -85,6 +85,7 @@ public class PopulationActivity extends BaseActivity implements PopulationAdapte
         binding.includedEmpty.moreIcon.setVisibility(View.GONE);
         binding.includedEmpty.rightText.setVisibility(View.GONE);
         binding.includedEmpty.backIcon.setOnClickListener(v -> finish());
+        binding.includedEmpty.rightIcon.setVisibility(View.VISIBLE);
         binding.includedEmpty.rightIcon.setOnClickListener(v -> onShare());
         adapter = new PopulationAdapter(this, items);
         adapter.setListener(this);

@@ -91,7 +91,7 @@ public class ArticleTest extends StandInAppTest {
         idle();
         assertEquals("1", article.binding.textViewTwo.getText().toString());
         assertTrue(article.binding.imageView.isSelected());
-        article.binding.includedEmpty.rightIcon.performClick();  // no WeChat here
+        tap(article.binding.includedEmpty.rightIcon);  // the shown share icon; no WeChat here
         assertEquals("分享失败，请检查是否安装微信", lastToast());
 
         article.binding.searchEdit.setText("热敷后舒服多了");
