@@ -110,7 +110,7 @@ public class TemplateRulesTest extends StandInAppTest {
         assertEquals("[-0.15]", String.valueOf(items.get(1).getAnswerMapList().get(2).getValue()));
         assertEquals("[9]", String.valueOf(items.get(2).getAnswerMapList().get(2).getValue()));
         assertEquals(2, items.get(3).getAnswerMapList().size());
-        assertEquals("领取成功", lastToast());
+        assertEquals("计算完成", lastToast());
     }
 
     @Test

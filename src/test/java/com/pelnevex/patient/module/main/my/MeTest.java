@@ -223,7 +223,9 @@ public class MeTest extends StandInAppTest {
         String number = "13900000009";
         phone.binding.editTextTextPersonName.setText(number);
         phone.binding.button2.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
+        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确定更换为此手机号吗？更换后请使用新手机号登录", confirm.binding.confirmView.getText().toString());
+        confirm.binding.cancelView.performClick();
         idle();
         clock.triggerActions();
         idle();
