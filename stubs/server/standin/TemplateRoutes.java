@@ -13,6 +13,8 @@
  *   the request came to, and that URL answers the file's bytes (no session needed, as for images);
  *   a file of type "hp" is the user's avatar (the Me tab's, businessId = userId): a new one replaces
  *   the earlier ones, so the avatar listed is the last one uploaded;
+ * - each PNG file the seed names (a download URL's fileId, a /static/... path such as a home icon's
+ *   iconImg) is served as a plain placeholder: one solid circle, its colour from the file's name;
  * - the list of a businessId and type is its files, oldest first; deleteAudio removes the file,
  *   deleteText only its text (fileResult "0"); an unknown fileId is refused (2001);
  * - points of an answered item: each ";" part of its answer that is one of its options adds that
@@ -34,14 +36,25 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 final class TemplateRoutes {
     static final String DOWNLOAD = "/zuul/systemsetting-service/file/download";
@@ -85,6 +98,21 @@ final class TemplateRoutes {
             }
             return Reply.ok("上传成功", added);
         });
+
+        // each image file the seed names (a download URL's fileId, a /static/… path) is a plain placeholder
+        Map<String, byte[]> statics = new HashMap<>();
+        Matcher named = Pattern.compile("fileId=(\\w+)&fileName=([^\"\\\\&]+\\.png)|(/static/[^\"\\\\]+\\.png)")
+                .matcher(Reply.GSON.toJson(st.data));
+        while (named.find()) {
+            if (named.group(3) != null) {
+                statics.put(named.group(3), placeholder(named.group(3)));
+            } else {
+                st.fileBytes.put(named.group(1), placeholder(named.group(2)));
+                st.fileTypes.put(named.group(1), "image/png");
+            }
+        }
+        s.open("GET", "/static/*", r -> statics.containsKey(r.path) ? Reply.raw("image/png", statics.get(r.path))
+                : Reply.json(404, Reply.GSON.toJsonTree(Map.of("msgCode", "404", "msg", "文件不存在"))));
 
         s.open("GET", DOWNLOAD, r -> {
             byte[] bytes = st.fileBytes.get(r.text("fileId"));
@@ -283,6 +311,22 @@ final class TemplateRoutes {
 
     private static String plain(BigDecimal n) {
         return n.signum() == 0 ? "0" : n.stripTrailingZeros().toPlainString();
+    }
+
+    /** A plain placeholder PNG: one solid circle on a clear 96-px square, its colour from the name. */
+    static byte[] placeholder(String name) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor(Math.floorMod(name.hashCode(), 12) / 12f, 0.6f, 0.85f));
+        g.fillOval(8, 8, 80, 80);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Keeps an uploaded part's bytes under a new fileId as a file row of businessId and type, its fileUrl served by DOWNLOAD; the caller adds the row. */

@@ -161,6 +161,8 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.PageHolder
         page.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView title = new TextView(context);
         title.setTextColor(context.getResources().getColor(R.color.white));
+        // a dark band under the white title keeps it readable on a light placeholder or picture
+        title.setBackgroundColor(context.getResources().getColor(R.color.color_cc444444));
         title.setPadding(24, 8, 24, 8);
         page.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         return new PageHolder(page, image, title);

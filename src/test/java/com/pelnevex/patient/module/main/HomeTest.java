@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnevex.patient.R;
@@ -41,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import banner.BannerAdapter;
 import io.realm.Realm;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +104,25 @@ public class HomeTest extends StandInAppTest {
         assertEquals(3, home.binding.headerLayout.getChildCount());
         assertEquals(5, home.bannerAdapter.getItemCount());
         assertEquals(10, home.mediaAdapter.getItemCount());
+
+        // each service icon shows the picture the server serves for it (Glide fetches it on its own
+        // threads); the banner's white title lies on a dark band over the light placeholder
+        RecyclerView grid = home.binding.serviceList;
+        layOut(grid, 2000);
+        long end = System.currentTimeMillis() + 10000;
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            ImageView icon = grid.getLayoutManager().findViewByPosition(i).findViewById(R.id.iv_zero);
+            while (icon.getDrawable() == null) {
+                assertTrue("icon " + i + " not loaded", System.currentTimeMillis() < end);
+                SystemClock.sleep(20);
+                idle();
+            }
+        }
+        BannerAdapter.PageHolder page = home.bannerAdapter.createViewHolder(home.binding.viewPager, 0);
+        home.bannerAdapter.bindViewHolder(page, 1);
+        int behind = ColorUtils.compositeColors(((ColorDrawable) page.title.getBackground()).getColor(),
+                ((GradientDrawable) page.image.getDrawable()).getColor().getDefaultColor());
+        assertTrue(ColorUtils.calculateContrast(page.title.getCurrentTextColor(), behind) >= 4.5);
 
         // load-more: page 2 holds the 11th article, a short page, so there is no more
         SmartRefreshLayout layout = home.binding.refreshLayout;
