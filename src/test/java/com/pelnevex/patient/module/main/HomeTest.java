@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -114,7 +113,7 @@ public class HomeTest extends StandInAppTest {
             ImageView icon = grid.getLayoutManager().findViewByPosition(i).findViewById(R.id.iv_zero);
             while (icon.getDrawable() == null) {
                 assertTrue("icon " + i + " not loaded", System.currentTimeMillis() < end);
-                SystemClock.sleep(20);
+                Thread.sleep(20);
                 idle();
             }
         }
