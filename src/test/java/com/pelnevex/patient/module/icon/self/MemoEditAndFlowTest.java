@@ -50,6 +50,7 @@ import app.databinding.MemoEditActivityBinding;
 import app.databinding.PreviewImageBinding;
 import app.dialog.CommonDialog;
 import app.dialog.ConfirmDialog;
+import app.util.AppUtils;
 import common.ListFactory;
 import prefs.PreferenceHelper;
 import share.ShareDialog;
@@ -94,8 +95,9 @@ public class MemoEditAndFlowTest extends StandInAppTest {
 
     /** MemoActivity's add button → MemoEditActivity on the selected day's entry. */
     private MemoEditActivity openEdit(MemoActivity memo) {
-        // a tap within 800 ms of the icon's counts as a double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a tap within 800 ms of the icon's counts as a double tap (the guard reads the wall clock,
+        // which the looper's clock does not move): the icon's tap is forgotten
+        AppUtils.lastClickTime = 0;
         ((MemoBinding) binding(memo)).layoutFooter.performClick();
         return follow(shadowOf(memo).getNextStartedActivityForResult().intent);
     }
