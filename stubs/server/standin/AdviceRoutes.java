@@ -6,13 +6,14 @@
  * Plain rules of this stand-in (the real server's are unknown):
  * - guidance is the patient's rows at that org (seed key advices, InquiryAdviceVo fields plus
  *   patientId and orgId); its templateName is its kind: "1" inquiry, "2" hospital stay, "3"
- *   follow-up (the code AdviceActivity and the history tabs read); its items
- *   (caseQuestionAnswerList, AdviceItemVo) name the businessId of their files as the answer of a
- *   picture (type "mp"), voice ("3") or video ("2") item, which the file routes list;
+ *   follow-up (what AdviceActivity reads); its items (caseQuestionAnswerList, AdviceItemVo) name
+ *   the businessId of their files as the answer of a picture (type "mp"), voice ("3") or video
+ *   ("2") item, which the file routes list;
  * - getAdvice answers the newest guidance (by inquiryTime) of each kind as inquiry, hospitalized
  *   and pvgc, a kind without any left out;
- * - getAdviceHistoryList answers the guidance of the kind adviceType names, "0" (or none) every
- *   kind, newest first; another adviceType → 2001.
+ * - getAdviceHistoryList answers the guidance of the kind its tab's status (adviceType) names, as
+ *   the screen's ids send it: "1" hospital stay (cb_hospital), "2" inquiry (cb_inquiry), "3"
+ *   follow-up, "0" (or none) every kind; newest first; another adviceType → 2001.
  */
 package standin;
 
@@ -21,8 +22,12 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 final class AdviceRoutes {
+
+    /** A history tab's status → the kind (templateName) it lists. */
+    private static final Map<String, String> KIND_OF_STATUS = Map.of("1", "2", "2", "1", "3", "3");
 
     private AdviceRoutes() {
     }
@@ -51,13 +56,13 @@ final class AdviceRoutes {
             if (!StandInServer.isOwn(r)) {
                 return StandInServer.wrongUser();
             }
-            String kind = r.text("adviceType");
-            if (!kind.isEmpty() && !Arrays.asList("0", "1", "2", "3").contains(kind)) {
+            String status = r.text("adviceType");
+            if (!status.isEmpty() && !"0".equals(status) && !KIND_OF_STATUS.containsKey(status)) {
                 return Reply.refuse(Codes.REFUSED, "未知的医嘱类型");
             }
             List<JsonObject> rows = newestFirst(st, r);
-            if (!kind.isEmpty() && !"0".equals(kind)) {
-                rows.removeIf(row -> !kind.equals(MainRoutes.text(row, "templateName")));
+            if (KIND_OF_STATUS.containsKey(status)) {
+                rows.removeIf(row -> !KIND_OF_STATUS.get(status).equals(MainRoutes.text(row, "templateName")));
             }
             return Reply.ok(rows);
         });

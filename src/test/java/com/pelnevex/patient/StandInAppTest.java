@@ -1,5 +1,9 @@
 package com.pelnevex.patient;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
@@ -148,6 +153,25 @@ public abstract class StandInAppTest {
         }
         view.performClick();
         idle();
+    }
+
+    /** Two views side by side on the screen: the same top, the second right of the first. */
+    protected static void assertSideBySide(View first, View second) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        assertEquals(a[1], b[1]);
+        assertTrue(a[0] + first.getWidth() <= b[0]);
+    }
+
+    /** The chosen tab marked (the accent colour, its line shown), the other not. */
+    protected static void assertChosen(TextView chosen, View chosenLine, TextView other, View otherLine) {
+        int accent = ContextCompat.getColor(chosen.getContext(), R.color.colorPrimary);
+        assertEquals(accent, chosen.getCurrentTextColor());
+        assertNotEquals(accent, other.getCurrentTextColor());
+        assertTrue(chosenLine.isShown() && chosenLine.getHeight() > 0);
+        assertFalse(otherLine.isShown());
     }
 
     /** Runs what is queued on the main looper (answers, posted work). */

@@ -80,11 +80,16 @@ public class AdviceTest extends StandInAppTest {
         assertEquals(WebViewActivity.class.getName(), doctor.getComponent().getClassName());
         assertTrue(doctor.getStringExtra("web_url").endsWith("/healthproblemdetails/doc-wang"));
 
-        // the hospital-stay page has its own guidance, the follow-up page none
-        tabs.binding.tipText.performClick();
+        // the tabs side by side, the chosen one marked; a tap on another opens its page: the
+        // hospital-stay page has its own guidance, the follow-up page none
+        layOut(tabs.getWindow().getDecorView(), 2000);
+        assertSideBySide(tabs.binding.titleText, tabs.binding.tipText);
+        assertChosen(tabs.binding.titleText, tabs.binding.lineOne, tabs.binding.tipText, tabs.binding.lineTwo);
+        tap(tabs.binding.tipText);
+        assertChosen(tabs.binding.tipText, tabs.binding.lineTwo, tabs.binding.titleText, tabs.binding.lineOne);
         layout(tabs.binding.pager);
         assertEquals("眼科", tabs.pagerAdapter.fragments.get(1).binding.contentText.getText().toString());
-        tabs.binding.subtitleText.performClick();
+        tap(tabs.binding.subtitleText);
         layout(tabs.binding.pager);
         assertEquals(View.VISIBLE, tabs.pagerAdapter.fragments.get(2).emptyText.getVisibility());
         assertEquals("暂无生活医嘱", tabs.pagerAdapter.fragments.get(2).emptyText.getText().toString());
@@ -105,20 +110,22 @@ public class AdviceTest extends StandInAppTest {
     }
 
     @Test
-    public void historyFiltersByStatus() {
+    public void historyTabsListTheirKind() {
         AdviceTabActivity tabs = adviceFromDeepLink();
-        tabs.binding.titleBar.imageRight.performClick();
+        layOut(tabs.getWindow().getDecorView(), 2000);
+        tap(tabs.binding.titleBar.imageRight);
         AdviceListActivity history = follow(nextStarted());
+        View screen = history.getWindow().getDecorView();
+        layOut(screen, 2000);
         assertEquals(3, history.adviceList.size());
-        history.binding.tabUnread.performClick();
-        idle();
-        assertEquals(2, history.adviceList.size());
-        history.binding.tabRead.performClick();
-        idle();
+        // 住院: the hospital stay's guidance; 问诊: the two inquiries'
+        tap(find(screen, "住院"));
         assertEquals(1, history.adviceList.size());
+        assertEquals("2026-03-01 08:00:00", history.adviceList.get(0).getInquiryTime());
+        tap(find(screen, "问诊"));
+        assertEquals(2, history.adviceList.size());
         assertEquals(View.INVISIBLE, history.binding.emptyText.getVisibility());
-        history.binding.tabOther.performClick();
-        idle();
+        tap(find(screen, "随访"));
         assertEquals(0, history.adviceList.size());
         assertEquals(View.VISIBLE, history.binding.emptyText.getVisibility());
     }

@@ -105,6 +105,13 @@ public class AlarmListTest extends StandInAppTest {
         assertEquals("视疲劳风险自测", templates.selfTalkModes.get(1).getTemplateName());
         assertEquals(2, templates.selfTalkModes.get(1).getSize());
 
+        // the tabs side by side, the chosen one marked; a tap on the other opens its page
+        assertSideBySide(list.binding.tvTitle, list.binding.tvSubtitle);
+        assertChosen(list.binding.tvTitle, list.binding.topDivider, list.binding.tvSubtitle, list.binding.bottomDivider);
+        tap(list.binding.tvSubtitle);
+        assertEquals(1, list.binding.viewPager.getCurrentItem());
+        assertChosen(list.binding.tvSubtitle, list.binding.bottomDivider, list.binding.tvTitle, list.binding.topDivider);
+
         // the results, newest first, dated yyyy/MM/dd with their level
         AlarmFragment results = page(list, 1);
         assertEquals(2, results.warnAdapter.getItemCount());
