@@ -57,7 +57,10 @@ public class HistoryPageTest extends StandInAppTest {
         main.selectTab(MainActivity.TAB_SERVICE);
         idle();
         ServiceTabFragment service = (ServiceTabFragment) main.getTab(MainActivity.TAB_SERVICE);
-        service.binding.viewPager.setCurrentItem(1, false);
+        // the header's 历史管理 shortcut opens its page
+        layOut(main.getWindow().getDecorView());
+        tap((View) find(service.binding.layoutHeader, "历史管理").getParent());
+        assertEquals(1, service.binding.viewPager.getCurrentItem());
         layOut(main.getWindow().getDecorView());
         HistoryFragment page = (HistoryFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
 
@@ -73,6 +76,10 @@ public class HistoryPageTest extends StandInAppTest {
         page.getView().findViewById(R.id.rb_inquiry).performClick();
         idle();
         assertEquals(Arrays.asList("住院", "问诊"), rows(page, R.id.count_text));
+
+        // and the 就诊记录 shortcut opens its page
+        tap((View) find(service.binding.layoutHeader, "就诊记录").getParent());
+        assertEquals(0, service.binding.viewPager.getCurrentItem());
     }
 
     /**

@@ -25,11 +25,11 @@ public class XiaoDuoTest extends StandInAppTest {
         MainActivity main = signedInMain();
         main.rows[MainActivity.TAB_SERVICE].performClick();
         ServiceTabFragment tab = (ServiceTabFragment) main.getTab(MainActivity.TAB_SERVICE);
-        tab.binding.viewPager.setCurrentItem(2, false);
-        View pager = tab.binding.viewPager;
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1920);
+        // the header's 小朵记录 shortcut opens its page
+        layOut(main.getWindow().getDecorView(), 1920);
+        tap((View) find(tab.binding.layoutHeader, "小朵记录").getParent());
+        assertEquals(2, tab.binding.viewPager.getCurrentItem());
+        layOut(main.getWindow().getDecorView(), 1920);
         idle();
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof XiaoDuoFragment) {
