@@ -174,7 +174,11 @@ public class ChatTest extends StandInAppTest {
         assertEquals("干眼随访群", info.binding.textTitle.getText().toString());
         assertEquals(3, info.binding.recyclerList.getAdapter().getItemCount());
         assertEquals(View.GONE, info.binding.switchToggle.getVisibility());
-        info.binding.textSubtitle.performClick();
+        View screen = info.getWindow().getDecorView();
+        layOut(screen, 1920);
+        assertSideBySide(find(screen, "群聊名称"), info.binding.textTitle);
+        assertSideBySide(find(screen, "创建时间"), info.binding.textAction);
+        tap(find(screen, "退出群聊"));
         ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText.performClick();
         waitFor(() -> second.bodies("4").size() == 1);
         assertEquals(9, second.bodies("4").get(0).get("noticeType").getAsInt());
@@ -226,7 +230,9 @@ public class ChatTest extends StandInAppTest {
         RecyclerView messages = chatScreen.binding.messageList;
         row(messages, 1);
         ((app.chat.ChatAdapter.TextSendViewHolder) messages.findViewHolderForAdapterPosition(1)).binding.tvLeft.performLongClick();
-        ((app.chat.ChatAdapter) messages.getAdapter()).menuTextFour.performClick();
+        // (a frame later, the menu is laid out)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        tap(find(((app.chat.ChatAdapter) messages.getAdapter()).menuRoot, "撤回"));
         waitFor(() -> doctor.bodies("5").size() == 1);
         assertEquals(mine, doctor.bodies("5").get(0).get("content").getAsString());
     }
@@ -392,7 +398,8 @@ public class ChatTest extends StandInAppTest {
         assertEquals(View.VISIBLE, info.binding.switchToggle.getVisibility());
         info.binding.switchToggle.performClick();
         waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 2));
-        info.binding.textSubtitle.performClick();
+        layOut(info.getWindow().getDecorView(), 1920);
+        tap(find(info.getWindow().getDecorView(), "解散群聊"));
         ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText.performClick();
         waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 1));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());

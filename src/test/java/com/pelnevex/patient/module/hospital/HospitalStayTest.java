@@ -112,6 +112,11 @@ public class HospitalStayTest extends StandInAppTest {
 
             BaseApplication.getInstance().getUserInfo().setPatientNp("");
             AddHospitalActivity add = follow(icon8(grid));
+            // each field has its label beside it
+            View form = add.getWindow().getDecorView();
+            layOut(form, 1920);
+            assertSideBySide(find(form, "职业"), add.binding.etJob);
+            assertSideBySide(find(form, "民族"), add.binding.etNation);
             add.binding.btnAdd.performClick();
             assertEquals("请填写带*的必填项", lastToast());
             add.binding.etNationAddress.setText("浙江");
