@@ -85,6 +85,8 @@ public class PreStepThirdFragment extends BaseFragment {
         if (TextUtils.isEmpty(deptId)) {
             binding.nameText.setVisibility(View.GONE);
         } else {
+            // shown again: an earlier visit without a period hid it
+            binding.nameText.setVisibility(View.VISIBLE);
             startCountdown(deptId, viewModel.getPreDate().getValue(), viewModel.getChoice().getValue());
         }
     }
