@@ -12,10 +12,12 @@
  *   PreDaysVo: dates, weeks (1 Monday … 7 Sunday), canPre when the weekday is one the org opens,
  *   amNum/pmNum = the places less the bookings of that day and period (0 on a closed day);
  *   an org without a time centre has no days;
- * - addAppInquiryReserve keeps the booking (reserveDate as sent, "yyyy-MM-dd HH:mm", reservePeriod
- *   "AM"/"PM", inquiryStatus) and answers 8011 with it; refused (2001, msg says why): a patient
- *   already booked at that org, a blacklisted one, a period that is not "AM"/"PM", a day that is not
- *   an open day of the time centre from the server's today (Store.clock), and a full period.
+ * - addAppInquiryReserve keeps the booking (a new inquiryId, reserveDate as sent, "yyyy-MM-dd HH:mm",
+ *   kept with seconds, as the seeded one, reservePeriod "AM"/"PM", inquiryStatus, reserveElse = the
+ *   period's address; its questionnaires are then ReserveRoutes' getQuestionList's) and answers 8011
+ *   with it; refused (2001, msg says why): a patient already booked at that org, a blacklisted one,
+ *   a period that is not "AM"/"PM", a day that is not an open day of the time centre from the
+ *   server's today (Store.clock), and a full period.
  */
 package standin;
 
@@ -86,12 +88,14 @@ final class PreRoutes {
             }
             JsonObject row = new JsonObject();
             row.addProperty("reserveId", st.newId());
+            row.addProperty("inquiryId", st.newId());
             row.addProperty("patientId", patientId);
             row.addProperty("orgId", orgId);
-            row.addProperty("reserveDate", date);
+            row.addProperty("reserveDate", date.length() == 16 ? date + ":00" : date);
             row.addProperty("reservePeriod", period);
             row.addProperty("reserveStatus", "1");
             row.addProperty("inquiryStatus", r.text("inquiryStatus"));
+            row.addProperty("reserveElse", (String) day.get("AM".equals(period) ? "amAddress" : "pmAddress"));
             st.data.reserves.add(row);
             return Reply.result(Codes.BOOKED, "预约成功", row);
         });
