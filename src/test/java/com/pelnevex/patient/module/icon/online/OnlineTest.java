@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
@@ -94,9 +95,14 @@ public class OnlineTest extends StandInAppTest {
         return signedInMain();
     }
 
+    /** The day row at position, its list laid out. */
+    private static DayAdapter.DayViewHolder day(AddOnlineActivity add, int position) {
+        layOut(add.binding.listOne, 200);
+        return (DayAdapter.DayViewHolder) add.binding.listOne.findViewHolderForAdapterPosition(position);
+    }
+
     /** Books the first day's first slot; an attempt without a slot is refused first. */
-    private OnlineInfoActivity book(MainActivity main) {
-        AddOnlineActivity add = icon7(main);
+    private OnlineInfoActivity book(AddOnlineActivity add) {
         layOut(add.binding.listOne, 200);
         add.binding.titleText.performClick();
         assertEquals("请选择预约时段", lastToast());
@@ -112,7 +118,17 @@ public class OnlineTest extends StandInAppTest {
     @Test
     public void bookingShowsItsSlotItsCaseRecordSavesAndCancellingRemovesIt() {
         MainActivity main = signIn();
-        OnlineInfoActivity info = book(main);
+        AddOnlineActivity add = icon7(main);
+        // the days side by side; a tapped day shows as chosen and lists its slots
+        assertTrue(day(add, 1).itemView.getLeft() >= day(add, 0).itemView.getRight());
+        tap(day(add, 1).binding.rootLayout);
+        assertEquals(Color.WHITE, day(add, 1).binding.firstText.getCurrentTextColor());
+        layOut(add.binding.listTwo, 1000);
+        assertEquals(1, add.binding.listTwo.getAdapter().getItemCount());
+        assertEquals("14:00 - 15:00", ((RangeAdapter.RangeViewHolder) add.binding.listTwo
+                .findViewHolderForAdapterPosition(0)).binding.maxText.getText().toString());
+        tap(day(add, 0).binding.rootLayout);
+        OnlineInfoActivity info = book(add);
         String day = LocalDate.now().plusDays(1).toString();
         assertEquals("预约时段：" + day + " 09:00 - 10:00", info.binding.extraFourText.getText().toString());
         assertEquals("诊室：眼科在线诊室 1，医生：王立群", info.binding.priceText.getText().toString());
@@ -178,7 +194,7 @@ public class OnlineTest extends StandInAppTest {
 
     @Test
     public void joiningWaitsTheDoctorStartsTheRoomChatsAndEndsIt() throws Exception {
-        OnlineInfoActivity info = book(signIn());
+        OnlineInfoActivity info = book(icon7(signIn()));
         Doctor doctor = new Doctor();
         assertTrue(doctor.connectBlocking(5, TimeUnit.SECONDS));
         try {

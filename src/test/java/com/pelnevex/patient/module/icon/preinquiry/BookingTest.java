@@ -2,11 +2,14 @@ package com.pelnevex.patient.module.icon.preinquiry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -43,7 +46,9 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import app.adapter.PreDateAdapter;
+import app.adapter.TemplateAdapter;
 import app.databinding.DayItemBinding;
+import app.util.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import standin.StandInServer;
@@ -119,10 +124,13 @@ public class BookingTest extends StandInAppTest {
     public void userWithBirthdayAndRecentSelfTestBooksTheFirstFreeMorning() {
         at(10, 0);
         HomeFragment2 home = (HomeFragment2) signedIn(2 * 86_400_000L).getTab(MainActivity.TAB_HOME);
-        home.binding.header.mainMenuLayout.performClick();
-        idle();
+        tap(home.binding.header.mainMenuLayout);
         AddPreActivity2 screen = follow(nextStarted());
-        PreStepSecondFragment second = stepTwo(screen);
+        tap(((PreMainFragment) page(screen, 0)).mBinding.layoutRoot);
+        PreStepFirstFragment first = (PreStepFirstFragment) page(screen, 1);
+        assertEquals("否", first.binding.titleText.getText().toString());
+        tap(find(first.binding.getRoot(), "是"));
+        PreStepSecondFragment second = (PreStepSecondFragment) page(screen, 2);
 
         // the eye clinic opens on Mondays and Wednesdays: the first of them from today
         LocalDate day = LocalDate.now(ZoneOffset.ofTotalSeconds(TimeZone.getDefault().getRawOffset() / 1000));
@@ -130,25 +138,57 @@ public class BookingTest extends StandInAppTest {
             day = day.plusDays(1);
         }
         assertEquals(day.toString(), second.selectedDay.getDates());
+        // several days side by side; the next open day tapped shows as chosen
+        RecyclerView list = second.binding.stepList;
+        assertTrue(list.getChildCount() > 3);
+        int next = (int) (day.toEpochDay() - today().toEpochDay()) + (day.getDayOfWeek() == DayOfWeek.MONDAY ? 2 : 5);
+        list.scrollToPosition(next);
+        idleFor(100);
+        tap(((DayItemBinding) DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(next))).rootLayout);
+        idleFor(100);
+        DayItemBinding chosen = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(next));
+        assertEquals(today().plusDays(next).toString(), second.selectedDay.getDates());
+        assertNotNull(chosen.rootLayout.getBackground());
+        assertEquals(Color.WHITE, chosen.firstText.getCurrentTextColor());
+        // each period's label with its button
+        assertEquals("上午", second.binding.titleText.getText().toString());
+        assertSame(second.binding.titleText.getParent(), second.binding.nextText.getParent());
+        assertSame(second.binding.hintText.getParent(), second.binding.backText.getParent());
+
+        // on without a period: nothing to book; back, the morning chosen: the countdown
+        tap(screen.binding.titleBar.rightText);
+        PreStepThirdFragment third = (PreStepThirdFragment) page(screen, 3);
+        assertFalse(third.binding.nameText.isShown());
+        tap(screen.binding.titleBar.backIcon);
+        page(screen, 2);
         // from here the countdown's ticks run on the main looper's clock
         RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
-        second.binding.nextText.performClick();
-        PreStepThirdFragment third = (PreStepThirdFragment) page(screen, 3);
+        tap(second.binding.nextText);
+        page(screen, 3);
 
         // the button unlocks after the countdown
         assertFalse(third.binding.nameText.isEnabled());
-        third.binding.nameText.performClick();
         idleFor(8000);
         assertTrue(third.binding.nameText.isEnabled());
-        third.binding.nameText.performClick();
-        idle();
+        tap(third.binding.nameText);
 
         Intent booking = nextStarted();
-        assertEquals(PreInfoActivity.class.getName(), booking.getComponent().getClassName());
         PreInfoVo vo = booking.getParcelableExtra("inquiry_vo");
-        assertEquals(day + " 08:30", vo.getReserveDate());
+        assertEquals(day + " 08:30:00", vo.getReserveDate());
         assertEquals("AM", vo.getReservePeriod());
         assertTrue(screen.isFinishing());
+        // the booking screen: its date, place and questionnaires; one opens
+        PreInfoActivity info = follow(booking);
+        assertEquals(day + " 08:30", info.binding.sixthText.getText().toString());
+        assertEquals("门诊楼 3 楼眼科 2 诊室", info.binding.firstText.getText().toString());
+        layOut(info.binding.inquiryList, 1000);
+        assertEquals(2, info.binding.inquiryList.getAdapter().getItemCount());
+        TemplateAdapter.TemplateViewHolder row = (TemplateAdapter.TemplateViewHolder) info.binding.inquiryList.findViewHolderForAdapterPosition(0);
+        assertEquals("初诊预问诊问卷", row.binding.subtitleText.getText().toString());
+        assertEquals(day.toString().replace('-', '/'), row.binding.contentText.getText().toString());
+        AppUtils.lastClickTime = 0;
+        tap(row.binding.container);
+        assertEquals(HistoryEnterActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     // ---- the gates ----
@@ -238,7 +278,7 @@ public class BookingTest extends StandInAppTest {
     private static void show(PreStepSecondFragment second, boolean black, PreDaysVo... days) {
         second.setupDays(new ArrayList<>(Arrays.asList(days)), black);
         RecyclerView list = second.binding.stepList;
-        // a day fills the list's width: the chosen one is shown
+        // the chosen one scrolled into view
         list.scrollToPosition(Math.max(0, ((PreDateAdapter) list.getAdapter()).selectedPosition));
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
