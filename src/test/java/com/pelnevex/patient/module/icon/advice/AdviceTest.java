@@ -60,6 +60,7 @@ public class AdviceTest extends StandInAppTest {
 
         tabs.pagerAdapter.fragments.get(0).binding.getRoot().performClick();
         AdviceActivity advice = follow(nextStarted());
+        assertEquals(28, advice.adviceType);  // an inquiry's guidance (its kind as templateName)
         assertEquals("2026-03-05", advice.binding.emptyText.getText().toString());
         RecyclerView items = advice.binding.recyclerView;
         layout(items);
