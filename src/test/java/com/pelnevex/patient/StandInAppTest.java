@@ -35,7 +35,9 @@ import java.util.List;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 
+import app.adapter.TemplateAdapter;
 import app.util.AppUtils;
+import com.pelnevex.patient.module.icon.preinquiry.HistoryEnterActivity;
 import app.util.ToastUtil;
 import base.BaseActivity;
 import im.websocket.ImSocketClient;
@@ -153,6 +155,15 @@ public abstract class StandInAppTest {
         }
         view.performClick();
         idle();
+    }
+
+    /** Taps a questionnaire row (TemplateAdapter's) open: the form in HistoryEnterActivity, laid out. */
+    protected HistoryEnterActivity openForm(TemplateAdapter.TemplateViewHolder row) {
+        AppUtils.lastClickTime = 0;
+        tap(row.binding.container);
+        HistoryEnterActivity form = follow(nextStarted());
+        layOut(form.binding.messageList, 3000);
+        return form;
     }
 
     /** Two views side by side on the screen: the same top, the second right of the first. */

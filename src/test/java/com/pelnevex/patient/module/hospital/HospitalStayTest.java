@@ -21,7 +21,6 @@ import app.adapter.TemplateAdapter;
 import app.dialog.CommonDialog;
 import app.dialog.ConfirmDialog;
 import app.template.audio.TemplateItemAdapter;
-import app.util.AppUtils;
 
 /**
  * Job 29 from the app's start: Home's icon "8" with a stay of type 2 opens its questionnaires; the
@@ -37,11 +36,7 @@ public class HospitalStayTest extends StandInAppTest {
     }
 
     private HistoryEnterActivity open(HosQuestionActivity stay, int position) {
-        AppUtils.lastClickTime = 0;
-        tap(form(stay, position).binding.container);
-        HistoryEnterActivity form = follow(nextStarted());
-        layOut(form.binding.messageList, 3000);
-        return form;
+        return openForm(form(stay, position));
     }
 
     /** Signed in from the launcher: Home's service icons laid out. */

@@ -21,7 +21,6 @@ import java.util.List;
 import app.adapter.TemplateAdapter;
 import app.dialog.CommonDialog;
 import app.template.audio.TemplateItemAdapter;
-import app.util.AppUtils;
 
 /**
  * Job 30 from the app's start: Home's icon "4" lists the patient's questionnaires; one opened, answered
@@ -35,11 +34,7 @@ public class QuestionManagerTest extends StandInAppTest {
     }
 
     private HistoryEnterActivity open(QuestionManagerActivity screen, int position) {
-        AppUtils.lastClickTime = 0;
-        tap(row(screen, position).binding.container);
-        HistoryEnterActivity form = follow(nextStarted());
-        layOut(form.binding.messageList, 3000);
-        return form;
+        return openForm(row(screen, position));
     }
 
     @Test
