@@ -58,7 +58,8 @@ public class AppStartTest {
     public void refusingThePrivacyPolicyLeaves() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
-        dialog.binding.titleText.performClick();
+        StandInAppTest.idle();
+        StandInAppTest.tap(dialog.binding.titleText);
         assertTrue(splash.isFinishing());
         assertFalse(MMKV.defaultMMKV().decodeInt(SplashActivity.PRIVACY_AGREED, 0) == 1);
     }
@@ -78,6 +79,7 @@ public class AppStartTest {
     public void agreeingIsKeptAndGoesOnToSmsLoginWithoutSavedLogin() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         PrivacyPolicyDialog dialog = (PrivacyPolicyDialog) ShadowDialog.getLatestDialog();
+        StandInAppTest.idle();
         // each name in the text opens its page first
         String[][] pages = {{"《用户协议》", "/#/useragreement"}, {"《隐私政策》", "/#/privacyrules"}};
         for (String[] page : pages) {
@@ -87,7 +89,7 @@ public class AppStartTest {
             assertEquals(ApiConfig.WEB_BASE_URL + page[1], web.getStringExtra("web_url"));
         }
         assertTrue(dialog.isShowing());
-        dialog.binding.contentText.performClick();
+        StandInAppTest.tap(dialog.binding.contentText);
         assertTrue(MMKV.defaultMMKV().decodeInt(SplashActivity.PRIVACY_AGREED, 0) == 1);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SmsLoginActivity.class.getName(), next.getComponent().getClassName());

@@ -81,7 +81,8 @@ public class StartApp {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             canvas.drawARGB(120, 0, 0, 0);
-            draw(dialog.getWindow().getDecorView(), canvas, View.MeasureSpec.AT_MOST, texts);
+            // as its window laid it out (the screen is the display's size only with a 1080x1920 qualifier)
+            draw(dialog.getWindow().getDecorView(), canvas, 0, texts);
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -90,14 +91,15 @@ public class StartApp {
     }
 
     /**
-     * Lays the view out on the screen (the whole screen, or at most it for a dialog), draws it
-     * centred on the canvas and collects its texts.
+     * Lays the view out on the whole screen (EXACTLY), or keeps the layout its window gave it (0),
+     * draws it centred on the canvas and collects its texts.
      */
     private static void draw(View root, Canvas canvas, int mode, List<String> texts) {
-        int width = mode == View.MeasureSpec.EXACTLY ? WIDTH : WIDTH * 9 / 10;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(HEIGHT, mode));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        if (mode == View.MeasureSpec.EXACTLY) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(HEIGHT, mode));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
         canvas.save();
         canvas.translate((WIDTH - root.getMeasuredWidth()) / 2f, (HEIGHT - root.getMeasuredHeight()) / 2f);
         root.draw(canvas);

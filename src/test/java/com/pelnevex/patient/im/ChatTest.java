@@ -162,7 +162,8 @@ public class ChatTest extends StandInAppTest {
         RecyclerView list = doctors.binding.recyclerView;
         assertEquals("陈思远", text(row(list, 1), R.id.tv_name));
         ((app.contact.DoctorListAdapter.DoctorViewHolder) list.findViewHolderForAdapterPosition(1)).binding.contactLayout.performClick();
-        ((app.dialog.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
+        idle();
+        tap(((app.dialog.CommonDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.cancelView);
         waitFor(() -> second.bodies("1").size() == 2);
         JsonObject forwarded = second.bodies("1").get(1);
         assertEquals("大家好", forwarded.get("content").getAsString());
@@ -179,7 +180,7 @@ public class ChatTest extends StandInAppTest {
         assertSideBySide(find(screen, "群聊名称"), info.binding.textTitle);
         assertSideBySide(find(screen, "创建时间"), info.binding.textAction);
         tap(find(screen, "退出群聊"));
-        ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        tap(((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText);
         waitFor(() -> second.bodies("4").size() == 1);
         assertEquals(9, second.bodies("4").get(0).get("noticeType").getAsInt());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -400,7 +401,7 @@ public class ChatTest extends StandInAppTest {
         waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 2));
         layOut(info.getWindow().getDecorView(), 1920);
         tap(find(info.getWindow().getDecorView(), "解散群聊"));
-        ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        tap(((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText);
         waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 1));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -248,8 +248,13 @@ public class PushTest extends StandInAppTest {
         // 10: the further consultation's question with the push's text
         tap(push("10", "请预约复诊"));
         NotifyDialog dialog = (NotifyDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("请预约复诊", dialog.binding.textCancel.getText().toString());
+        View shown = dialog.getWindow().getDecorView();
+        assertTrue(find(shown, "请预约复诊") != null);
+        // 是，预约复诊 and 确定: the Home tab
+        tap(find(shown, "是，预约复诊"));
+        tap(find(shown, "确定"));
+        assertFalse(dialog.isShowing());
+        assertEquals(MainActivity.TAB_HOME, main.currentTab);
     }
 
     @Test

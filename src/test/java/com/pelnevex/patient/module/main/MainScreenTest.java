@@ -1,6 +1,7 @@
 package com.pelnevex.patient.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -114,11 +115,10 @@ public class MainScreenTest extends StandInAppTest {
         idle();
         MyFragment my = (MyFragment) main.getTab(MainActivity.TAB_MY);
 
-        my.binding.logoutButton.performClick();
-        idle();
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_confirm).performClick();
-        idle();
+        tap(my.binding.logoutButton);
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(confirm, "确定要退出登录吗？"));
+        tap(find(confirm, "确定"));
 
         Intent login = nextStarted();
         assertEquals(SmsLoginActivity.class.getName(), login.getComponent().getClassName());

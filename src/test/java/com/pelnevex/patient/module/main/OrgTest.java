@@ -103,8 +103,7 @@ public class OrgTest extends StandInAppTest {
 
         tap(dialog.binding.recyclerView, "江城市第一人民医院");
         tap(dialog.binding.recyclerView, "内分泌科");
-        dialog.binding.titleText.performClick();
-        idle();
+        tap(dialog.binding.titleText);
 
         UserInfoVo user = BaseApplication.getInstance().getUserInfo();
         assertEquals(ENDOCRINE, user.getPatientOrgId());
@@ -122,8 +121,7 @@ public class OrgTest extends StandInAppTest {
         OrgChooseDialog dialog = main.orgDialog;
         tap(dialog.binding.recyclerView, "江城市第一人民医院");
         tap(dialog.binding.recyclerView, "眼科");
-        dialog.binding.titleText.performClick();
-        idle();
+        tap(dialog.binding.titleText);
         assertNull(BaseApplication.getInstance().getUserInfo().getPatientOrgId());
 
         OrgQuestionActivity question = follow(nextStarted());

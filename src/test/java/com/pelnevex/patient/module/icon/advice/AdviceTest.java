@@ -73,10 +73,15 @@ public class AdviceTest extends StandInAppTest {
         assertEquals(1, image.getParcelableArrayListExtra("image_urls").size());
         ((AdviceAdapter.AdviceViewHolder) items.findViewHolderForAdapterPosition(1)).binding.contentView.performClick();
         idle();
-        assertEquals(1, ((AudioListDialog) ShadowDialog.getLatestDialog()).audios.size());
+        AudioListDialog audio = (AudioListDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, audio.audios.size());
+        assertNotNull(find(audio.getWindow().getDecorView(), "查看语音"));
+        tap(audio.binding.titleText);
         ((AdviceAdapter.AdviceViewHolder) items.findViewHolderForAdapterPosition(2)).binding.contentView.performClick();
         idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof VideoListDialog);
+        VideoListDialog video = (VideoListDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(find(video.getWindow().getDecorView(), "查看视频"));
+        tap(video.binding.titleText);
         ((AdviceAdapter.DoctorViewHolder) items.findViewHolderForAdapterPosition(4)).binding.itemLayout.performClick();
         Intent doctor = nextStarted();
         assertEquals(WebViewActivity.class.getName(), doctor.getComponent().getClassName());

@@ -132,11 +132,13 @@ public class HistoryEnterActivityTest extends StandInAppTest {
         ((NumberInputAdapter.NumViewHolder) spread(cells).findViewHolderForAdapterPosition(2)).binding.editText.setText("8");
         // date picker, time picker, drop-down list
         ((TemplateItemAdapter.DateViewHolder) row(10, 0)).binding.titleText.performClick();
+        idle();
         DateBottomSheetDialog date = (DateBottomSheetDialog) ShadowDialog.getLatestDialog();
-        date.binding.confirmButton.performClick();
+        tap(date.binding.confirmButton);
         AppUtils.lastClickTime = 0;
         ((TemplateItemAdapter.TimeViewHolder) row(11, 0)).binding.time.performClick();
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).binding.confirmText.performClick();
+        idle();
+        tap(((TimePickerDialog) ShadowDialog.getLatestDialog()).binding.confirmText);
         ((TemplateItemAdapter.SpinnerViewHolder) row(12, 0)).binding.text.performClick();
         androidx.appcompat.app.AlertDialog list = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(list.getListView()).performItemClick(1);

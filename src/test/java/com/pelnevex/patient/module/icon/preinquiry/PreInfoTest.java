@@ -37,9 +37,9 @@ public class PreInfoTest extends BookingScreen {
         assertEquals("眼表症状问卷", title(screen, 1));
 
         screen.binding.secondText.performClick();
-        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
-        dialog.binding.cancelView.performClick();
         idle();
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.binding.cancelView);
         assertEquals("取消预约成功", lastToast());
         assertTrue(screen.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -140,8 +140,8 @@ public class MemoEditAndFlowTest extends StandInAppTest {
         viewer.pager.setCurrentItem(1);
         assertEquals("第2张/共2张", viewer.toolbar.viewTitle.getText().toString());
         viewer.toolbar.viewBoutique.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
         idle();
+        tap(((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView);
         assertEquals(1, viewer.pager.getAdapter().getItemCount());
         preview.onBackPressed();
         shadowOf(edit).receiveResult(started.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());

@@ -155,8 +155,8 @@ public class SelfTalkTest extends StandInAppTest {
 
         // cleared: the mark goes, here and when opened again; the other day stays
         self.binding.nameText.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
         idle();
+        tap(((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView);
         assertFalse(marked(self, first));
         assertEquals("", text(self).getText().toString());
         self = open();
@@ -194,8 +194,7 @@ public class SelfTalkTest extends StandInAppTest {
                 .findViewHolderForAdapterPosition(0).itemView)).imageOne.performClick();
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.titleText.performClick();
-        idle();
+        tap(((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.titleText);
         File picture = new File(self.getExternalCacheDir(), "IMG_3.jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         LocalMedia media = new LocalMedia();

@@ -124,12 +124,13 @@ public class MeTest extends StandInAppTest {
         ChangeInfoActivity edit = editInfo(me);
         edit.binding.editTextD.setText("张小明");
         edit.binding.rowLayout1.performClick();
+        idle();
         DateBottomSheetDialog date = (DateBottomSheetDialog) ShadowDialog.getLatestDialog();
         NumberPicker[] wheel = pickers(date.binding.pickerContainer);
         wheel[0].setValue(1990);
         wheel[1].setValue(1);
         wheel[2].setValue(2);
-        date.binding.confirmButton.performClick();
+        tap(date.binding.confirmButton);
         assertEquals("1990-01-02", edit.binding.valueTextA.getText().toString());
         edit.binding.titleText.performClick();
         idle();
@@ -172,7 +173,7 @@ public class MeTest extends StandInAppTest {
         // the wheel comes to rest on the third entry
         edit.picker.selectedIndex = 2;
         edit.picker.notifySelected();
-        edit.pickerDialog.findViewById(R.id.tv_confirm).performClick();
+        tap(edit.pickerDialog.findViewById(R.id.tv_confirm));
         assertEquals("离异", edit.binding.labelTextC.getText().toString());
         edit.binding.titleText.performClick();
         idle();
@@ -223,10 +224,10 @@ public class MeTest extends StandInAppTest {
         String number = "13900000009";
         phone.binding.editTextTextPersonName.setText(number);
         phone.binding.button2.performClick();
-        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
-        assertEquals("确定更换为此手机号吗？更换后请使用新手机号登录", confirm.binding.confirmView.getText().toString());
-        confirm.binding.cancelView.performClick();
         idle();
+        CommonDialog confirm = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(find(confirm.getWindow().getDecorView(), "确定更换为此手机号吗？更换后请使用新手机号登录"));
+        tap(confirm.binding.cancelView);
         clock.triggerActions();
         idle();
         assertFalse(phone.binding.button2.isEnabled());
@@ -264,7 +265,8 @@ public class MeTest extends StandInAppTest {
     public void newAvatarUploadsAndShowsAfterReopening() throws Exception {
         MyFragment me = me();
         me.binding.avatarImage.performClick();
-        ((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.titleText.performClick();
+        idle();
+        tap(((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.titleText);
         ShadowActivity.IntentForResult gallery = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         File picked = photo(new File(main.getCacheDir(), "picked.jpg"));
@@ -335,7 +337,8 @@ public class MeTest extends StandInAppTest {
     public void cameraPictureIsCroppedFromTheFileTheCameraWasGiven() {
         MyFragment me = me();
         me.binding.layoutProfile.performClick();
-        ((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.confirmText.performClick();
+        idle();
+        tap(((ActionSheetDialog) ShadowDialog.getLatestDialog()).binding.confirmText);
         ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -373,8 +376,8 @@ public class MeTest extends StandInAppTest {
         MyFragment me = me();
         assertFalse(me.binding.switchButton.isChecked());
         me.binding.layoutRow2.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertTrue(me.binding.switchButton.isChecked());
 
         assertTrue(me().binding.switchButton.isChecked());
