@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogRecordAudioBinding
 import app.util.AudioPlayer2
+import app.util.ProgressTicker
 import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import com.bumptech.glide.Glide
 import com.pelnevex.patient.R
@@ -43,7 +44,10 @@ class RecordAudioDialog : com.google.android.material.bottomsheet.BottomSheetDia
 
     var listener: Listener? = null
 
-    /** The two-step form MemoActivity uses: start when a recording may begin, finish when the sheet is confirmed or cancelled. */
+    /**
+     * The two-step form MemoActivity uses: start when a recording may begin, finish when the sheet is
+     * confirmed or cancelled. ProgressTicker times the take meanwhile (its elapsed time is the take's length).
+     */
     interface OnRecordListener {
         fun onRecordStart()
         fun onRecordFinish()
@@ -51,10 +55,11 @@ class RecordAudioDialog : com.google.android.material.bottomsheet.BottomSheetDia
 
     fun setListener(onRecord: OnRecordListener) {
         listener = object : Listener {
-            override fun onRecordingFinished(duration: Int) {}
-            override fun onRecordingPaused() {}
+            override fun onRecordingFinished(duration: Int) = ProgressTicker.stopTicker()
+            override fun onRecordingPaused() = ProgressTicker.stopTicker()
             override fun canStartRecording(): Boolean {
                 onRecord.onRecordStart()
+                ProgressTicker.startTicker()
                 return true
             }
             override fun onProgress(duration: Int) {}

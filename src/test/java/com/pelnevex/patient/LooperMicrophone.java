@@ -10,6 +10,11 @@ import android.view.View;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Microphone silence at the pace of the looper's clock (Robolectric's own source never blocks):
@@ -33,6 +38,41 @@ public final class LooperMicrophone {
                 }
             }
         });
+    }
+
+    /**
+     * RxJava's timed work (the app's ProgressTicker) on the main looper, timed by the looper's clock
+     * as the microphone is: an interval's ticks then come in step with hold.
+     */
+    public static Scheduler looperScheduler() {
+        Scheduler main = AndroidSchedulers.mainThread();
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = main.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        return worker.schedule(run, delay, unit);
+                    }
+
+                    @Override
+                    public long now(TimeUnit unit) {
+                        return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     /** Presses a record sheet's ring for ms on the looper's clock and lets go once the recorder has read it all. */

@@ -818,6 +818,8 @@ class MemoActivity : BaseActivity() {
         DebugLog.debug("备忘录-语音识别-识别内容：" + audioVo.text)
         DebugLog.debug("备忘录-语音识别-准备上传语音")
         uploadAudio(audioVo) {
+            // the take joins the item's takes that the list keeps (read from the server only once)
+            templateAdapter.audioMap?.get(audioVo.businessId)?.add(audioVo)
             templateAdapter.notifyDataSetChanged()
             saveSelfTalk(vo)
         }

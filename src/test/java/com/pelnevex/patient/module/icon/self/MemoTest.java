@@ -2,6 +2,7 @@ package com.pelnevex.patient.module.icon.self;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,6 @@ import app.util.AppUtils;
 import app.util.SpeechSocketClient;
 import base.BaseActivity;
 import common.ListFactory;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import prefs.PreferenceHelper;
 import search.adapter.SearchMemoAdapter;
@@ -133,30 +133,53 @@ public class MemoTest extends StandInAppTest {
         return null;
     }
 
+    /** The memo's voice item row, laid out, or null. */
+    private static RecyclerView.ViewHolder voiceRow(MemoBinding b) {
+        layOut(b.recyclerMemo, 3000);
+        RecyclerView.ViewHolder item = b.recyclerMemo.findViewHolderForAdapterPosition(2);
+        if (item == null) {
+            return null;
+        }
+        RecyclerView rows = ((TemplateListAdapter.TemplateViewHolder) item).binding.recyclerView;
+        layOut(rows, 1000);
+        return rows.findViewHolderForAdapterPosition(0);
+    }
+
+    /** How many takes the voice item shows. */
+    private static int takeCount(MemoBinding b) {
+        RecyclerView.ViewHolder row = voiceRow(b);
+        return row instanceof TemplateAdapter.AudioMemoHolder
+                ? ((TemplateAdapter.AudioMemoHolder) row).binding.recycleViewFirst.getAdapter().getItemCount() : 0;
+    }
+
     @Test
     public void memoWithRecordingAndPhotoSavesAndShowsSuggestions() throws Exception {
         MemoActivity memo = open(signIn());
         MemoBinding b = binding(memo);
 
-        // the record sheet: 1.5 s pressed, then confirmed; the take uploads with its speech text
-        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
-        b.layoutHeader.performClick();
-        idle();
-        Fragment sheet = memo.getSupportFragmentManager().findFragmentByTag("RecordAudio");
-        View ring = sheet.getView().findViewById(R.id.cpb_record_video_record);
-        mic.hold(ring, 1500);
-        sheet.getView().findViewById(R.id.tv_confirm).performClick();
-        until(() -> markedToday(b));
-        assertTrue(markedToday(b));
+        // two takes through the record sheet (1.5 s and 2.5 s pressed, then confirmed): each uploads
+        // with its speech text and the time recorded, which the server keeps and its row shows
+        RxJavaPlugins.setComputationSchedulerHandler(s -> LooperMicrophone.looperScheduler());
+        long[] pressed = {1500, 2500};
+        for (int n = 1; n <= pressed.length; n++) {
+            AppUtils.lastClickTime = 0;  // the 800 ms guard reads the wall clock
+            tap(b.layoutHeader);
+            Fragment sheet = memo.getSupportFragmentManager().findFragmentByTag("RecordAudio");
+            mic.hold(sheet.getView().findViewById(R.id.cpb_record_video_record), pressed[n - 1]);
+            tap(sheet.getView().findViewById(R.id.tv_confirm));
+            int count = n;
+            until(() -> markedToday(b) && takeCount(b) == count);
+        }
         String voice = answer(saved(), "V");
-        layOut(b.recyclerMemo, 3000);
-        RecyclerView rows = ((TemplateListAdapter.TemplateViewHolder) b.recyclerMemo.findViewHolderForAdapterPosition(2)).binding.recyclerView;
-        layOut(rows, 1000);
-        AudioListAdapter takes = (AudioListAdapter) ((TemplateAdapter.AudioMemoHolder) rows.findViewHolderForAdapterPosition(0))
-                .binding.recycleViewFirst.getAdapter();
-        assertEquals(1, takes.getItemCount());
+        RecyclerView takeRows = ((TemplateAdapter.AudioMemoHolder) voiceRow(b)).binding.recycleViewFirst;
+        AudioListAdapter takes = (AudioListAdapter) takeRows.getAdapter();
+        assertEquals(2, takes.getItemCount());
         assertEquals(voice, takes.audioList.get(0).getBusinessId());
         assertEquals("1.5秒", takes.audioList.get(0).getText());
+        assertEquals(Arrays.asList("00:01", "00:02"), Arrays.asList(takes.audioList.get(0).getFormDuration(),
+                takes.audioList.get(1).getFormDuration()));
+        layOut(takeRows, 1000);
+        assertNotNull(find(takeRows.getChildAt(1), "00:02"));
 
         // a picture from the picker goes to the edit screen, which uploads and saves it (the screen's
         // 800 ms double-tap guard reads the wall clock, which the take may not have moved that far)
