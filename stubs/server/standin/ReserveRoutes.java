@@ -11,8 +11,9 @@
  * - getQuestionList answers the questionnaires of the patient's booking whose inquiryId is asked,
  *   at that org: the org's pre-inquiry templates (templateType "2"), else its parent org's, as
  *   TemplateVo (recordType = templateName, appSysrecordId = templateId, businessId = inquiryId "-"
- *   templateId, tableType "1", isUpdate and isYF from the template), recordInfo the answers kept for
- *   that businessId, else the template's items; no such booking → 2001;
+ *   templateId, tableType "1", isYF from the template), recordInfo the answers kept for that
+ *   businessId with isUpdate "0" (filled, as a hospital stay's saved form), else the template's
+ *   items and isUpdate; no such booking → 2001;
  * - saveTemplate keeps recordInfo (a JSON array of TemplateItemVo) for the signed-in patient, the
  *   patient's current org and businessId; saveTemplateMedical keeps the text medical the same way
  *   for its orgId; an empty businessId or a recordInfo that is no JSON array → 2001.
@@ -113,7 +114,7 @@ final class ReserveRoutes {
             vo.put("businessId", businessId);
             vo.put("appSysrecordId", t.templateId);
             vo.put("tableType", "1");
-            vo.put("isUpdate", t.isUpdate);
+            vo.put("isUpdate", kept != null ? "0" : t.isUpdate);
             vo.put("isYF", t.isYF);
             vo.put("recordInfo", kept != null ? kept : t.list == null ? "[]" : t.list.toString());
             out.add(vo);

@@ -1,6 +1,9 @@
 package com.pelnevex.patient.module.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,24 +66,29 @@ public class HospitalStayTest extends StandInAppTest {
         assertEquals("入院时间：2024-03-02", stay.binding.timeText.getText().toString());
         assertEquals("主治医生：王立群", stay.binding.statusText.getText().toString());
         assertEquals("入院评估", form(stay, 0).binding.subtitleText.getText().toString());
-        assertEquals(View.VISIBLE, form(stay, 0).binding.titleText.getVisibility());
-        assertEquals(View.INVISIBLE, form(stay, 1).binding.titleText.getVisibility());
+        // the form to update shows 去填写, the other not
+        assertTrue(find(form(stay, 0).itemView, "去填写").getWidth() > 0);
+        assertNull(find(form(stay, 1).itemView, "去填写"));
         assertEquals(View.VISIBLE, stay.binding.hintText.getVisibility());
 
+        // it opens with its note, read and closed by its 确认
         HistoryEnterActivity enter = open(stay, 0);
+        View note = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(note, "请先填写内容"));
+        tap(find(note, "确认"));
         app.template.audio.TemplateAdapter.TemplateViewHolder question = (app.template.audio.TemplateAdapter.TemplateViewHolder)
                 enter.binding.messageList.findViewHolderForAdapterPosition(0);
         layOut(question.binding.recyclerView, 1000);
         ((TemplateItemAdapter.RadioViewHolder) question.binding.recyclerView.findViewHolderForAdapterPosition(1))
                 .binding.rootLayout.performClick();
         enter.binding.confirmButton.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView.performClick();
         idle();
+        tap(((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView);
 
         // saved as 中心 (the form's tableType "1"), the stay read again: nothing left to update
         assertEquals("中心", enter.templateRecord.getTableType());
         assertEquals(true, enter.isFinishing());
-        assertEquals(View.INVISIBLE, form(stay, 0).binding.titleText.getVisibility());
+        assertNull(find(form(stay, 0).itemView, "去填写"));
         assertEquals(View.GONE, stay.binding.hintText.getVisibility());
         assertEquals("否", open(stay, 0).adapter.getItems().get(0).getAnswer());
     }
@@ -133,8 +141,8 @@ public class HospitalStayTest extends StandInAppTest {
 
         HosQuestionActivity other = follow(push("bb9df2b35f1f45ff9f2dbaff60e7ffa9"));
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
-        assertEquals("当前机构不匹配，请切换机构", dialog.binding.cancelButton.getText().toString());
-        dialog.binding.titleText.performClick();
+        assertNotNull(find(dialog.getWindow().getDecorView(), "当前机构不匹配，请切换机构"));
+        tap(dialog.binding.titleText);
         assertEquals(true, other.isFinishing());
     }
 

@@ -1,6 +1,8 @@
 package com.pelnevex.patient.module.questionmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -53,6 +55,7 @@ public class QuestionManagerTest extends StandInAppTest {
         }
         assertEquals(Arrays.asList("初诊预问诊问卷", "眼表症状问卷", "复诊随访问卷"), names);
         assertEquals("2027/01/11", row(screen, 1).binding.contentText.getText().toString());
+        assertNotNull(find(row(screen, 0).itemView, "去填写"));
 
         // 初诊预问诊问卷: the complaint is typed text, the surgery option keeps the name typed after it
         HistoryEnterActivity form = open(screen, 0);
@@ -63,8 +66,11 @@ public class QuestionManagerTest extends StandInAppTest {
         tap(form.binding.confirmButton);
         tap(((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView);
 
+        // read again, the filled one no longer shows 去填写, the others still do
         screen.onResume();
         idle();
+        assertNull(find(row(screen, 0).itemView, "去填写"));
+        assertNotNull(find(row(screen, 1).itemView, "去填写"));
         form = open(screen, 0);
         assertEquals("眼睛干涩", form.adapter.getItems().get(0).getAnswer());
         assertEquals("有，手术名称:白内障", form.adapter.getItems().get(2).getAnswer());
