@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -128,6 +129,7 @@ public class BookingTest extends StandInAppTest {
         AddPreActivity2 screen = follow(nextStarted());
         tap(((PreMainFragment) page(screen, 0)).mBinding.layoutRoot);
         PreStepFirstFragment first = (PreStepFirstFragment) page(screen, 1);
+        assertNotNull(find(first.binding.getRoot(), "请选择是否复诊"));
         assertEquals("否", first.binding.titleText.getText().toString());
         tap(find(first.binding.getRoot(), "是"));
         PreStepSecondFragment second = (PreStepSecondFragment) page(screen, 2);
@@ -159,6 +161,13 @@ public class BookingTest extends StandInAppTest {
         tap(screen.binding.titleBar.rightText);
         PreStepThirdFragment third = (PreStepThirdFragment) page(screen, 3);
         assertFalse(third.binding.nameText.isShown());
+        // the notices read 1, 2, 5 from the top, one under the other, inset from the screen's edges
+        TextView[] notices = {third.binding.stepText, third.binding.actionText, third.binding.timeText};
+        for (int i = 0; i < notices.length; i++) {
+            assertTrue(notices[i].getText().toString().startsWith(new String[] {"1、", "2、", "5、"}[i]));
+            assertTrue(notices[i].isShown() && notices[i].getPaddingLeft() > 0 && notices[i].getPaddingRight() > 0);
+            assertEquals(i == 0 ? notices[0].getTop() : notices[i - 1].getBottom(), notices[i].getTop());
+        }
         tap(screen.binding.titleBar.backIcon);
         page(screen, 2);
         // from here the countdown's ticks run on the main looper's clock
@@ -204,7 +213,7 @@ public class BookingTest extends StandInAppTest {
         // no birthday: a dialog that can't be cancelled, its button opens the info screen
         assertTrue(main.mCommonDialog.isShowing());
         assertFalse(shadowOf(main.mCommonDialog).isCancelable());
-        main.mCommonDialog.binding.cancelView.performClick();
+        tap(main.mCommonDialog.binding.cancelView);
         assertEquals(ChangeInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // a self-test 7 days old: the guide, as expired; skipping it goes on to step 1
