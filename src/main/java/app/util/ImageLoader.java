@@ -25,7 +25,8 @@ public class ImageLoader {
 
     /**
      * Shows the avatar at url, cropped to a circle. Without a url, a circle of sizeDp dp is drawn
-     * with the last (up to two) characters of the name; with neither, the view is left as it is.
+     * with the name's first character, no more than a masked name (张**) shows; with neither, the
+     * view is left as it is.
      */
     public void loadAvatar(Context context, ImageView imageView, String url, String name, int sizeDp) {
         if (!TextUtils.isEmpty(url)) {
@@ -44,7 +45,7 @@ public class ImageLoader {
 
     private static Bitmap nameAvatar(Context context, String name, int sizeDp) {
         int size = Math.max(DensityUtil2.dp2px(context, sizeDp), 1);
-        String text = name.length() > 2 ? name.substring(name.length() - 2) : name;
+        String text = name.substring(0, name.offsetByCodePoints(0, 1));
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

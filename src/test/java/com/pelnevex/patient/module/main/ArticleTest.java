@@ -1,10 +1,13 @@
 package com.pelnevex.patient.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -17,10 +20,12 @@ import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.module.main.home.HomeFragment2;
 import com.pelnevex.patient.module.main.search.SearchArticleActivity;
 import com.pelnevex.patient.module.template.ImageActivity;
+import com.pelnevex.patient.vo.CommentVo;
 import com.pelnevex.patient.vo.PopulationItemVo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.adapter2.MediaAdapter;
 import app.menu.PopulationAdapter;
@@ -113,13 +118,28 @@ public class ArticleTest extends StandInAppTest {
         assertTrue(image.getStringExtra("image_url").startsWith(server.baseUrl()));
     }
 
+    /** What a comment row's name avatar draws for a commenter's name (drawn for real). */
+    private static Bitmap commentAvatar(PopulationAdapter adapter, String name) {
+        CommentVo comment = new CommentVo("a1", "org", "好文", 0, "u1", name);
+        adapter.setComments(new java.util.ArrayList<>(java.util.Collections.singletonList(comment)));
+        int position = adapter.items.size();
+        PopulationAdapter.CommentViewHolder row = (PopulationAdapter.CommentViewHolder) adapter.createViewHolder(
+                new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return ((BitmapDrawable) row.binding.avatarImage.getDrawable()).getBitmap();
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void articleRules() {
         PopulationAdapter adapter = new PopulationAdapter(RuntimeEnvironment.getApplication(), new java.util.ArrayList<>());
         assertEquals("张**", adapter.maskUsername("张晓明"));
         assertEquals("周", adapter.maskUsername("周"));
         assertEquals("", adapter.maskUsername(""));
         assertEquals("", adapter.maskUsername(null));
+        // the avatar beside a masked name shows no more of it than the mask keeps: 张晓明's is 张's
+        assertTrue(commentAvatar(adapter, "张晓明").sameAs(commentAvatar(adapter, "张")));
+        assertFalse(commentAvatar(adapter, "张晓明").sameAs(commentAvatar(adapter, "周")));
 
         // text between the 【重要】 markers shows without them, coloured
         PopulationItemVo text = new PopulationItemVo();
