@@ -79,6 +79,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
             holder.binding.imageFour.setVisibility(View.GONE);
             holder.binding.imageFive.setVisibility(View.GONE);
             holder.binding.playImage.setVisibility(View.GONE);
+            holder.binding.videoPlayer.setVisibility(View.GONE);
         } else if (mode == MODE_FILE) {
             holder.binding.imageOne.setVisibility(View.GONE);
             holder.binding.imageTwo.setVisibility(View.GONE);
@@ -93,6 +94,7 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Vi
             holder.binding.imageFour.setVisibility(View.GONE);
             holder.binding.imageFive.setVisibility(View.GONE);
             holder.binding.playImage.setVisibility(View.GONE);
+            holder.binding.videoPlayer.setVisibility(View.GONE);
         }
     }
 
