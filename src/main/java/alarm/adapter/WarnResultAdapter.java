@@ -52,9 +52,12 @@ public class WarnResultAdapter extends RecyclerView.Adapter<WarnResultAdapter.Wa
         String warnResult = result.getWarnResult();
         if (!TextUtils.isEmpty(warnResult)) {
             try {
-                // Gson returns null for a JSON null literal; the next call then throws
-                // NullPointerException, which the catch below does not handle.
+                // Gson returns null for a JSON null literal; that case takes the fallback
+                // styling in the catch below.
                 final WarnVo warnVo = gson.fromJson(warnResult, WarnVo.class);
+                if (warnVo == null) {
+                    throw new IllegalStateException("warn result is null");
+                }
                 // Type "1" opens the result screen with mode 2 and type "0" with mode 1; an empty
                 // type is styled as no risk.
                 String type = warnVo.getType();

@@ -156,7 +156,8 @@ public class AlarmListTest extends StandInAppTest {
                 warn("{\"type\":\"1\",\"warnLevel\":\"高风险\"}"),
                 warn("{\"type\":\"0\",\"warnLevel\":\"低风险\"}"),
                 warn(""),
-                warn("{not json")))));
+                warn("{not json"),
+                warn("null")))));
         layout(list);
 
         // high risk opens the result as mode 2, low risk as mode 1
@@ -167,8 +168,10 @@ public class AlarmListTest extends StandInAppTest {
             assertEquals(AlarmResultActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(modes[i], intent.getIntExtra(AlarmResultActivity.TYPE, 0));
         }
-        // an empty or unreadable result is "normal" and has no detail to open
-        for (int i = 2; i < 4; i++) {
+        // an empty, unreadable or null result is "normal" and has no detail to open
+        for (int i = 2; i < 5; i++) {
+            list.scrollToPosition(i);
+            idle();
             AlarmHistoryItemBinding row = row(list, i);
             assertEquals("正常", row.textType.getText().toString());
             row.layoutRoot.performClick();
