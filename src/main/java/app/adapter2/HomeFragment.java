@@ -358,6 +358,8 @@ public class HomeFragment extends BaseFragment {
         if (realm != null) realm.close();
         EventBus.getDefault().unregister(this);
         if (bannerAdapter != null) bannerAdapter.stop();
+        bannerAdapter = null;
+        iconLayoutManager = null;
         binding.q1();
     }
 
@@ -468,7 +470,7 @@ public class HomeFragment extends BaseFragment {
      * is why the target is 3 for four requests.
      */
     public final void reloadAll() {
-        requestCount = 0;
+        requestCount = TextUtils.isEmpty(PreferenceHelper.getInstance().getString("patient_id")) ? 1 : 0;
         loadNotices();
         loadPopulation();
         loadIcons();
