@@ -15,6 +15,7 @@ import com.pelnevex.patient.module.main.PopulationActivity;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -69,7 +70,7 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.HotItemHolder> {
         try {
             if (!TextUtils.isEmpty(populationVo.getHeadUrl())) {
                 // headUrl holds a JSON object, not a bare URL, and only its fileUrl is shown.
-                // Malformed JSON throws a Gson exception, which this catch does not stop.
+                // Malformed JSON throws a Gson exception, which the catch below handles.
                 AudioVo audioVo = gson.fromJson(populationVo.getHeadUrl(), AudioVo.class);
                 Glide.with(context)
                         .load(audioVo.getFileUrl()).apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(context, 10.0F))))
@@ -81,14 +82,14 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.HotItemHolder> {
             String time = populationVo.getCreateTime();
             if (!TextUtils.isEmpty(time)) {
                 // Keeps the first 10 characters of the time string, for example "2023-05-01
-                // 12:00:00" becomes "2023-05-01". A value shorter than 10 characters throws
-                // StringIndexOutOfBoundsException. An empty time leaves the recycled row's old
+                // 12:00:00" becomes "2023-05-01". A value shorter than 10 characters is shown
+                // whole. An empty time leaves the recycled row's old
                 // text in place.
-                holder.binding.countText.setText(time.substring(0, 10));
+                holder.binding.countText.setText(time.substring(0, Math.min(10, time.length())));
             }
             holder.binding.titleText.setText(populationVo.getFirstTitle());
             holder.binding.subtitleText.setText(populationVo.getRemark());
-        } catch (IllegalStateException e) {
+        } catch (IllegalStateException | JsonParseException e) {
             e.printStackTrace();
         }
     }

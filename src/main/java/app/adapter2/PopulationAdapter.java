@@ -18,6 +18,7 @@ import com.pelnevex.patient.module.main.PopulationActivity;
 import com.pelnevex.patient.vo.AudioVo;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -65,11 +66,15 @@ public class PopulationAdapter extends RecyclerView.Adapter<PopulationAdapter.Po
         // The head URL field holds JSON describing a file and is parsed to get the real image URL;
         // when it is empty a default image is loaded. Both use 10dp rounded corners.
         if(!TextUtils.isEmpty(p.getHeadUrl())){
-            AudioVo audioVo  = gson.fromJson(p.getHeadUrl(),AudioVo.class);
-            Glide.with(context)
-                    .load(audioVo.getFileUrl())
-                    .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(context,10.0F))))
-                    .into(holder.binding.coverImage);
+            try {
+                AudioVo audioVo  = gson.fromJson(p.getHeadUrl(),AudioVo.class);
+                Glide.with(context)
+                        .load(audioVo.getFileUrl())
+                        .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(context,10.0F))))
+                        .into(holder.binding.coverImage);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
         }else{
             Glide.with(context).load(R.mipmap.default_img)
                     .apply(new RequestOptions().transform(new RoundedCorners(DensityUtil2.dp2px(context,10.0F))))

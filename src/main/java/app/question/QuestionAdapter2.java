@@ -33,6 +33,7 @@ import com.pelnevex.patient.vo.UserInfoVo;
 import com.pelnevex.websocket_im.other_vo.MessageVo;
 import com.pelnevex.websocket_im.other_vo.PopulationVo;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import common.ApiConfig;
 import base.BaseActivity;
@@ -557,14 +558,18 @@ public class QuestionAdapter2 extends RecyclerView.Adapter<QuestionAdapter2.Mess
             // A head URL containing "datalist" holds a list of entries. Otherwise it is a single
             // AudioVo. The cover uses the first entry's file URL, or an empty string when the list
             // is empty, which shows the placeholder.
-            if (appFrontPage.getHeadUrl().contains("datalist")) {
-                ArticleHeadUrlVo articleHeadUrlVo = gson.fromJson(appFrontPage.getHeadUrl(),
-                        ArticleHeadUrlVo.class);
-                if (articleHeadUrlVo.getDatalist() != null) {
-                    list.addAll(articleHeadUrlVo.getDatalist());
+            try {
+                if (appFrontPage.getHeadUrl().contains("datalist")) {
+                    ArticleHeadUrlVo articleHeadUrlVo = gson.fromJson(appFrontPage.getHeadUrl(),
+                            ArticleHeadUrlVo.class);
+                    if (articleHeadUrlVo.getDatalist() != null) {
+                        list.addAll(articleHeadUrlVo.getDatalist());
+                    }
+                } else {
+                    list.add(gson.fromJson(appFrontPage.getHeadUrl(), AudioVo.class));
                 }
-            } else {
-                list.add(gson.fromJson(appFrontPage.getHeadUrl(), AudioVo.class));
+            } catch (JsonParseException e) {
+                e.printStackTrace();
             }
             String fileUrl = list.size() > 0 ? list.get(0).getFileUrl() : "";
             Glide.with(activity)
