@@ -68,6 +68,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaItemHol
     public final void applyLayoutMode(MediaItemHolder holder, int mode) {
         // Every mode sets all six views explicitly. Recycled rows can arrive from any earlier
         // mode, so leaving a view unset would carry over stale visibility.
+        holder.binding.videoPlayer.setVisibility(View.GONE);
         if (mode == MODE_MULTI) {
             holder.binding.coverImage.setVisibility(View.GONE);
             holder.binding.firstImage.setVisibility(View.VISIBLE);
