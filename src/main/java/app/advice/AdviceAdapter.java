@@ -161,16 +161,18 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         vh.binding.dividerView.setVisibility(View.VISIBLE);
                         vh.binding.contentView.setOnClickListener(v -> onVideoDetailClick(vo, v));
                         break;
-                    // Plain text answers clear no listener, so a row recycled from a media item
-                    // still opens that media on tap.
+                    // Plain text answers clear the listener, so a row recycled from a media item
+                    // does not open that media on tap.
                     case "ST":
                         vh.binding.contentView.setText(vo.getAnswer());
                         vh.binding.dividerView.setVisibility(View.INVISIBLE);
+                        vh.binding.contentView.setOnClickListener(null);
                         break;
                 }
             } else {
                 vh.binding.contentView.setText(vo.getAnswer());
                 vh.binding.dividerView.setVisibility(View.INVISIBLE);
+                vh.binding.contentView.setOnClickListener(null);
             }
             // Only the last row shows the bottom divider, and both branches set it because rows
             // are recycled.
@@ -183,7 +185,7 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             DoctorViewHolder vh = (DoctorViewHolder) holder;
             vh.binding.titleText.setText(String.format(Locale.CHINA, "%d.%s：", position + 1, vo.getTitle()));
             // The answer must be JSON for PopulationVo. With an empty answer the name, avatar and
-            // click listener are left from the recycled row.
+            // click listener are cleared.
             if (!TextUtils.isEmpty(vo.getAnswer())) {
                 Gson gson = new Gson();
                 PopulationVo population = gson.fromJson(vo.getAnswer(), PopulationVo.class);
@@ -206,6 +208,11 @@ public class AdviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         WebViewActivity.startWebPageWithShare(context, population.getFirstTitle(), population.getRemark(), ApiConfig.WEB_BASE_URL+"#/appinformation/healthproblemdetails/"+population.getFrontPageId());
                     }
                 });
+            } else {
+                vh.binding.nameText.setText("");
+                vh.binding.deptText.setText("");
+                Glide.with(context).clear(vh.binding.avatarView);
+                vh.binding.itemLayout.setOnClickListener(null);
             }
             if (position == items.size()-1) {
                 vh.binding.divider.setVisibility(View.VISIBLE);
