@@ -1007,8 +1007,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseViewHolder
                 // The vertical offset is minus the view height minus menuWidth (32 dp in px), so
                 // the popup opens above the pressed view instead of below it.
                 menuPopup.showAsDropDown(v, 0, -v.getHeight() - menuWidth, Gravity.START);
-                // Returning false leaves the long click unconsumed.
-                return false;
+                // Returning true consumes the long click, so no regular click follows it.
+                return true;
             }
         });
     }

@@ -156,7 +156,8 @@ public class ChatTest extends StandInAppTest {
 
         // forwarded from the message menu to the chosen doctor
         row(chat.binding.messageList, 0);
-        ((app.chat.ChatAdapter.TextSendViewHolder) chat.binding.messageList.findViewHolderForAdapterPosition(0)).binding.tvLeft.performLongClick();
+        // the long press is used up by the menu, so no click follows when the finger lifts
+        assertTrue(((app.chat.ChatAdapter.TextSendViewHolder) chat.binding.messageList.findViewHolderForAdapterPosition(0)).binding.tvLeft.performLongClick());
         ((app.chat.ChatAdapter) chat.binding.messageList.getAdapter()).menuRoot.findViewById(R.id.tv_two).performClick();
         com.pelnevex.patient.module.main.message.DoctorListActivity doctors = follow(nextStarted());
         RecyclerView list = doctors.binding.recyclerView;
