@@ -93,17 +93,20 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                     final ImGroupVo imGroupVo = imGroupVoBaseResult.data;
                     String avatar = imGroupVo.getHeadPortrait();
                     String name = imGroupVo.getGroupName();
-                    if (TextUtils.isEmpty(name)) {
-                        // A group without a name is shown as "群聊" plus the first four characters
-                        // of its id; an id shorter than four throws.
-                        textView.setText(String.format("群聊%s", imGroupVo.getId().substring(0, 4)));
-                    } else {
-                        textView.setText(name);
-                    }
-                    if (TextUtils.isEmpty(avatar)) {
-                        requestManager.load(R.drawable.group_common_list).into(imageView);
-                    } else {
-                        requestManager.load(avatar).into(imageView);
+                    // The row is only updated while it still shows this chat.
+                    if (textView.getTag() == im) {
+                        if (TextUtils.isEmpty(name)) {
+                            // A group without a name is shown as "群聊" plus the first four characters
+                            // of its id; an id shorter than four throws.
+                            textView.setText(String.format("群聊%s", imGroupVo.getId().substring(0, 4)));
+                        } else {
+                            textView.setText(name);
+                        }
+                        if (TextUtils.isEmpty(avatar)) {
+                            requestManager.load(R.drawable.group_common_list).into(imageView);
+                        } else {
+                            requestManager.load(avatar).into(imageView);
+                        }
                     }
                     // Persisting the name means later binds take the named branch and skip this
                     // request.
@@ -149,17 +152,20 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                             final ImUserVo imUserVo = imUserVoArrayList.get(0);
                             final String avatar = imUserVo.getFILEPATH();
                             final String name = imUserVo.getTRUENAME();
-                            if (TextUtils.isEmpty(name)) {
-                                // A patient without a name is shown as "患者" plus the first four
-                                // characters of the user id.
-                                textView.setText("患者" + imUserVo.getUSERID().substring(0, 4));
-                            } else {
-                                textView.setText(name);
-                            }
-                            if (TextUtils.isEmpty(avatar)) {
-                                requestManager.load(R.mipmap.avatar_def).into(imageView);
-                            } else {
-                                requestManager.load(avatar).into(imageView);
+                            // The row is only updated while it still shows this chat.
+                            if (textView.getTag() == im) {
+                                if (TextUtils.isEmpty(name)) {
+                                    // A patient without a name is shown as "患者" plus the first four
+                                    // characters of the user id.
+                                    textView.setText("患者" + imUserVo.getUSERID().substring(0, 4));
+                                } else {
+                                    textView.setText(name);
+                                }
+                                if (TextUtils.isEmpty(avatar)) {
+                                    requestManager.load(R.mipmap.avatar_def).into(imageView);
+                                } else {
+                                    requestManager.load(avatar).into(imageView);
+                                }
                             }
                             realm.executeTransaction(new Realm.Transaction() {
                                 @Override
@@ -194,6 +200,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
     @Override
     public void onBindViewHolder(@NonNull ChatViewHolder holder, int position) {
         final ChatImVo chat = chats.get(position);
+        holder.binding.contentText.setTag(chat);
         // 分布式聊天列表名字为null的情况,通过聊天id再次查询
         if (TextUtils.isEmpty(chat.getName())) {
             holder.binding.contentText.setText("");

@@ -88,6 +88,7 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
         // The list is read on every bind, so a row always shows the object's current fields rather
         // than a copy taken when the adapter was built.
         ChatImVo chat = chats.get(position);
+        holder.binding.secondText.setTag(chat);
 
         // 更新用户信息
         if (TextUtils.isEmpty(chat.getName())) {
@@ -224,13 +225,16 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
                                             // Without a real name the label is "患者" plus the first
                                             // four characters of the user id; substring(0,4)
                                             // throws if that id is shorter than four characters.
-                                            if(TextUtils.isEmpty(name)){
-                                                textView.setText("患者"+patient.getUSERID().substring(0,4));
-                                            } else {
-                                                textView.setText(name);
-                                            }
+                                            // The row is only updated while it still shows this chat.
+                                            if (textView.getTag() == chat) {
+                                                if(TextUtils.isEmpty(name)){
+                                                    textView.setText("患者"+patient.getUSERID().substring(0,4));
+                                                } else {
+                                                    textView.setText(name);
+                                                }
 
-                                            loadPatientAvatar(avatar, imageView);
+                                                loadPatientAvatar(avatar, imageView);
+                                            }
 
                                             // The name and avatar are saved on the Realm object so
                                             // the next bind takes the "has name" branch and does
@@ -278,15 +282,18 @@ public class ChatListAdapter2 extends RecyclerView.Adapter<ChatListAdapter2.Chat
                                     final String avatar = group.getHeadPortrait();
                                     final String name = group.getGroupName();
 
-                                    if(TextUtils.isEmpty(name)){
-                                        // The fallback name is "群聊" plus the first four characters
-                                        // of the group id, the same rule that is stored below.
-                                        textView.setText(String.format("群聊%s", group.getId().substring(0, 4)));
-                                    } else {
-                                        textView.setText(name);
-                                    }
+                                    // The row is only updated while it still shows this chat.
+                                    if (textView.getTag() == chat) {
+                                        if(TextUtils.isEmpty(name)){
+                                            // The fallback name is "群聊" plus the first four characters
+                                            // of the group id, the same rule that is stored below.
+                                            textView.setText(String.format("群聊%s", group.getId().substring(0, 4)));
+                                        } else {
+                                            textView.setText(name);
+                                        }
 
-                                    loadGroupAvatar(avatar, imageView);
+                                        loadGroupAvatar(avatar, imageView);
+                                    }
 
                                     realm.executeTransaction(new Realm.Transaction() {
                                         @Override
