@@ -68,11 +68,13 @@ public class HospitalListAdapter extends RecyclerView.Adapter<HospitalListAdapte
     public void onBindViewHolder(@NonNull HospitalListAdapter.HospitalViewHolder holder, int position) {
 
         final HospitalOrgVO org = orgs.get(position);
-        // The layout manager is set only when the adapter is first made; a recycled holder already
+        // The layout manager is set once per holder; a recycled holder already
         // has one from its earlier bind.
+        if (holder.binding.hospitalList.getLayoutManager() == null) {
+            holder.binding.hospitalList.setLayoutManager(new LinearLayoutManager(activity));
+        }
         DepartmentListAdapter adapter = childAdapters.get(position);
         if (adapter == null) {
-            holder.binding.hospitalList.setLayoutManager(new LinearLayoutManager(activity));
             adapter = new DepartmentListAdapter(activity, org.getChildren(), selectedItemId);
             adapter.setListener(new DepartmentListAdapter.OnDepartmentSelectListener(){
 
