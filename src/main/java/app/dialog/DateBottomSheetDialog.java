@@ -25,7 +25,7 @@ import app.databinding.DatePickerDialogBinding2;
 import androidx.core.content.ContextCompat;
 
 /**
- * Bottom sheet date wheel that returns yyyy-MM-dd. It is built entirely in the constructor.
+ * Bottom sheet date wheel that returns yyyy-MM-dd. It is built in the constructor and rebuilt by the date setters.
  */
 public class DateBottomSheetDialog extends BottomSheetDialog {
 
@@ -64,8 +64,7 @@ public class DateBottomSheetDialog extends BottomSheetDialog {
         Objects.requireNonNull(getWindow()).findViewById(R.id.design_bottom_sheet)
                 .setBackgroundResource(android.R.color.transparent);
 
-        // The picker is built here, so the min, max and selected setters called after construction
-        // do not affect the wheel shown.
+        // The picker is built here; the min, max and selected setters rebuild it after construction.
         initPicker();
         bindListeners();
     }
@@ -116,6 +115,7 @@ public class DateBottomSheetDialog extends BottomSheetDialog {
 
     public void setSelectedDate(long date) {
         this.selectedDate = date;
+        initPicker();
     }
 
     /**
@@ -123,14 +123,17 @@ public class DateBottomSheetDialog extends BottomSheetDialog {
      */
     public void setMaxDateToNow(boolean hasMin) {
         maxDate = System.currentTimeMillis();
+        initPicker();
     }
 
     public void setMaxDate(long date) {
         this.maxDate = date;
+        initPicker();
     }
 
     public void setMinDate(long date) {
         this.minDate = date;
+        initPicker();
     }
 
     public void confirmSelection() {

@@ -30,6 +30,9 @@ public class TimeWheel {
         month = picker(row);
         day = picker(row);
         if (view instanceof ViewGroup) {
+            // A wheel built again on the same container takes the place of the earlier one.
+            ((ViewGroup) view).removeView(view.findViewWithTag(TimeWheel.class));
+            row.setTag(TimeWheel.class);
             ((ViewGroup) view).addView(row, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }

@@ -127,6 +127,8 @@ public class MeTest extends StandInAppTest {
         idle();
         DateBottomSheetDialog date = (DateBottomSheetDialog) ShadowDialog.getLatestDialog();
         NumberPicker[] wheel = pickers(date.binding.pickerContainer);
+        // no birthday after today
+        assertEquals(java.time.LocalDate.now().getYear(), wheel[0].getMaxValue());
         wheel[0].setValue(1990);
         wheel[1].setValue(1);
         wheel[2].setValue(2);
