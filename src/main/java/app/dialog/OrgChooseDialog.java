@@ -188,6 +188,7 @@ public class OrgChooseDialog extends BaseCenterDialog {
                     dismiss();
                     organization.setParentId(parentOrgId);
                     OrgQuestionActivity.start(context, organization, true);
+                    return;
                 }
             }
             // Only a committed org (fillIn 1 or 3) goes on to the alarm check.
