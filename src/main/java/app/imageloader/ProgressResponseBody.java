@@ -72,6 +72,9 @@ public class ProgressResponseBody extends ResponseBody {
             // last report is 100.
             long read = super.read(sink, byteCount);
             long contentLength = responseBody.contentLength();
+            if (contentLength < 0) {
+                return read;
+            }
             if (read == -1) {
                 totalRead = contentLength;
             } else {
