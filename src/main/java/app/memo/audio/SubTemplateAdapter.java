@@ -56,6 +56,7 @@ public class SubTemplateAdapter extends RecyclerView.Adapter<SubTemplateAdapter.
     @Override
     public void onBindViewHolder(final TemplateThreeViewHolder holder, int position) {
         TemplateItemVo vo = items.get(position);
+        holder.binding.textView.setVisibility(View.VISIBLE);
         if ("I".equals(vo.getType()) || "EP".equals(vo.getType())) {
             holder.binding.textView.setText(activity.getString(R.string.star2, vo.getTitle()));
             holder.binding.textView.setTextColor(activity.getResources().getColor(R.color.color_ea9518));
