@@ -332,6 +332,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                     item.setAnswer(selected);
                     holder.binding.text.setText(selected);
                     Glide.with(activity).load(R.mipmap.close).into(holder.binding.imageView);
+                    if (checkRequired) {
+                        onItemListener.onAnswerChanged(true);
+                    }
                     for (int i = 0; i < options.length; i++) {
                         if (options[i].equals(selected)) {
                             contentAdapter.setData(list.get(i).getTemplateContentList());
