@@ -96,12 +96,11 @@ public class TemplateListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Completion is recomputed for the new items, but the old map is not cleared. Entries for
-     * indices past the new size keep their earlier values.
+     * The old map is cleared, then completion is recomputed for the new items.
      */
     public void setItems(ArrayList<TemplateItemVo> items) {
         this.items = items;
-
+        checked.clear();
         refreshCompletion();
     }
 
