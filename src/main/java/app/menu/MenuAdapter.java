@@ -287,9 +287,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
                         @Override
                         public void accept(BaseResult<ArrayList<PreInfoVo>> arrayListBaseResult) throws Exception {
                             preLoading.dismiss();
-                            // Unlike the other loaders, this one does not check data for null
-                            // before calling size().
-                            if ("2007".equals(arrayListBaseResult.msgCode) && arrayListBaseResult.data.size() > 0) {
+                            // Like the other loaders, this one checks data for null before calling size().
+                            if ("2007".equals(arrayListBaseResult.msgCode) && arrayListBaseResult.data != null && arrayListBaseResult.data.size() > 0) {
                                 PreInfoVo info = arrayListBaseResult.data.get(0);
                                 PreInfoActivity.startWithPreInfo(activity, info);
                             } else {

@@ -296,9 +296,9 @@ public class MenuAdapter2 extends RecyclerView.Adapter<MenuAdapter2.MenuViewHold
                         @Override
                         public void accept(BaseResult<ArrayList<PreInfoVo>> o) throws Exception {
                             loading.dismiss();
-                            // Unlike the other handlers, this check does not test data for null
+                            // Like the other handlers, this check tests data for null
                             // before reading its size.
-                            if ("2007".equals(o.msgCode) && o.data.size() > 0) {
+                            if ("2007".equals(o.msgCode) && o.data != null && o.data.size() > 0) {
                                 PreInfoVo preInfo = o.data.get(0);
                                 PreInfoActivity.startWithPreInfo(activity, preInfo);
                             } else {

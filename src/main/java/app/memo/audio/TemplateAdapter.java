@@ -746,7 +746,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                 .compose(RxHelper.handleResult()).subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
             @Override
             public void accept(BaseResult<ArrayList<PreInfoVo>> result) throws Exception {
-                if ("2007".equals(result.msgCode) && result.data.size() > 0) {
+                if ("2007".equals(result.msgCode) && result.data != null && result.data.size() > 0) {
                     PreInfoVo vo = result.data.get(0);
                     if (vo != null) {
                         loadAdviceQuestions(vo, recordType, templateId, holder, extra, scoreType);

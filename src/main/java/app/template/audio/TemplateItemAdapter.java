@@ -1411,9 +1411,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                 .subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PreInfoVo>> result) throws Exception {
-                        // The first pre-consultation record is the one used. The check reads
-                        // result.data.size(), so a "2007" reply needs a non-null list.
-                        if ("2007".equals(result.msgCode) && result.data.size() > 0) {
+                        // The first pre-consultation record is the one used.
+                        if ("2007".equals(result.msgCode) && result.data != null && result.data.size() > 0) {
                             PreInfoVo vo = result.data.get(0);
                             if (vo != null) {
                                 fetchPreQuestions(vo, recordType, value, holder, extra, mode);

@@ -201,7 +201,7 @@ public class PreInfoActivity extends BaseActivity {
                 PreInfoActivity.this.binding.refreshLayout.finishRefresh();
                 // The size check runs only after the code matches, so data is read only for a
                 // "2007" result.
-                if ("2007".equals(result.msgCode) && result.data.size() > 0) {
+                if ("2007".equals(result.msgCode) && result.data != null && result.data.size() > 0) {
                     PreInfoActivity.this.preInfo = result.data.get(0);
                     if (PreInfoActivity.this.preInfo != null) {
                         PreInfoActivity.this.bindPreInfoViews();

@@ -745,7 +745,7 @@ public class HomeFragment2 extends BaseFragment {
                             // Opens the first returned record if there is one. An empty list, or
                             // any msgCode other than "2007", goes to the screen for entering the
                             // pre-inquiry data.
-                            if (result.data.size() > 0) {
+                            if (result.data != null && result.data.size() > 0) {
                                 PreInfoVo vo = result.data.get(0);
                                 PreInfoActivity.startWithPreInfo(getContext(), vo);
                             } else {
