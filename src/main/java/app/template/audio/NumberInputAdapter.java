@@ -54,7 +54,11 @@ public class NumberInputAdapter extends RecyclerView.Adapter<NumberInputAdapter.
     @Override
     public void onBindViewHolder(final BaseViewHolder holder, int position) {
         if (holder.getItemViewType() == TYPE_1) {
-            final EditText editText = ((NumViewHolder) holder).binding.editText;
+            final NumViewHolder numHolder = (NumViewHolder) holder;
+            final EditText editText = numHolder.binding.editText;
+            if (numHolder.watcher != null) {
+                editText.removeTextChangedListener(numHolder.watcher);
+            }
             // In read-only mode the stored value is still shown but cannot be typed over.
             if (editMode == 0) {
                 editText.setFocusable(false);
@@ -62,17 +66,19 @@ public class NumberInputAdapter extends RecyclerView.Adapter<NumberInputAdapter.
             // When values is non-null, it must have an entry at every star position, or get
             // throws.
             if (values != null) {
-                // String.valueOf turns a null entry into "null", so null leaves the field
-                // untouched. A stored string "null" is skipped the same way.
+                // String.valueOf turns a null entry into "null", so null clears the field.
+                // A stored string "null" is cleared the same way.
                 String val = String.valueOf(values.get(position));
                 if (!"null".equals(val)) {
                     editText.setText(val);
+                } else {
+                    editText.setText("");
                 }
             }
 
             // Because this watcher is added after setText, the fill from this bind does not reach
             // it.
-            editText.addTextChangedListener(new TextWatcher() {
+            numHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -85,7 +91,8 @@ public class NumberInputAdapter extends RecyclerView.Adapter<NumberInputAdapter.
                     // setListener must be called before the user can type.
                     listener.onTextChanged2(position, editText.getText().toString());
                 }
-            });
+            };
+            editText.addTextChangedListener(numHolder.watcher);
         } else {
             ((NumTwoViewHolder) holder).binding.textView.setText(items.get(position));
         }
@@ -117,6 +124,7 @@ public class NumberInputAdapter extends RecyclerView.Adapter<NumberInputAdapter.
 
     public static class NumViewHolder extends BaseViewHolder {
         public ItemTemplateSonNumBinding binding;
+        private TextWatcher watcher;
         public NumViewHolder(ItemTemplateSonNumBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
