@@ -98,6 +98,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void setItems(ArrayList<TemplateItemVo> items) {
         this.items = items;
+        validityMap.clear();
         refreshValidity();
 
     }
