@@ -92,6 +92,7 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<TemplateAdapter2.Temp
     @Override
     public void onBindViewHolder(TemplateViewHolder holder, int position) {
         TemplateItemVo itemVo = items.get(position);
+        holder.binding.textView.setVisibility(View.VISIBLE);
         // Types "I" and "EP" always get the starred title in the accent color; other types never
         // reach that color here, so recycled rows keep whatever color was last set.
         if ("I".equals(itemVo.getType()) || "EP".equals(itemVo.getType())) {
@@ -113,8 +114,8 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<TemplateAdapter2.Temp
             }
         }
 
-        // A new nested adapter is built on every bind; rows whose answer list is null keep the
-        // previous nested adapter from a recycled holder.
+        // A new nested adapter is built on every bind; rows whose answer list is null get no
+        // nested adapter.
         if (itemVo.getAnswerMapList() != null) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
             holder.binding.recyclerView.setLayoutManager(mLayoutManager);
@@ -152,6 +153,8 @@ public class TemplateAdapter2 extends RecyclerView.Adapter<TemplateAdapter2.Temp
             // The nested adapter receives the same mode value as its page index.
             adapter.setPageIndex(mode);
             holder.binding.recyclerView.setAdapter(adapter);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
         }
         // Tapping the title dismisses the keyboard so an answer being typed loses focus.
         holder.binding.textView.setOnClickListener(v -> hideKeyboard());
