@@ -275,6 +275,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             // The stored answer must be an integer string, because it is written back from
             // progress.
             holder.binding.seekBar.setProgress(Integer.valueOf(answer).intValue());
+            if (checkRequired) {
+                onItemListener.onAnswerChanged(true);
+            }
         }
         if (editMode == 0) {
             holder.binding.seekBar.setEnabled(false);
@@ -1637,6 +1640,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public final void bindCheckEdit(CheckEditHolder holder, AnswerMapListBean bean, int position) {
+        if (holder.watcher != null) {
+            holder.binding.editText.removeTextChangedListener(holder.watcher);
+        }
         String option = (String) bean.getOption();
         if (option.contains(activity.getString(R.string.underline))) {
             holder.binding.firstText.setText(option.substring(0, option.indexOf(activity.getString(R.string.underline))));
@@ -1648,6 +1654,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         // The entry is reset to unchecked on every bind, then set again if the saved answer
         // contains this option.
         checkedStates.put(position, Boolean.FALSE);
+        holder.binding.checkBox.setChecked(false);
+        holder.binding.recyclerView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(answer)) {
             for (String part : answer.split(";")) {
                 if (!TextUtils.isEmpty(part) && part.contains(":")
@@ -1724,7 +1732,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             holder.binding.checkBox.setBackgroundResource(R.drawable.checkbox_gary);
         }
         holder.binding.editText.setText((String) bean.getValue());
-        holder.binding.editText.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (holder.binding.checkBox.isChecked()) {
@@ -1755,7 +1763,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
-        });
+        };
+        holder.binding.editText.addTextChangedListener(holder.watcher);
         ArrayList<TemplateItemVo> children = bean.getTemplateContentList();
         if (children != null) {
             LinearLayoutManager manager = new LinearLayoutManager(activity);
@@ -2127,6 +2136,9 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
     }
 
     public final void bindHintEdit(EditHolder holder, AnswerMapListBean bean, int position) {
+        if (holder.watcher != null) {
+            holder.binding.etContent.removeTextChangedListener(holder.watcher);
+        }
         String option = (String) bean.getOption();
         if (option.contains(activity.getString(R.string.underline))) {
             holder.binding.tvPrefix.setText(option.substring(0, option.indexOf(activity.getString(R.string.underline))));
@@ -2167,7 +2179,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             answers.put(position, holder.binding.tvPrefix.getText().toString() + text
                     + holder.binding.tvSuffix.getText().toString());
         }
-        holder.binding.etContent.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 String input = holder.binding.etContent.getText().toString();
@@ -2214,7 +2226,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
-        });
+        };
+        holder.binding.etContent.addTextChangedListener(holder.watcher);
         // The initial state is reported once, after every row at or before this one has set its
         // checkedStates entry.
         if (checkRequired) {
@@ -2264,6 +2277,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
         boolean empty = TextUtils.isEmpty(answer);
         ArrayList audios = null;
         String businessId = null;
+        holder.binding.checkBox.setChecked(false);
+        holder.binding.answersList.setVisibility(View.GONE);
         if (!empty) {
             // each part of the answer is the option text followed by the id of its recordings
             for (String part : answer.split(";")) {
@@ -2419,6 +2434,8 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             holder.binding.recyclerView.setAdapter(contentAdapter);
         }
         checkedStates.put(position, Boolean.FALSE);
+        holder.binding.checkBox.setChecked(false);
+        holder.binding.recyclerView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(answer)) {
             String[] parts = answer.split(";");
             for (String part : parts) {
@@ -2670,9 +2687,10 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
             if (emptyCount == starCount) {
                 answers.put(position, null);
             } else {
-                // This joins the filled list into one string. For example, [1, 2, 3] becomes
-                // "123".
-                String joined = values.toString().replace("[", "").replace("]", "").replace(", ", "");
+                // This joins the filled list into one string, empty places dropped. For example,
+                // [1, 2, 3] becomes "123".
+                String joined = values.toString().replace("[", "").replace("]", "").replace(", ", "")
+                        .replace("null", "");
                 answers.put(position, joined);
             }
             if (checkRequired) {
@@ -2728,13 +2746,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
                         ? joined.substring(0, joined.lastIndexOf(";")) : joined;
                 item.setAnswer(result);
                 if (checkRequired) {
-                    if (TextUtils.isEmpty(text)) {
-                        // checkedStates here is keyed by the digit index, not the row position, so
-                        // the two kinds of key share one map.
-                        checkedStates.put(index, Boolean.FALSE);
-                    } else {
-                        checkedStates.put(index, Boolean.TRUE);
-                    }
+                    checkedStates.put(position, emptyCount != stars);
                     for (Map.Entry<Integer, Boolean> entry : checkedStates.entrySet()) {
                         if (entry.getValue()) {
                             onItemListener.onAnswerChanged(true);
@@ -3364,6 +3376,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
     public static class CheckEditHolder extends BaseHolder {
         public TemplateSonCheckEditItemBinding binding;
+        public TextWatcher watcher;
 
         public CheckEditHolder(TemplateSonCheckEditItemBinding binding) {
             super(binding.getRoot());
@@ -3391,6 +3404,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.BaseHo
 
     public static class EditHolder extends BaseHolder {
         public ItemTemplateSonEditBinding binding;
+        public TextWatcher watcher;
 
         public EditHolder(ItemTemplateSonEditBinding binding) {
             super(binding.getRoot());

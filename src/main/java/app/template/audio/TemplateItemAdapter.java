@@ -699,7 +699,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             } else {
                 // The cells are joined with no separator, e.g. [1, "+", 2] gives "1+2".
                 String str = objects.toString().replace("[", "")
-                        .replace("]", "").replace(", ", "");
+                        .replace("]", "").replace(", ", "")
+                        .replace("null", "");
                 answerMap.put(position, str);
             }
             if (fillable) {
@@ -758,14 +759,10 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     result = result.substring(0, result.lastIndexOf(";"));
                 }
                 itemVo.setAnswer(result);
-                // The item stays valid while any cell in checkMap holds a value, and turns invalid
-                // only when every cell is empty.
+                // The item stays valid while any row in checkMap holds a value, and turns invalid
+                // only when every row is empty.
                 if (fillable) {
-                    if (TextUtils.isEmpty(value)) {
-                        checkMap.put(index, false);
-                    } else {
-                        checkMap.put(index, true);
-                    }
+                    checkMap.put(position, n != finalNum);
                     for (Map.Entry<Integer, Boolean> onlineBeanEntry : checkMap.entrySet()) {
                         if (onlineBeanEntry.getValue()) {
                             listener.onAnswerValidChanged(true);
@@ -861,6 +858,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         // This position starts unchecked on every bind, and then the saved answer may set it
         // again. Without the reset a recycled position would keep a stale state.
         checkMap.put(position, false);
+        holder.binding.checkBox.setChecked(false);
+        holder.binding.recyclerView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(this.answer)) {
             // Saved multi-choice answers are option texts joined by ";". The box is checked only
             // when one part equals this option exactly.
@@ -943,6 +942,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
     // 13
     public final void bindCheckEditViewHolder(CheckEditViewHolder holder, AnswerMapListBean answerMapListBean, final int position) {
+        if (holder.watcher != null) {
+            holder.binding.editText.removeTextChangedListener(holder.watcher);
+        }
         final String obj = (String) answerMapListBean.getOption();
         // The option has the form prefix + "___" + suffix. The text after the last marker starts 3
         // characters on, the length of "___". For "Other___kg" the labels are "Other" and "kg".
@@ -951,6 +953,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             holder.binding.secondText.setText(obj.substring(obj.lastIndexOf(activity.getString(R.string.underline)) + 3));
         }
         checkMap.put(position, false);
+        holder.binding.checkBox.setChecked(false);
+        holder.binding.recyclerView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(answer)) {
             String[] ss = answer.split(";");
             for (String str : ss) {
@@ -1042,7 +1046,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
             holder.binding.checkBox.setBackgroundResource(R.drawable.checkbox_gary);
         }
         holder.binding.editText.setText((String) answerMapListBean.getValue());
-        holder.binding.editText.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1080,7 +1084,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     answerMapListBean.setValue("");
                 }
             }
-        });
+        };
+        holder.binding.editText.addTextChangedListener(holder.watcher);
 
         ArrayList<TemplateItemVo> itemVos = answerMapListBean.getTemplateContentList();
         if (itemVos != null) {
@@ -2287,6 +2292,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     itemVo.setAnswer(text);
                     holder.binding.text.setText(text);
                     Glide.with(activity).load(R.mipmap.close).into(holder.binding.imageView);
+                    if (fillable) {
+                        listener.onAnswerValidChanged(true);
+                    }
                     for (int i = 0; i < strings.length; i++) {
                         if (strings[i].equals(text)) {
                             adapter.setElementList(answerMapListBeans.get(i).getTemplateContentList());
@@ -2358,6 +2366,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         // A saved answer must be integer text, since Integer.valueOf throws on anything else.
         if (!TextUtils.isEmpty(answer)) {
             holder.binding.seekBar.setProgress(Integer.valueOf(answer));
+            if (fillable) {
+                listener.onAnswerValidChanged(true);
+            }
         }
         if (editState == 0) {// 不可编辑
             holder.binding.seekBar.setEnabled(false);
@@ -2600,6 +2611,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
     // 4
     public final void bindEditUnderlinedViewHolder(EditViewHolder holder, final AnswerMapListBean answerMapListBean, final int position) {
+        if (holder.watcher != null) {
+            holder.binding.etContent.removeTextChangedListener(holder.watcher);
+        }
         final String obj = (String) answerMapListBean.getOption();
         // The option is split around the "___" marker into a prefix label and a suffix label, in
         // the same way as the check-box-with-input row.
@@ -2651,7 +2665,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         } else {
             answerMap.put(position, holder.binding.tvPrefix.getText().toString() + value + holder.binding.tvSuffix.getText().toString());
         }
-        holder.binding.etContent.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -2707,7 +2721,8 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
                     listener.onAnswerValidChanged(false);
                 }
             }
-        });
+        };
+        holder.binding.etContent.addTextChangedListener(holder.watcher);
         // Validity is sent at bind time too: valid when any field in checkMap holds text.
         if (fillable) {
             for (Map.Entry<Integer, Boolean> onlineBeanEntry : checkMap.entrySet()) {
@@ -2982,6 +2997,9 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
         }
 
         String str = null;
+        checkMap.put(position, false);
+        holder.binding.checkBox.setChecked(false);
+        holder.binding.optionsList.setVisibility(View.GONE);
         // The first ';' part that contains this option selects the row. The text after the option
         // in that part is this option's recording id.
         if (!TextUtils.isEmpty(answer)) {
@@ -3438,6 +3456,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
     public static class EditViewHolder extends BaseTemplateViewHolder {
         public ItemTemplateSonEditBinding binding;
+        public TextWatcher watcher;
 
         public EditViewHolder(ItemTemplateSonEditBinding binding) {
             super(binding.getRoot());
@@ -3510,6 +3529,7 @@ public class TemplateItemAdapter extends RecyclerView.Adapter<TemplateItemAdapte
 
     public static class CheckEditViewHolder extends BaseTemplateViewHolder {
         public TemplateSonCheckEditItemBinding binding;
+        public TextWatcher watcher;
 
         public CheckEditViewHolder(TemplateSonCheckEditItemBinding binding) {
             super(binding.getRoot());

@@ -3,19 +3,25 @@ package app.template.audio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.pelnevex.patient.R;
 import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.vo.TemplateItemVo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,6 +96,29 @@ public class TemplateRulesTest extends StandInAppTest {
         adapter.setItems(items);
         assertFalse(adapter.allValid());
         adapter.validityMap.put(2, true);
+        assertTrue(adapter.allValid());
+    }
+
+    @Test
+    public void aRequiredDropDownIsAnsweredOnceAnOptionIsPicked() {
+        ArrayList<TemplateItemVo> items = new ArrayList<>(Arrays.asList(item("{\"type\":\"C\",\"isRequired\":\"1\","
+                + "\"answerMapList\":[{\"option\":\"无\",\"templateContentList\":[]},{\"option\":\"有\",\"templateContentList\":[]}]}")));
+        TemplateAdapter adapter = new TemplateAdapter(activity, items, null, 1, new HashMap<>());
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        idle();
+        assertFalse(adapter.allValid());
+
+        tap(list.findViewById(R.id.spinner));
+        AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+        idle();
+        View picked = find(options.getListView(), "有");
+        assertTrue(picked.isShown() && picked.getHeight() > 0);
+        shadowOf(options.getListView()).performItemClick(1);
+        idle();
+        assertEquals("有", items.get(0).getAnswer());
         assertTrue(adapter.allValid());
     }
 
