@@ -66,9 +66,11 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
         holder.binding.itemTitle.setText(hospitalPatientVo.getOrgName());
         if (!TextUtils.isEmpty(hospitalPatientVo.getInhosDate())) {
             // Keeps the first ten characters, such as the date part of a date-time string; a
-            // non-empty value shorter than ten throws. An empty date leaves the recycled row's old
-            // text in place.
+            // non-empty value shorter than ten throws. An empty date clears the recycled row's old
+            // text.
             holder.binding.itemValue.setText(hospitalPatientVo.getInhosDate().substring(0, 10));
+        } else {
+            holder.binding.itemValue.setText("");
         }
 
         holder.binding.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -56,6 +56,8 @@ public class InquiryHistoryAdapter extends RecyclerView.Adapter<InquiryHistoryAd
         // Only a non-empty time is shown, cut to its first ten characters, which must exist.
         if (!TextUtils.isEmpty(inquiry.getInquiryTime())) {
             holder.binding.contentText.setText(inquiry.getInquiryTime().substring(0, 10));
+        } else {
+            holder.binding.contentText.setText("");
         }
 
         holder.binding.container.setOnClickListener(new View.OnClickListener() {
