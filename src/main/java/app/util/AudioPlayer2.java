@@ -25,6 +25,7 @@ public class AudioPlayer2 {
     public CompositeDisposable disposables = new CompositeDisposable();
     public PlayerListener progressListener;
     public String currentUrl;
+    private boolean prepared;
 
     // 用于保存播放进度
     public long savedPosition;
@@ -66,6 +67,7 @@ public class AudioPlayer2 {
                 mediaPlayer.stop();
             }
             mediaPlayer.reset();
+            currentUrl = null;
         } else {
             mediaPlayer = new MediaPlayer();
         }
@@ -112,7 +114,7 @@ public class AudioPlayer2 {
         // source is not loaded again. A position of 0 means "keep the current position", not "seek
         // to the start".
         if (urlOrPath.equals(currentUrl)) {
-            if (!mediaPlayer.isPlaying()) {
+            if (prepared && !mediaPlayer.isPlaying()) {
                 if (position != 0) mediaPlayer.seekTo(position);
                 mediaPlayer.start();
                 startProgressUpdates();
@@ -125,6 +127,7 @@ public class AudioPlayer2 {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            prepared = false;
             mediaPlayer.reset();
 
             AudioCache cache = new AudioCache();
@@ -144,6 +147,7 @@ public class AudioPlayer2 {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                currentUrl = null;
             }
 
             // The prepared listener is set after prepareAsync. It clears itself on first use so
@@ -152,6 +156,7 @@ public class AudioPlayer2 {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mediaPlayer.setOnPreparedListener(null);
+                    prepared = true;
                     if (!mediaPlayer.isPlaying()) {
                         if (position != 0) mediaPlayer.seekTo(position);
                         mediaPlayer.start();
@@ -228,6 +233,10 @@ public class AudioPlayer2 {
 
     public void stopAudio() {
         disposables.clear();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            currentUrl = null;
+        }
         if (progressListener != null) {
             progressListener.stop();
         }
