@@ -84,11 +84,11 @@ public class ChatSocketClient extends WebSocketClient {
 
     public void reconnect() {
         try {
-            ReadyState connectionState = instance.getReadyState();
+            ReadyState connectionState = getReadyState();
             if (connectionState.equals(ReadyState.NOT_YET_CONNECTED)) {
-                instance.connectBlocking();
+                connectBlocking();
             } else if (connectionState.equals(ReadyState.CLOSING) || connectionState.equals(ReadyState.CLOSED)) {
-                instance.reconnectBlocking();
+                reconnectBlocking();
             } else {
                 if (listener != null) {
                     listener.connect(1);
@@ -194,7 +194,7 @@ public class ChatSocketClient extends WebSocketClient {
     }
 
     public void sendMessage(String msg) {
-        instance.send(msg);
+        send(msg);
     }
 
     public void setListener(ChatListener listener) {
