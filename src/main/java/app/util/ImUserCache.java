@@ -14,7 +14,7 @@ public class ImUserCache {
     public static ImUserCache instance;
 
     public static ImUserCache getInstance() {
-        return instance == null ? new ImUserCache() : instance;
+        return instance == null ? (instance = new ImUserCache()) : instance;
     }
 
     /**
