@@ -548,9 +548,11 @@ public class VisitActivity extends BaseActivity {
         Cursor cursor = resolver.query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                // Reads the DATA column, the file path; a result without that column makes
-                // getColumnIndex return -1.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                // Reads the DATA column, the file path; a result without that column gives none.
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
+                }
             }
             cursor.close();
         }

@@ -925,7 +925,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             if (cursor.moveToFirst()) {
                 // The file path comes from the DATA column of the first row. With no cursor or no
                 // rows, the result is null.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
+                }
             }
             cursor.close();
         }

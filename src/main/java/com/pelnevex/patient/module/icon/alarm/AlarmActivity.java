@@ -636,9 +636,12 @@ public class AlarmActivity extends BaseActivity {
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                // Reads the legacy DATA column. getColumnIndex returns -1 if the provider lacks
-                // it, and getString then fails. An empty cursor yields null.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                // Reads the legacy DATA column. A provider without it, or an empty cursor, yields
+                // null.
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
+                }
             }
             cursor.close();
         }

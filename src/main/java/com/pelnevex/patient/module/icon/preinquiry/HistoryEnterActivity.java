@@ -777,7 +777,10 @@ public class HistoryEnterActivity extends BaseActivity {
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 // Returns null when the query finds no row or the cursor is null.
-                imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0) {
+                    imagePath = cursor.getString(columnIndex);
+                }
             }
             cursor.close();
         }
