@@ -315,10 +315,12 @@ public class LoginHelper {
     }
 
     /**
-     * Ends the saved session: the saved login and the other preferences, the user kept in
-     * BaseApplication and the launcher badge.
+     * Ends the saved session: the push alias and receiver, the saved login and the other
+     * preferences, the user kept in BaseApplication and the launcher badge.
      */
     public static void logout(Context context) {
+        MobPush.deleteAlias();
+        PushReceiver.unregister();
         PreferenceHelper.getInstance().clear();
         BaseApplication.getInstance().setUserInfo(null);
         BadgeUtil.removeCount(context);
