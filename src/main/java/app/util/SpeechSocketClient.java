@@ -33,6 +33,9 @@ public class SpeechSocketClient extends WebSocketClient {
         if (pendingMessages == null) {
             pendingMessages = new LinkedList<>();
         }
+        if (instance == null) {
+            return;
+        }
         sendBuffer.setLength(0);
         sendBuffer.append(instance.prefix);
         if (end) {
