@@ -128,8 +128,8 @@ public class ToastUtil {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        // The custom layout is inflated and its text set only when the toast is first created;
-        // later calls show that same view.
+        // The custom layout is inflated only when the toast is first created;
+        // later calls show that same view with the new text.
         if (null == toastCenter) {
             toastCenter = Toast.makeText(context, text, Toast.LENGTH_SHORT);
 
@@ -140,6 +140,7 @@ public class ToastUtil {
             toastCenter.setView(viewCenter);
         }
         }
+        ((TextView) viewCenter.findViewById(R.id.tv_second)).setText(text);
         toastCenter.setDuration(Toast.LENGTH_SHORT);
         // Gravity and duration are applied again on every call, before showing.
         toastCenter.setGravity(Gravity.CENTER,0,0);
