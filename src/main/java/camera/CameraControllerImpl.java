@@ -320,7 +320,8 @@ public class CameraControllerImpl implements CameraController {
 
         // The chosen preview size overrides the helper's width and height before the hook and
         // controller see it; a null helper would throw here when a size is known.
-        if (previewSize != null
+        if (helper != null
+                && previewSize != null
                 && previewSize.first != null
                 && previewSize.second != null) {
             helper.setWidth(previewSize.first);
@@ -388,7 +389,7 @@ public class CameraControllerImpl implements CameraController {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
                 // 取消试图自动对焦，并切换到连续对焦
                 camera.cancelAutoFocus();
-            } else {
+            } else if (supportedFocusModes.contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
             }
         }
