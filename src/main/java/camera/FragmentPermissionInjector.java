@@ -45,7 +45,7 @@ public final class FragmentPermissionInjector implements PermissionInjector {
         if (!permissionFragment.isAdded() && !permissionFragment.isStateSaved()) {
             manager.beginTransaction()
                     .add(permissionFragment, PermissionFragment.class.getSimpleName())
-                    .s();
+                    .commitNowAllowingStateLoss();
         }
     }
 
