@@ -224,11 +224,11 @@ abstract class AbstractNotification implements NotificationController {
             notificationBuilder = pushBuilder;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // This dereferences pushBuilder, not notificationBuilder, so a missing "msg" in extras
-            // throws here.
-            pushBuilder.setCustomBigContentView(null);
+            // This dereferences notificationBuilder, which is the rebuilt builder when one was
+            // made.
+            notificationBuilder.setCustomBigContentView(null);
         } else {
-            pushBuilder.setContent(null);
+            notificationBuilder.setContent(null);
         }
         setNotificationGroup(pushBuilder, "mob_b");
         return buildNotification(notificationBuilder);
