@@ -72,11 +72,10 @@ public class DatePickerDialog extends BaseCenterDialog {
         binding.confirmText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Turns the zero-based month into a calendar month for the output string. The
-                // field itself is changed, so a second confirm tap before dismiss adds one again.
-                month = month + 1;
+                // Turns the zero-based month into a calendar month for the output string.
+                int shownMonth = month + 1;
                 // Pads to two digits by hand. For example, month 4 and day 9 give "2023-04-09".
-                if (month > 9) {
+                if (shownMonth > 9) {
                     monthText = "-";
                 } else {
                     monthText = "-0";
@@ -88,7 +87,7 @@ public class DatePickerDialog extends BaseCenterDialog {
                 }
                 // listener is not null-checked, so setListener must be called before the user
                 // confirms.
-                listener.onPicked(year + monthText + month + dayText + day);
+                listener.onPicked(year + monthText + shownMonth + dayText + day);
                 dismiss();
             }
         });

@@ -102,10 +102,10 @@ public class DatePickerDialog extends BaseCenterDialog {
             @Override
             public void onClick(View v) {
                 // 更新月份和日期的分隔符
-                month++; // DatePicker的月份是从0开始的，所以需要加1
+                int displayMonth = month + 1; // DatePicker的月份是从0开始的，所以需要加1
                 // Zero-padding goes into the separator; for month 3 and day 5 the result is
                 // "2024-03-05", and for 11 and 20 it is "2024-11-20".
-                if (month > 9) {
+                if (displayMonth > 9) {
                     yearMonthSeparator = "-";
                 } else {
                     yearMonthSeparator = "-0";
@@ -118,7 +118,7 @@ public class DatePickerDialog extends BaseCenterDialog {
                 }
 
                 // 通知监听器日期已选择
-                dateSelectedListener.onDateSelected(year + yearMonthSeparator + month + monthDaySeparator + day);
+                dateSelectedListener.onDateSelected(year + yearMonthSeparator + displayMonth + monthDaySeparator + day);
                 dismiss();
             }
         });
