@@ -71,7 +71,9 @@ public class RecordDialog extends BaseCenterDialog {
     public void dismiss() {
         super.dismiss();
         RecordManager.getInstance().stop();
-        binding.animationView.cancelAnimation();
+        if (binding != null) {
+            binding.animationView.cancelAnimation();
+        }
     }
 
     @Override
