@@ -3,6 +3,7 @@ package com.pelnevex.patient.dialog.base;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -28,13 +29,23 @@ public class BaseCenterDialog extends Dialog {
     @Override
     public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
+        applyCenterLayout();
+    }
+
+    @Override
+    public void setContentView(@NonNull View view) {
+        super.setContentView(view);
+        applyCenterLayout();
+    }
+
+    private void applyCenterLayout() {
         Window window = this.getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // Only the attributes object is changed here and it is never passed back via
-            // setAttributes.
+            // The attributes object is changed here and then passed back via setAttributes.
             attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(attributes);
         }
     }
 }
