@@ -53,8 +53,7 @@ public abstract class CustomObserver<T> implements Observer<BaseResult<T>> {
     }
 
     /**
-     * The dialog is dismissed only here, not in onError, so a failed call leaves a shown dialog
-     * open.
+     * The dialog is dismissed here, and also in onError when a call fails.
      */
     @Override
     public void onComplete() {
@@ -74,6 +73,9 @@ public abstract class CustomObserver<T> implements Observer<BaseResult<T>> {
      */
     @Override
     public void onError(@NonNull Throwable e) {
+        if (this.loading != null) {
+            this.loading.dismiss();
+        }
         if (!TextUtils.isEmpty(this.errorMst)) {
             onError(this.errorMst);
         }
