@@ -36,7 +36,6 @@ import base.BaseActivity;
  */
 class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private Gson gson;
-    private String json;
     private final TypeAdapter<T> adapter;
 
     public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
@@ -48,11 +47,11 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public T convert(ResponseBody value) throws IOException {
         // The body can be read only once, so it is kept as a string to be parsed twice: once for
         // the code check and once by the adapter.
-        this.json = value.string();
+        String json = value.string();
         JsonObject jsonObject = null;
         JsonElement jsonElement = null;
         try {
-            jsonObject = JsonParser.parseString(this.json).getAsJsonObject();
+            jsonObject = JsonParser.parseString(json).getAsJsonObject();
             jsonElement = jsonObject.get("msgCode");
             if (jsonElement == null) {
                 // Some endpoints send the status under "code" rather than "msgCode", so both names
@@ -61,14 +60,14 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             }
         } catch (IllegalStateException e) {
             // not a JSON object: wrap the raw body as successful data
-            if (!TextUtils.isEmpty(this.json)) {
+            if (!TextUtils.isEmpty(json)) {
                 BaseResult baseResult = new BaseResult();
-                baseResult.data = this.json;
+                baseResult.data = json;
                 baseResult.msgCode = "2007";
                 if (this.gson == null) {
                     this.gson = new Gson();
                 }
-                this.json = this.gson.toJson(baseResult);
+                json = this.gson.toJson(baseResult);
             }
         }
         // The element's string form keeps JSON quotes, so they are stripped; both "1001" and 1001
@@ -92,7 +91,7 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         // The body is parsed and returned even after a logout, so the caller still gets its
         // BaseResult.
         try {
-            return this.adapter.fromJson(this.json);
+            return this.adapter.fromJson(json);
         } finally {
             value.close();
         }
