@@ -95,9 +95,8 @@ public class RxService {
 
     public static void initRetrofit() {
         Cache cache = new Cache(new File(cachedirectory), cacheSize);
-        // The value 20000 is read as minutes, not milliseconds, so the read timeout is about 14
-        // days, unlike DEFAULT_TIMEOUT.
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(getAddHeaderInterceptor()).readTimeout(20000, TimeUnit.MINUTES);
+        // The read timeout is DEFAULT_TIMEOUT, twenty seconds.
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(getAddHeaderInterceptor()).readTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS);
         // Logging is added after the header interceptor, so the logged request already includes
         // the added headers and cookies.
         builder.addInterceptor(new HttpLoggingInterceptor(new HttpLogger()).setLevel(HttpLoggingInterceptor.Level.BODY));
@@ -106,12 +105,12 @@ public class RxService {
     }
 
     /**
-     * The first NetworkInfo is cached and reused, so later calls report that stale state rather
-     * than re-querying the current network.
+     * The ConnectivityManager is cached and reused, and the current network is re-queried on
+     * every call.
      */
     public static boolean isNetworkConnected(Context context) {
         if (context != null) {
-            NetworkInfo networkInfo = mNetworkInfo;
+            NetworkInfo networkInfo = mNetworkInfo = mConnectivityManager != null ? mConnectivityManager.getActiveNetworkInfo() : null;
             if (networkInfo != null) {
                 return networkInfo.isConnected();
             }
