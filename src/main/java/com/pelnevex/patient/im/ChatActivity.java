@@ -243,6 +243,10 @@ public class ChatActivity extends BaseActivity {
         // into this destroyed activity.
         chatManager.removeListener(chatListener);
 
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+
         if (AudioPlayer.getInstance().isPlaying()) {
             AudioPlayer.getInstance().stopPlay();
         }
@@ -395,10 +399,10 @@ public class ChatActivity extends BaseActivity {
 
     public final void uploadFile2(String filePath, int type, int recordDuration, boolean skip) {
         File file = new File(filePath);
-        // When skip is false, a copy of the file is written to a new ".mp4" path and added to the
-        // gallery on the background pool. This runs alongside the upload, which still reads the
-        // original file.
-        if (!skip) {
+        // When skip is false and the file is a video, a copy of the file is written to a new
+        // ".mp4" path and added to the gallery on the background pool. This runs alongside the
+        // upload, which still reads the original file.
+        if (!skip && type == TYPE_VIDEO) {
             ExecutorPools.getPool3().execute(new Runnable() {
                 @Override
                 public void run() {
