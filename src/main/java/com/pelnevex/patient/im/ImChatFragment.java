@@ -91,8 +91,10 @@ public class ImChatFragment extends BaseFragment {
      * 获取会话列表
      */
     private void initData() {
-        realm = Realm.getDefaultInstance();
-        chatViewModel.fetchChatsForUser(userId).observe(getActivity(), new Observer<RealmResults<ChatImVo>>() {
+        if (realm == null) {
+            realm = Realm.getDefaultInstance();
+        }
+        chatViewModel.fetchChatsForUser(userId).observe(getViewLifecycleOwner(), new Observer<RealmResults<ChatImVo>>() {
             @Override
             public void onChanged(RealmResults<ChatImVo> chatImVos) {
                 // Only the first non-null emission builds the adapter, sorted by time with the
@@ -121,6 +123,9 @@ public class ImChatFragment extends BaseFragment {
     private void initView() {
         layoutManager = new LinearLayoutManager(getContext());
         binding.chatRecyclerView.setLayoutManager(layoutManager);
+        if (chatAdapter != null) {
+            binding.chatRecyclerView.setAdapter(chatAdapter);
+        }
         binding.emptyText.setText(getString(R.string.message));
     }
 
@@ -215,6 +220,7 @@ public class ImChatFragment extends BaseFragment {
         binding.chatRecyclerView.setOnItemMenuClickListener(new OnItemMenuClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, final int position) {
+                final String clickedChatId = chatAdapter.getChats().get(position).getChatId();
                 ConfirmDialog dialog = new ConfirmDialog(getActivity(), getString(R.string.sure_delete_chat));
                 dialog.setCallback(new ConfirmDialog.ConfirmCallback() {
                     @Override
@@ -226,10 +232,12 @@ public class ImChatFragment extends BaseFragment {
                                     // The swipe menu is closed before the row is removed, so no
                                     // open menu is left on a row that has gone.
                                     binding.chatRecyclerView.smoothCloseMenu();
-                                    // The position is the one captured when the menu was clicked.
-                                    // It is read inside the transaction, before the delete changes
-                                    // the list's indices.
-                                    ChatImVo chatImVo = chatAdapter.getChats().get(position);
+                                    // The chat is the one whose id was captured when the menu was
+                                    // clicked, so a re-sort while the dialog is open does not matter.
+                                    ChatImVo chatImVo = realm.where(ChatImVo.class).equalTo("chatId", clickedChatId).findFirst();
+                                    if (chatImVo == null) {
+                                        return;
+                                    }
                                     int unRead = chatImVo.getUnRead();
                                     // The chat's unread count is posted as an event before the
                                     // delete, so the total badge can subtract it.
@@ -240,7 +248,7 @@ public class ImChatFragment extends BaseFragment {
                                     // other.
                                     realm.where(ChatImVo.class).equalTo("chatId", chatId).findAll().deleteAllFromRealm();
                                     realm.where(MessageImVo.class).equalTo("chatId", chatId).findAll().deleteAllFromRealm();
-                                    chatAdapter.notifyItemRemoved(position);
+                                    chatAdapter.notifyDataSetChanged();
 
                                 }
                             });
