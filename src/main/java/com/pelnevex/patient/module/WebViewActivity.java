@@ -177,8 +177,8 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                //注意这里的操作，忽略证书校验错误
-                handler.proceed();
+                //证书校验错误时取消加载
+                handler.cancel();
             }
         };
 
