@@ -322,12 +322,13 @@ public class VisitActivity extends BaseActivity {
 
     /**
      * count holds the number of uploads still pending. Each reply, success or failure, lowers it,
-     * and the last one closes the loading dialog. It assumes audioMap is not null.
+     * and the last one closes the loading dialog. A null audioMap means there is nothing to upload.
      */
     private void uploadAudioFiles(String message) {
         final AtomicInteger count = new AtomicInteger();
         count.set(0);
-        for (String key : audioMap.keySet()) {
+        ProgressTicker.stopMain();
+        for (String key : audioMap == null ? new HashMap<String, ArrayList<AudioVo>>().keySet() : audioMap.keySet()) {
             ArrayList<AudioVo> audioList = audioMap.get(key);
             if (audioList != null && audioList.size() > 0) {
                 for (final AudioVo audio : audioList) {
@@ -338,10 +339,8 @@ public class VisitActivity extends BaseActivity {
                         File file = new File(audio.getFileUrl());
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
-                        // Each new upload first cancels every pending request, including earlier
-                        // uploads in this loop; a cancelled one never replies, so count stays
-                        // above zero.
-                        ProgressTicker.stopMain();
+                        // Pending requests are cancelled once before the loop, so every upload
+                        // here replies and lowers count.
                         ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class)
                                         .addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258" , audio.getFormDuration(), body)
                                         .compose(RxHelper.handleResult())

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pelnevex.patient.R;
 import com.pelnevex.patient.StandInAppTest;
 import com.pelnevex.patient.vo.VisitVo;
 
@@ -29,7 +30,7 @@ public class VisitActivityTest extends StandInAppTest {
     private VisitActivity open(String expiryDate) {
         // a row of the visit list as the server sends it
         JsonObject row = new JsonObject();
-        row.addProperty("pvgcId", "pvgc-1");
+        row.addProperty("pvgcId", "c5e1a7d3b9f24c6e8a0d2b4f6e8a1c35");
         row.addProperty("orgId", "42a991785e6a43d18cbeec42d0ab1c07");
         row.addProperty("orgName", "第一医院");
         row.addProperty("templateName", "术后随访");
@@ -54,6 +55,15 @@ public class VisitActivityTest extends StandInAppTest {
         // the information item is not a question
         assertEquals("共2题", activity.binding.nameText.getText().toString());
         assertEquals(3, activity.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void visitWithoutAnExpiryDaySaves() {
+        signedInMain();
+        VisitActivity activity = open("");
+
+        tap(activity.binding.button);
+        assertEquals(activity.getString(R.string.save_success), lastToast());
     }
 
     @Test
