@@ -78,8 +78,9 @@ public class VisitListActivity extends BaseActivity {
 
     public final void loadVisits() {
         UserInfoVo user = BaseApplication.getInstance().getUserInfo();
+        String pushOrgId = getIntent().getStringExtra(PUSH_ORG_ID);
         disposables.add(RxService.createApi(VisitApi.class)
-                .getVisitList(user.getPatientId(), user.getPatientOrgId(), null)
+                .getVisitList(user.getPatientId(), TextUtils.isEmpty(pushOrgId) ? user.getPatientOrgId() : pushOrgId, null)
                 .compose(RxHelper.handleResult())
                 .subscribe(result -> {
                     binding.refreshLayout.finishRefresh();
