@@ -91,7 +91,7 @@ public class HistoryMangeActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (HistoryManageBinding) DataBindingUtil.a(this, R.layout.activity_history_manage);
+        binding = (HistoryManageBinding) DataBindingUtil.setContentView(this, R.layout.activity_history_manage);
         initViews();
         // Runs after initViews so the dialog opens over a fully built screen; finishing from it
         // leaves nothing half set up.
