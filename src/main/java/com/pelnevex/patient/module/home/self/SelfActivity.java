@@ -63,7 +63,6 @@ import java.io.IOException;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
@@ -196,9 +195,9 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // before any date is clicked.
         dateAudioMap.put(selectedDate, new HashMap<>());
         // 当前月
-        currentMonth = Calendar.getInstance().get(Calendar.MONTH); // 当前月份，月份值从0开始,即0代表1月
+        currentMonth = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH); // 当前月份，月份值从0开始,即0代表1月
         // 当前年
-        currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        currentYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         // 获取初始化月日期标记
         loadSelfTalkMonth(monthFormat.format(System.currentTimeMillis()));
         // 获取初始化日自述内容
@@ -906,7 +905,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                 String id = docId.split(":")[1];
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = queryFilePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()) && TextUtils.isDigitsOnly(docId)) {
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                 imagePath = queryFilePath(contentUri, null);
             }
@@ -944,9 +943,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         // recordings are reset to a blank template, and no request is sent.
         if (selfTalkVo == null || TextUtils.isEmpty(selfTalkVo.getDailyId())) {
             // 此字段不存在，只刷新数据
-            selfTalkVo.setList(copyTemplateItems(templateItems));
-            selfTalkMap.put(selectedDate, selfTalkVo);
-            adapter.setData(selfTalkVo.getList());
+            SelfTalkVo blankVo = selfTalkVo == null ? new SelfTalkVo() : selfTalkVo;
+            blankVo.setList(copyTemplateItems(templateItems));
+            selfTalkMap.put(selectedDate, blankVo);
+            adapter.setData(blankVo.getList());
 
             HashMap<String, ArrayList<AudioVo>> stringArrayHashMap = new HashMap<>();
             dateAudioMap.put(selectedDate, stringArrayHashMap);
