@@ -195,6 +195,9 @@ public class OnlineInfoActivity extends BaseActivity implements ChatSocketClient
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.showShortAppToast(OnlineInfoActivity.this, getString(R.string.network_error));
+                        if (online == null) {
+                            finish();
+                        }
                     }
                 }));
     }
