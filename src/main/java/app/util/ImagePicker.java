@@ -94,8 +94,12 @@ public class ImagePicker {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 filePath = getDataColumn(ctx, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(fileUri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                filePath = getDataColumn(ctx, contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    filePath = getDataColumn(ctx, contentUri, null);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         } else if ("content".equalsIgnoreCase(fileUri.getScheme())) {
             filePath = getDataColumn(ctx, fileUri, null);

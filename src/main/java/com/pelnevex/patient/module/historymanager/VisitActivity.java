@@ -524,8 +524,8 @@ public class VisitActivity extends BaseActivity {
                 String pickedId = docId.split(":")[1];//解析出数字格式的id
                 String selection = MediaStore.Images.Media._ID + "=" + pickedId;
                 path = queryImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // A downloads document id is numeric; a non-numeric id makes Long.valueOf throw.
+            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()) && TextUtils.isDigitsOnly(docId)) {
+                // Only a numeric downloads document id is looked up; any other leaves no path.
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                 path = queryImagePath(contentUri, null);
             }

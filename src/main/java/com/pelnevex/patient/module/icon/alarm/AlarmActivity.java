@@ -608,9 +608,8 @@ public class AlarmActivity extends BaseActivity {
                 path = queryDataColumn(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             }
             // DownloadsProvider
-            else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Downloads document ids are parsed as a long, so a non-numeric id throws
-                // NumberFormatException.
+            else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()) && TextUtils.isDigitsOnly(docId)) {
+                // Only a numeric downloads document id is looked up; any other leaves no path.
                 Uri contentUri = ContentUris.withAppendedId(
                         Uri.parse("content://downloads/public_downloads"),
                         Long.valueOf(docId));

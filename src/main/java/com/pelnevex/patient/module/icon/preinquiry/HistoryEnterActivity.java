@@ -799,10 +799,18 @@ public class HistoryEnterActivity extends BaseActivity {
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = queryImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
-                // A downloads document id is parsed as a number. A non-numeric id throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = queryImagePath(contentUri, null);
+                // A "raw:" downloads document id already holds the file path. A numeric id is
+                // looked up in the public downloads table. Any other id leaves imagePath null.
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else {
+                    try {
+                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                        imagePath = queryImagePath(contentUri, null);
+                    } catch (NumberFormatException e) {
+                        imagePath = null;
+                    }
+                }
             }
         } else if ("content".equalsIgnoreCase(imageUri.getScheme())) { // 判断是否是content类型的uri
             imagePath = queryImagePath(imageUri, null);
