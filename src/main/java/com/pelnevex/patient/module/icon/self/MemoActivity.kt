@@ -526,8 +526,10 @@ class MemoActivity : BaseActivity() {
                                     list.add(vo)
                                 }
                                 data.list = list
-                                templateAdapter.setItems(list)
-                                templateAdapter.notifyDataSetChanged()
+                                if (date == selectedDate) {
+                                    templateAdapter.setItems(list)
+                                    templateAdapter.notifyDataSetChanged()
+                                }
                                 selfTalkByDate[date] = data
                             } catch (e: IllegalStateException) {
                                 e.printStackTrace()
@@ -557,8 +559,10 @@ class MemoActivity : BaseActivity() {
         // Each item is cloned so that edits on one date never change templateItems or another
         // date's list. Items whose clone fails are dropped.
         val cloned = cloneTemplateItems(templateItems) as ArrayList<TemplateItemVo>
-        templateAdapter.setItems(cloned)
-        templateAdapter.notifyDataSetChanged()
+        if (date == selectedDate) {
+            templateAdapter.setItems(cloned)
+            templateAdapter.notifyDataSetChanged()
+        }
         val vo = SelfTalkVo()
         vo.setList(cloned)
         // readTime is built from the selected date plus the current clock time, for example
@@ -643,6 +647,7 @@ class MemoActivity : BaseActivity() {
 
     /** 保存备忘内容到服务端 */
     private fun saveSelfTalk(vo: SelfTalkVo, refreshTemplate: Boolean = true) {
+        val date = selfTalkByDate.entries.firstOrNull { it.value === vo }?.key ?: selectedDate
         disposables.add(
             RxService.createApi<MediaApi>(MediaApi::class.java)
                 .addSelfTalk(
@@ -660,10 +665,10 @@ class MemoActivity : BaseActivity() {
                         // The server response replaces the cached entry, but the local list is
                         // kept on it, because the response list is not used.
                         data.setList(vo.list)
-                        selfTalkByDate[selectedDate] = data
+                        selfTalkByDate[date] = data
                         // Callers that already show this list, such as MemoSaveEvent, pass false
                         // to skip rebinding the adapter.
-                        if (refreshTemplate) {
+                        if (refreshTemplate && date == selectedDate) {
                             templateAdapter.setItems(vo.list)
                             templateAdapter.notifyDataSetChanged()
                         }
