@@ -382,7 +382,7 @@ class MemoEditActivity : BaseActivity() {
                     // The media id is removed from the memo before resubmitting, so the saved
                     // record no longer points at the deleted attachments.
                     selfTalkVo?.list?.find { it.type == "P" }?.answer = ""
-                    binding.contentEdit.setText(selfTalkVo?.list?.find { it.type == "BT" }?.answer as String)
+                    selfTalkVo?.list?.find { it.type == "BT" }?.answer = binding.contentEdit.text.toString()
                     //提交备忘录text
                     submitSelfTalk({ loadingDialog.dismiss() })
                 }
@@ -450,10 +450,9 @@ class MemoEditActivity : BaseActivity() {
         selfTalkVo = intent.getParcelableExtra("message_vo")
         if (selfTalkVo != null) {
             readTime = selfTalkVo!!.readTime
-            // These casts assume an incoming memo carries both a "P" and a "BT" item with non-null
-            // answers.
-            businessId = selfTalkVo!!.list.find { k -> k.type == "P" }?.answer as String
-            content = selfTalkVo!!.list.find { k -> k.type == "BT" }?.answer as String
+            // A missing "P" or "BT" item, or a null answer, is read as an empty string.
+            businessId = selfTalkVo!!.list.find { k -> k.type == "P" }?.answer ?: ""
+            content = selfTalkVo!!.list.find { k -> k.type == "BT" }?.answer ?: ""
         }
         imagePaths = intent.getStringArrayListExtra("list")
     }

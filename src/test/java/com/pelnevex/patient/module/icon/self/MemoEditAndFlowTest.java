@@ -149,6 +149,29 @@ public class MemoEditAndFlowTest extends StandInAppTest {
         assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
     }
 
+    @Test
+    public void deletingTheLastPhotoKeepsTheTextTypedSince() throws IOException {
+        MemoEditActivity edit = openEdit(openMemo());
+        MemoEditActivityBinding screen = binding(edit);
+        screen.contentEdit.setText("眼睛干涩");
+        pick(edit, screen.backButton, "IMG_1.png");
+        edit.onBackPressed();
+
+        edit = openEdit(openMemo());
+        screen = binding(edit);
+        screen.contentEdit.setText("眼睛好多了");
+        layOut(screen.recyclerView, 400);
+        tap(screen.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+        MemoPreviewImageActivity preview = follow(started.intent);
+        tap(((PreviewImageBinding) binding(preview)).toolbar.viewBoutique);
+        tap(((CommonDialog) ShadowDialog.getLatestDialog()).binding.cancelView);
+        preview.onBackPressed();
+        shadowOf(edit).receiveResult(started.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        idle();
+        assertEquals("眼睛好多了", screen.contentEdit.getText().toString());
+    }
+
     private static MemoFlowAdapter.FlowHolder row(MemoFlowActivity flow, int position) {
         RecyclerView list = ((ActivityMemoFlowBinding) binding(flow)).flowList;
         layOut(list, 4000);
