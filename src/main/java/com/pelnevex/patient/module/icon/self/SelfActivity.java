@@ -839,7 +839,8 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      * only if that succeeds.
      */
     public final void clearSelfTalk() {
-        final SelfTalkVo selfTalkVo = talkCache.get(selectedDate);
+        SelfTalkVo cachedTalkVo = talkCache.get(selectedDate);
+        final SelfTalkVo selfTalkVo = cachedTalkVo != null ? cachedTalkVo : new SelfTalkVo();
         if (selfTalkVo == null || TextUtils.isEmpty(selfTalkVo.getDailyId())) {
             selfTalkVo.setList(copyTemplateItems(templateItems));
             talkCache.put(selectedDate, selfTalkVo);
@@ -1064,11 +1065,13 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                         templateItemVos.add(gson.fromJson(iterator.next(), TemplateItemVo.class));
                                     }
                                     selfTalkVoBaseResult.data.setList(templateItemVos);
-                                    talkAdapter.setItems(templateItemVos);
-                                    talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
+                                    if (date.equals(selectedDate)) {
+                                        talkAdapter.setItems(templateItemVos);
+                                        talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
+                                    }
                                     // The note is cached under the requested date, even if the
                                     // user has since picked another day. The adapter, however,
-                                    // takes the audio map of whichever date is selected now.
+                                    // is updated only while the requested date is still selected.
                                     talkCache.put(date, selfTalkVoBaseResult.data);
                                 } catch (IllegalStateException e) {
                                 }
@@ -1078,8 +1081,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                     SelfTalkVo selfTalkVo = new SelfTalkVo();
                                     ArrayList<TemplateItemVo> templateItemVos = copyTemplateItems(templateItems);
                                     selfTalkVo.setList(templateItemVos);
-                                    talkAdapter.setItems(templateItemVos);
-                                    talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
+                                    if (date.equals(selectedDate)) {
+                                        talkAdapter.setItems(templateItemVos);
+                                        talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
+                                    }
                                     talkCache.put(date, selfTalkVo);
                                 } else {
                                     loadTemplateMode();
@@ -1096,8 +1101,10 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                             SelfTalkVo selfTalkVo = new SelfTalkVo();
                             ArrayList<TemplateItemVo> templateItemVos = copyTemplateItems(templateItems);
                             selfTalkVo.setList(templateItemVos);
-                            talkAdapter.setItems(templateItemVos);
-                            talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
+                            if (date.equals(selectedDate)) {
+                                talkAdapter.setItems(templateItemVos);
+                                talkAdapter.setAnswersMap(audioByDate.get(selectedDate));
+                            }
                             talkCache.put(date, selfTalkVo);
                         } else {
                             loadTemplateMode();
