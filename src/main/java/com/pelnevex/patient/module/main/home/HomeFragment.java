@@ -215,7 +215,7 @@ public class HomeFragment extends BaseFragment {
      * the same limit of three.
      */
     private void refreshAll() {
-        requestCount = 0;
+        requestCount = TextUtils.isEmpty(PreferenceHelper.getInstance().getString("patient_id")) ? 1 : 0;
         loadNotices();
         loadPopulationList();
         loadIconList();
@@ -471,14 +471,14 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static Drawable getIconDrawable(Context context, int resId) {
-        return ContextCompat.getColor(context, resId);
+        return ContextCompat.getDrawable(context, resId);
     }
 
     //拉取通知等未读信息
     public void loadNotices() {
         String id = PreferenceHelper.getInstance().getString("patient_id");
-        // Notices are not requested at all without a stored patient id. In that case this load
-        // adds nothing to requestCount.
+        // Notices are not requested at all without a stored patient id. In that case refreshAll
+        // has already counted this load.
         if (!TextUtils.isEmpty(id)) {
             disposables.b(RxService.createApi(MessageApi.class)
                     .getStatus(id, BaseApplication.getInstance().getUserInfo().getPatientOrgId())
@@ -621,7 +621,7 @@ public class HomeFragment extends BaseFragment {
                                 //更新数据库
                                 realm.executeTransactionAsync(new Realm.Transaction() {
                                     @Override
-                                    public void a(Realm realm) {
+                                    public void execute(Realm realm) {
                                         //先清空
                                         RealmResults<PopulationVo> temp = realm.where(PopulationVo.class)
                                                 .equalTo("pageType", "1")
@@ -713,6 +713,7 @@ public class HomeFragment extends BaseFragment {
         if (bannerHelper != null) {
             bannerHelper.stop();
         }
+        iconLayoutManager = null;
         binding.j();
     }
 
