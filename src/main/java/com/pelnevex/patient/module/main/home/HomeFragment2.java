@@ -230,6 +230,7 @@ public class HomeFragment2 extends BaseFragment {
         // Works out the page count from the cached items at 10 per page. For example, 20 items
         // give page 2 and 25 items give page 3, so the next load-more asks for the page after
         // that.
+        mediaItems.clear();
         if (populations.size() > 0) {
             if (populations.size() % 10 == 0) {
                 pageNumber = populations.size() / 10;
@@ -471,7 +472,7 @@ public class HomeFragment2 extends BaseFragment {
 
     public void loadNotices() {
         String patientId = PreferenceHelper.getInstance().getString("patient_id");
-        // With no stored patient id, nothing is requested and the refresh count does not go up.
+        // With no stored patient id, nothing is requested and the refresh count goes up at once.
         if (!TextUtils.isEmpty(patientId)) {
             disposables.add(RxService.createApi(MessageApi.class).getStatus(patientId, BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                     .compose(RxHelper.handleResult())
@@ -505,6 +506,11 @@ public class HomeFragment2 extends BaseFragment {
                             }
                         }
                     }));
+        } else {
+            loadCount += 1;
+            if (loadCount >= 3) {
+                binding.refreshLayout.finishRefresh();
+            }
         }
     }
 
