@@ -164,7 +164,8 @@ public class SpeechSocketClient extends WebSocketClient {
             disposables = new CompositeDisposable();
         }
         disposables.add(RxService.createApi(MessageApi.class).collectError(2, "socket识别", "患者id：" + PreferenceHelper.getInstance().getString("patient_id"), error)
-                .compose(RxHelper.handleResult()).subscribe());
+                .compose(RxHelper.handleResult()).subscribe(result -> {
+                }, Throwable::printStackTrace));
     }
 
     @Override

@@ -407,7 +407,15 @@ public class MyFragment extends BaseFragment {
     private void logout() {
         //退出登录接口
         RxService.createApi(LoginApi.class).logOut()
-                .compose(RxHelper.handleResult()).subscribe();
+                .compose(RxHelper.handleResult()).subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object result) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
         // The logout click event is queued and posted before preferences are cleared.
         BaseActivity.clickRecords.add(new ClickVo(2));
         BaseActivity.saveClickRecords();
