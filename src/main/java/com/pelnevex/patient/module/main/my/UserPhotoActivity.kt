@@ -72,6 +72,7 @@ class UserPhotoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        tempCropUri = savedInstanceState?.getParcelable("temp_crop_uri")
         BigImageViewer.initialize(GlideImageLoader.with(this))
         // The storage permission is requested before the layout is set, since the crop temp file
         // and the compressed copy are written to external storage.
@@ -86,6 +87,11 @@ class UserPhotoActivity : BaseActivity() {
         // This releases what ResourceManager.init set up in onCreate, so the two calls stay
         // paired.
         BigImageViewer.imageLoader().cancelAll()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("temp_crop_uri", tempCropUri)
     }
 
     override fun onStart() {
