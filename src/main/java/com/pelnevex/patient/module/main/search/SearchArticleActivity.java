@@ -224,7 +224,20 @@ public class SearchArticleActivity extends BaseActivity {
                     populationAdapter.notifyDataSetChanged();
                     binding.textNine.setText(populations.isEmpty() ? R.string.no_result : R.string.search_article_result);
                     binding.textThree.setVisibility(found == PAGE_SIZE ? View.VISIBLE : View.GONE);
-                }, Throwable::printStackTrace));
+                }, error -> {
+                    error.printStackTrace();
+                    if (asked == null || !asked.equals(content)) {
+                        return;
+                    }
+                    if (page > 1) {
+                        page -= 1;
+                    } else {
+                        populations.clear();
+                        populationAdapter.notifyDataSetChanged();
+                        binding.textNine.setText(R.string.no_result);
+                        binding.textThree.setVisibility(View.GONE);
+                    }
+                }));
     }
 
     public final void loadMemos() {
@@ -255,7 +268,22 @@ public class SearchArticleActivity extends BaseActivity {
                     binding.textEight.setVisibility(visibility);
                     binding.listThree.setVisibility(visibility);
                     binding.textFour.setVisibility(found == PAGE_SIZE ? View.VISIBLE : View.GONE);
-                }, Throwable::printStackTrace));
+                }, error -> {
+                    error.printStackTrace();
+                    if (asked == null || !asked.equals(content)) {
+                        return;
+                    }
+                    if (memoPage > 1) {
+                        memoPage -= 1;
+                    } else {
+                        memos.clear();
+                        memoAdapter.notifyDataSetChanged();
+                        binding.viewTwo.setVisibility(View.GONE);
+                        binding.textEight.setVisibility(View.GONE);
+                        binding.listThree.setVisibility(View.GONE);
+                        binding.textFour.setVisibility(View.GONE);
+                    }
+                }));
     }
 
     /** Titles related to what is being typed, while it is still in the box and not searched. */
