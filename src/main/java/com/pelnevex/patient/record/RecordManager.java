@@ -175,6 +175,7 @@ public class RecordManager {
         int bufferSize = Math.max(AudioRecord.getMinBufferSize(recordConfig.getSampleRate(), channelMask, encoding), 4096);
         AudioRecord audioRecord = null;
         long dataLength = 0;
+        boolean failed = false;
         try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
             out.setLength(0);
             out.write(new byte[44]);
@@ -199,6 +200,7 @@ public class RecordManager {
             out.write(wavHeader(dataLength, recordConfig.getSampleRate(), recordConfig.getChannelCount()));
         } catch (IOException | InterruptedException | RuntimeException e) {
             Log.e(TAG, "recording failed", e);
+            failed = true;
         } finally {
             if (audioRecord != null) {
                 try {
@@ -211,6 +213,15 @@ public class RecordManager {
         }
         if (stream && SpeechSocketClient.instance != null) {
             SpeechSocketClient.queueAudio(null, true);
+        }
+        if (failed) {
+            if (!file.delete()) {
+                Log.w(TAG, "cannot delete " + file);
+            }
+            synchronized (recognizedText) {
+                awaitingRecognition = false;
+            }
+            return;
         }
         if (showLog) {
             Log.i(TAG, "recorded " + dataLength + " bytes to " + file);
