@@ -225,9 +225,21 @@ public class PickerScrollView extends View {
 		}
 
 		scrollTask = new ScrollTask(handler);
+		if (timer == null) {
+			timer = new Timer();
+		}
 		// TimerTask runs on the timer thread; it only posts to the handler so offset changes
 		// happen on the UI thread.
 		timer.schedule(scrollTask, 0, 10);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 	}
 
 	/**
@@ -296,7 +308,7 @@ public class PickerScrollView extends View {
 	@Override
 	public void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		if (measured) {
+		if (measured && items != null && !items.isEmpty()) {
 			drawContent(canvas);
 		}
 	}
@@ -339,7 +351,7 @@ public class PickerScrollView extends View {
 		selectedIndex = selected;
 		// Unlike PickerStrView, this calls the listener; setSelected(String) therefore calls it
 		// twice.
-		if (selectListener != null) selectListener.onSelect(items.get(selected));
+		if (selectListener != null && selected < items.size()) selectListener.onSelect(items.get(selected));
 		invalidate();
 	}
 

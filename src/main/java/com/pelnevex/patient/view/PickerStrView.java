@@ -200,8 +200,20 @@ public class PickerStrView extends View {
 		}
 
 		scrollTask = new ScrollTask(handler);
+		if (timer == null) {
+			timer = new Timer();
+		}
 		// Timer thread only posts; all state changes run in the handler on the UI thread.
 		timer.schedule(scrollTask, 0, 10);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
 	}
 
 	/**
