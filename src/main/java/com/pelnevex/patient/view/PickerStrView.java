@@ -221,6 +221,9 @@ public class PickerStrView extends View {
 	 * @param canvas
 	 */
 	public final void drawContent(Canvas canvas) {// 绘制中间那个
+		if (items.isEmpty()) {
+			return;
+		}
 		// Items fade to min size and alpha at a quarter of the view height from centre.
 		float scale = computeScale(viewHeight / 4.0f, offset);
 		float size = (maxTextSize - minTextSize) * scale + minTextSize;
