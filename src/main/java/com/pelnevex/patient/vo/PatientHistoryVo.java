@@ -169,8 +169,7 @@ public class PatientHistoryVo implements Parcelable {
     }
 
     /**
-     * Only tempMame crosses a Parcel; questionList is neither written nor read and is null after a
-     * round trip.
+     * tempMame crosses a Parcel first, then questionList as a typed list.
      */
     public static class CaseTempListBean implements Parcelable {
 
@@ -178,11 +177,12 @@ public class PatientHistoryVo implements Parcelable {
         private List<QuestionListBean> questionList;
 
         /**
-         * Reads the single String written by writeToParcel; any field added to one must be added
+         * Reads the String and the typed list written by writeToParcel; any field added to one must be added
          * to the other in the same position.
          */
         public CaseTempListBean(Parcel in) {
             this.tempMame = in.readString();
+            this.questionList = in.createTypedArrayList(QuestionListBean.CREATOR);
         }
 
         public static final Creator<CaseTempListBean> CREATOR = new Creator<CaseTempListBean>() {
@@ -221,6 +221,7 @@ public class PatientHistoryVo implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.tempMame);
+            dest.writeTypedList(this.questionList);
         }
 
         /**
