@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 
 /**
  * One IM message, sent over the socket as JSON and kept in Realm. msgType is the chat kind (0 a
@@ -18,6 +19,7 @@ public class MessageImVo extends RealmObject implements Parcelable {
     private String msgId;
     private String chatId;
     private String sendUserId;
+    @Ignore
     private ArrayList<String> toUserId;
     private String groupId;
     private String groupName;
