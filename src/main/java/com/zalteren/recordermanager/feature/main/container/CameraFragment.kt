@@ -480,6 +480,7 @@ class CameraFragment : Fragment() {
         ivSwitch = view.findViewById<ImageView>(R.id.iv_switch).apply {
             isEnabled = false
             setOnClickListener {
+                turnOffTorch()
                 // Any lens value other than front or back falls back to front.
                 lensFacing = when {
                     lensFacing == CameraSelector.LENS_FACING_FRONT -> {
