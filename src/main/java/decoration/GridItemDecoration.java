@@ -204,7 +204,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     boolean isEnd = isEndOfSpan(LinearLayoutManager.HORIZONTAL, position, spanCount, totalCount);
 
     if (spanCount == 1) {
-      if (isFirst && isEnd) {
+      if (isStart && isEnd) {
         return; // no dividers if item is first and last
       } else if (isStart) {
         divider.drawRightDivider(child, c);
