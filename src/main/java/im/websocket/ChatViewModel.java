@@ -34,7 +34,7 @@ public class ChatViewModel extends ViewModel {
                     bgRealm.copyToRealmOrUpdate(chat);
                 }
                 // 重新设置同一结果以通知观察者刷新
-                chats.setValue(chats.getValue());
+                chats.postValue(chats.getValue());
             }
         });
     }
@@ -55,5 +55,14 @@ public class ChatViewModel extends ViewModel {
         }
         RealmResults<ChatImVo> results = realm.where(ChatImVo.class).equalTo("userId", userId).findAll();
         chats.setValue(results);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 }
