@@ -143,6 +143,7 @@ public class ImSocketClient extends WebSocketClient {
                                     chat.setUnRead(1);
                                 } else {
                                     messageVo.setStatus(0);
+                                    bgRealm.copyToRealmOrUpdate(messageVo);
                                 }
                             }
                             chat.setContent(content);
@@ -153,6 +154,7 @@ public class ImSocketClient extends WebSocketClient {
                                     dbChat.setUnRead(dbChat.getUnRead() + 1);
                                 } else {
                                     messageVo.setStatus(0);
+                                    bgRealm.copyToRealmOrUpdate(messageVo);
                                 }
                             }
                             dbChat.setContent(content);
