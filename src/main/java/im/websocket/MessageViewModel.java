@@ -11,13 +11,15 @@ import io.realm.RealmResults;
 public class MessageViewModel extends ViewModel {
     public MutableLiveData<RealmResults<MessageImVo>> messages;
     public Realm realm;
+    private String loadedChatId;
 
     public MutableLiveData<RealmResults<MessageImVo>> fetchMessagesForChat(final String chatId) {
         if (messages == null) {
             messages = new MutableLiveData<>();
         }
-        if (messages.getValue() == null) {
+        if (messages.getValue() == null || (chatId == null ? loadedChatId != null : !chatId.equals(loadedChatId))) {
             loadMessages(chatId);
+            loadedChatId = chatId;
         }
         return messages;
     }
@@ -42,5 +44,14 @@ public class MessageViewModel extends ViewModel {
                 bgRealm.copyToRealmOrUpdate(message);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
     }
 }
