@@ -65,6 +65,13 @@ public class PreStepThirdFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        // onResume restarts the countdown, so the ticker is stopped while the step is not shown.
+        ProgressTicker.stopMain();
+        super.onPause();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();

@@ -41,7 +41,9 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -198,6 +200,23 @@ public class BookingTest extends StandInAppTest {
         AppUtils.lastClickTime = 0;
         tap(row.binding.container);
         assertEquals(HistoryEnterActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheScreenDuringTheCountdownStopsIt() {
+        at(10, 0);
+        signedIn(2 * 86_400_000L);
+        AddPreActivity2 screen = start(AddPreActivity2.class, new Intent(BaseApplication.getInstance(), AddPreActivity2.class));
+        RxJavaPlugins.setComputationSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        tap(stepTwo(screen).binding.nextText);
+        page(screen, 3);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        screen.finish();
+        controllers.get(controllers.size() - 1).pause().stop().destroy();
+        // no tick reaches the closed step
+        idleFor(8000);
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     // ---- the gates ----
