@@ -13,12 +13,11 @@ public class PayloadTypeReader {
             long i = bitReader.readBits(8);
             if (i == 255)
                 value += 255;
-            else
+            else {
+                value += (int) i;
                 break;
+            }
         }
-
-        // The byte added here is the one read after the loop, not the byte that ended the loop.
-        value += (int) bitReader.readBits(8);
 
         // skip the following field coded the same way
         for (;;) {
@@ -27,8 +26,6 @@ public class PayloadTypeReader {
             } else
                 break;
         }
-        // This byte is read and discarded, leaving the reader positioned after it.
-        long i = bitReader.readBits(8);
 
         System.err.println("payloadType " + value);
 
