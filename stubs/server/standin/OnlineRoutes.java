@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the patient app's backend server (see StandInServer): the online
- * consultation (OnlineApi, job 31) that icon "7" opens: the free slots (getOnlineList), booking one
+ * consultation (OnlineApi) that icon "7" opens: the free slots (getOnlineList), booking one
  * (addOnline), cancelling it (cancelONline), entering the room (connectRoom), the waiting number
  * (getWaitNum) and the booking's case records (getOnlineQuestionList, saveTemplate). The booking
  * lookup (getOnlineInfo) is IconRoutes'; the room itself is RoomStandIn.

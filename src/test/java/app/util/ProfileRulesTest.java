@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** The rules the profile screens (jobs 38, 39) rest on: InputValidator's checks and DateUtil.getAge. */
+/** The rules the profile screens rest on: InputValidator's checks and DateUtil.getAge. */
 public class ProfileRulesTest {
 
     @Test

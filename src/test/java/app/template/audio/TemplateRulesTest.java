@@ -32,7 +32,7 @@ import app.memo.audio.AudioListAdapter;
 import app.util.PinyinUtils;
 import base.BaseActivity;
 
-/** The template engine's rules (job 50): answer validity, differences, warnings, file names, pinyin. */
+/** The template engine's rules: answer validity, differences, warnings, file names, pinyin. */
 public class TemplateRulesTest extends StandInAppTest {
 
     private BaseActivity activity;

@@ -26,7 +26,7 @@ import io.realm.Realm;
 import prefs.PreferenceHelper;
 import standin.ImDoctor;
 
-/** Jobs 32 and 33: the conversation list and the chat with a doctor, who is a second socket client. */
+/** The conversation list and the chat with a doctor, who is a second socket client. */
 public class ChatTest extends StandInAppTest {
     static final String PATIENT = "25c8fa81758340a3ad886ae91325a09d";
     static final String DOCTOR = "d0ab94e6fcd345cea78360f2c7116f61";
@@ -170,7 +170,7 @@ public class ChatTest extends StandInAppTest {
         assertEquals("大家好", forwarded.get("content").getAsString());
         assertEquals(0, forwarded.get("msgType").getAsInt());
 
-        // job 35: the group's info (members, name), and leaving it tells the others
+        // the group's info (members, name), and leaving it tells the others
         chat.binding.avatarImage.performClick();
         com.pelnevex.patient.im.group.GroupInfoActivity info = follow(nextStarted());
         assertEquals("干眼随访群", info.binding.textTitle.getText().toString());
@@ -296,7 +296,7 @@ public class ChatTest extends StandInAppTest {
         assertEquals("2'0''", adapter.formatDuration(120));
     }
 
-    /** Job 34: the chat's profile button opens the doctor's profile (getDoctorDetailInfo); 发消息 opens the chat. */
+    /** The chat's profile button opens the doctor's profile (getDoctorDetailInfo); 发消息 opens the chat. */
     @Test
     public void doctorProfileFromTheChat() throws Exception {
         MainActivity main = signedIn();
@@ -313,7 +313,7 @@ public class ChatTest extends StandInAppTest {
         assertEquals(DOCTOR, again.getStringExtra("to_id"));
     }
 
-    /** Job 34: a group member's profile (ChatInfoActivity) from the group's member grid: name, and muted (findAuthInfo). */
+    /** A group member's profile (ChatInfoActivity) from the group's member grid: name, and muted (findAuthInfo). */
     @Test
     public void memberProfileFromTheGroupInfo() throws Exception {
         openGroup(signedIn(), "复诊患者群").binding.avatarImage.performClick();
@@ -328,7 +328,7 @@ public class ChatTest extends StandInAppTest {
     }
 
     /**
-     * Job 33: the patient holds the voice button to the 60 s limit (the last 5 s counted down): it stops itself, is
+     * The patient holds the voice button to the 60 s limit (the last 5 s counted down): it stops itself, is
      * uploaded and reaches the doctor; the doctor's avatar opens his profile (ChatInfoActivity); copy, delete, to-human.
      */
     @Test
@@ -392,7 +392,7 @@ public class ChatTest extends StandInAppTest {
         assertEquals(View.GONE, chat.binding.sendText.getVisibility());
     }
 
-    /** Job 35: the owner (张晓明 owns 复诊患者群) mutes the whole group, then dismisses it: the doctor gets notices 2 and 1. */
+    /** The owner (张晓明 owns 复诊患者群) mutes the whole group, then dismisses it: the doctor gets notices 2 and 1. */
     @Test
     public void ownerMutesAllThenDismisses() throws Exception {
         openGroup(signedIn(), "复诊患者群").binding.avatarImage.performClick();
@@ -407,7 +407,7 @@ public class ChatTest extends StandInAppTest {
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 44: Me's 在线客服 row opens the chat with the customer service, titled with its IM name. */
+    /** Me's 在线客服 row opens the chat with the customer service, titled with its IM name. */
     @Test
     public void customerServiceChatShowsItsName() throws Exception {
         MainActivity main = signedIn();
@@ -417,7 +417,7 @@ public class ChatTest extends StandInAppTest {
         assertEquals("在线客服", chat.binding.hintText.getText().toString());
     }
 
-    /** Job 33's entries: the login deep link (keyType 9, the doctor's id) opens his chat; push 9's tap (msgType 1) the group's. */
+    /** The chat's other entries: the login deep link (keyType 9, the doctor's id) opens his chat; push 9's tap (msgType 1) the group's. */
     @Test
     public void deepLinkAndPush9OpenTheirChat() throws Exception {
         doctor = new ImDoctor(server.imSocketUrl(), DOCTOR);

@@ -56,7 +56,7 @@ import io.reactivex.schedulers.TestScheduler;
 import prefs.PreferenceHelper;
 import util.AppInitializer;
 
-/** Job 46: pushes after sign-in (the event on arrival, the screen on a tap), the alias, the launcher badge. */
+/** Pushes after sign-in (the event on arrival, the screen on a tap), the alias, the launcher badge. */
 public class PushTest extends StandInAppTest {
     static final String ORG = "42a991785e6a43d18cbeec42d0ab1c07";
     static final String BADGE_ACTION = "android.intent.action.BADGE_COUNT_UPDATE";

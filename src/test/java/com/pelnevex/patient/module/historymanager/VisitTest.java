@@ -33,7 +33,7 @@ import app.ui.adapter.VisitAdapter;
 import prefs.PreferenceHelper;
 
 /**
- * Job 27 and the Service tab's first page: the follow-ups from the "see_doctor" page, one due
+ * The Service tab's first page: the follow-ups from the "see_doctor" page, one due
  * tomorrow filled and saved, one expired yesterday read-only; a push opens its page; the expiry rule.
  */
 public class VisitTest extends StandInAppTest {

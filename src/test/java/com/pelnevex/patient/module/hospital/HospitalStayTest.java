@@ -26,7 +26,7 @@ import app.dialog.ConfirmDialog;
 import app.template.audio.TemplateItemAdapter;
 
 /**
- * Job 29 from the app's start: Home's icon "8" with a stay of type 2 opens its questionnaires; the
+ * From the app's start: Home's icon "8" with a stay of type 2 opens its questionnaires; the
  * form to update is filled in HistoryEnterActivity, and the screen then shows it updated.
  */
 public class HospitalStayTest extends StandInAppTest {

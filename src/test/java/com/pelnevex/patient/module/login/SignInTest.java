@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferenceHelper;
 
-/** Jobs 3 and 4: the start without a saved login, and the SMS sign-in. */
+/** The start without a saved login, and the SMS sign-in. */
 public class SignInTest extends StandInAppTest {
 
     private SmsLoginActivity openSmsLogin(String phone) {

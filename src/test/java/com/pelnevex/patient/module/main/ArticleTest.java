@@ -33,7 +33,7 @@ import app.menu.PopulationMediaAdapter;
 import search.adapter.SearchMemoAdapter;
 import search.adapter.SearchPopulationAdapter;
 
-/** Jobs 11 and 12: searching articles and memos from Home's search box; reading, liking, commenting on and sharing an article from the Home feed. */
+/** Searching articles and memos from Home's search box; reading, liking, commenting on and sharing an article from the Home feed. */
 public class ArticleTest extends StandInAppTest {
 
     private HomeFragment2 home() {

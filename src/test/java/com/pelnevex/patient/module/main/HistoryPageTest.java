@@ -29,7 +29,7 @@ import app.service.ServiceTabFragment;
 import app.ui.adapter.HistoryAdapter;
 
 /**
- * Job 28 from the app's start: the Service tab's "history_manage" page lists the patient's history
+ * From the app's start: the Service tab's "history_manage" page lists the patient's history
  * records by type; then the rules of its rows.
  */
 public class HistoryPageTest extends StandInAppTest {

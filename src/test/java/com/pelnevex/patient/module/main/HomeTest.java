@@ -51,7 +51,7 @@ import io.realm.Realm;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8, 9 and 10 from the app's start against the stand-in server: the Home tab (HomeFragment2),
+ * From the app's start against the stand-in server: the Home tab (HomeFragment2),
  * its service icons (MenuAdapter2) and its notices; then the rules they rest on.
  */
 public class HomeTest extends StandInAppTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.service.ServiceTabFragment;
 import prefs.PreferenceHelper;
 
-/** Jobs 3, 5, 6 and 7: the start with a saved login, the main screen, and the two ways out. */
+/** The start with a saved login, the main screen, and the two ways out. */
 public class MainScreenTest extends StandInAppTest {
 
     /** Starts as the launcher does with a saved login (and a push target), up to MainActivity. */

@@ -37,7 +37,7 @@ import app.dialog.OrgChooseDialog;
 import prefs.PreferenceHelper;
 import standin.StandInServer;
 
-/** Job 14: choosing the org (OrgChooseDialog), switching it (DiseaseListActivity), its questionnaire
+/** Choosing the org (OrgChooseDialog), switching it (DiseaseListActivity), its questionnaire
  *  (OrgQuestionActivity); rules: the org list flattened, the 6-day self-test check. */
 public class OrgTest extends StandInAppTest {
     static final String HOSPITAL = "bb9df2b35f1f45ff9f2dbaff60e7ffa9";

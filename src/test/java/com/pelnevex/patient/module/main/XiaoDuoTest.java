@@ -18,7 +18,7 @@ import app.service.ServiceTabFragment;
 import app.service.XiaoDuoFragment;
 import io.realm.Realm;
 
-/** Job 36: the Service tab's Xiao Duo record page: suggested questions, their answers, a mark kept. */
+/** The Service tab's Xiao Duo record page: suggested questions, their answers, a mark kept. */
 public class XiaoDuoTest extends StandInAppTest {
 
     private XiaoDuoFragment openPage() {

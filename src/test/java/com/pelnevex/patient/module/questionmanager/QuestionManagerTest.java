@@ -25,7 +25,7 @@ import app.dialog.CommonDialog;
 import app.template.audio.TemplateItemAdapter;
 
 /**
- * Job 30 from the app's start: Home's icon "4" lists the patient's questionnaires; one opened, answered
+ * From the app's start: Home's icon "4" lists the patient's questionnaires; one opened, answered
  * and saved reopens with its answer.
  */
 public class QuestionManagerTest extends StandInAppTest {

@@ -29,7 +29,7 @@ import app.template.audio.TemplateItemAdapter;
 import prefs.PreferenceHelper;
 
 /**
- * Job 47 and the handwriting item, from the app's start: the home notice "请签署知情同意书" (status 6)
+ * The viewers and the handwriting item, from the app's start: the home notice "请签署知情同意书" (status 6)
  * opens its questionnaire on HistoryEnterActivity (seed.json: a handwriting item, one with three
  * saved drawings, a video item).
  */

@@ -34,7 +34,7 @@ import java.util.List;
 
 import prefs.PreferenceHelper;
 
-/** Job 45: the Me tab's update check, the update screen's download and the install it hands on. */
+/** The Me tab's update check, the update screen's download and the install it hands on. */
 public class UpdateTest extends StandInAppTest {
     /** The newest version on the stand-in server: 110, at /download/patient-1.1.0.apk. */
     static final String NEWS = "1. 新增健康日记\n2. 修复已知问题";

@@ -27,7 +27,7 @@ import app.dialog.VideoListDialog;
 import app.push.PushReceiver;
 import prefs.PreferenceHelper;
 
-/** Jobs 25 and 26: the doctor's guidance from the login deep link and a push, and its history. */
+/** The doctor's guidance from the login deep link and a push, and its history. */
 public class AdviceTest extends StandInAppTest {
     private static final String ORG = "42a991785e6a43d18cbeec42d0ab1c07";
 

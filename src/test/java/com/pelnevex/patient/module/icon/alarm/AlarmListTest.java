@@ -31,7 +31,7 @@ import app.alarm.AlarmFragment;
 import app.databinding.AlarmHistoryItemBinding;
 
 /**
- * Jobs 18 and 19 from the app's start against the stand-in server: the self-test guide in its
+ * From the app's start against the stand-in server: the self-test guide in its
  * three entry forms; the list (icon "1" on Home) with its templates and past results, a result row
  * opening the result screen; then the routing of a result row (high, low, empty, unreadable).
  */

@@ -34,7 +34,7 @@ import app.util.AppUtils;
 import prefs.PreferenceHelper;
 
 /**
- * Job 20 from the app's start: a risk self-test taken on AlarmActivity and sent to the server
+ * From the app's start: a risk self-test taken on AlarmActivity and sent to the server
  * (MediaApi.getAWarn), whose level (the stand-in's rule: chosen options' values total 3 or more is
  * high risk) picks the result screen's mode; the results page then lists it. Then the question count.
  */

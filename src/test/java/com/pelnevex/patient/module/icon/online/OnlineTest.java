@@ -51,7 +51,7 @@ import app.util.AppUtils;
 import app.util.ChatSocketClient;
 
 /**
- * Job 31 from the app's start: Home's icon "7" books a free slot of the stand-in server, the booking's
+ * From the app's start: Home's icon "7" books a free slot of the stand-in server, the booking's
  * case record is filled in, the booking is cancelled; a booking joins the room stand-in, where the
  * doctor is this test's own WebSocket client. Then the rules of the day and slot lists.
  */

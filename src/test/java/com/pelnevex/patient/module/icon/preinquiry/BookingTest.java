@@ -61,7 +61,7 @@ import ui.prereg.PreStepSecondFragment;
 import ui.prereg.PreStepThirdFragment;
 
 /**
- * Job 15 from the app's start against the stand-in server: booking a pre-inquiry appointment
+ * From the app's start against the stand-in server: booking a pre-inquiry appointment
  * through AddPreActivity2's steps; then the gates and the day and period rules of the steps.
  * The app reads the wall clock: each test puts "now" at a chosen time of day by the default time
  * zone (the server's clock follows it).

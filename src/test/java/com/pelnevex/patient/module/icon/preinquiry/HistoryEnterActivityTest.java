@@ -39,7 +39,7 @@ import app.template.audio.TemplateAdapter;
 import app.template.audio.TemplateItemAdapter;
 
 /**
- * Job 50 (with 17): the questionnaire of a home notice (status 6) that holds one item of each type
+ * The questionnaire of a home notice (status 6) that holds one item of each type
  * the engine renders, opened from the app's start on HistoryEnterActivity.
  */
 public class HistoryEnterActivityTest extends StandInAppTest {

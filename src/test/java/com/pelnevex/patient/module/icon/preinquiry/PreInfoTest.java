@@ -19,7 +19,7 @@ import app.adapter.TemplateAdapter;
 import app.dialog.CommonDialog;
 
 /**
- * Job 16: the seeded booking seen from Home's pre-inquiry card on PreInfoActivity, and cancelled.
+ * The seeded booking seen from Home's pre-inquiry card on PreInfoActivity, and cancelled.
  */
 public class PreInfoTest extends BookingScreen {
 

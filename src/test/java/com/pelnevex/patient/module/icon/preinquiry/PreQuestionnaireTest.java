@@ -22,7 +22,7 @@ import app.template.audio.TemplateItemAdapter;
 import app.util.AppUtils;
 
 /**
- * Job 17: a questionnaire of the booking filled on HistoryEnterActivity, saved, and reopened.
+ * A questionnaire of the booking filled on HistoryEnterActivity, saved, and reopened.
  */
 public class PreQuestionnaireTest extends BookingScreen {
 

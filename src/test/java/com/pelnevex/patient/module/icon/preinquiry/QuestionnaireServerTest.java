@@ -43,7 +43,7 @@ import app.template.audio.TemplateItemAdapter;
 import prefs.PreferenceHelper;
 
 /**
- * Jobs 48, 50 and 51 against the stand-in server, from the app's start: the home notice (status 6)
+ * Against the stand-in server, from the app's start: the home notice (status 6)
  * opens its questionnaire (seed.json: two choices, a score item, a photo item).
  */
 public class QuestionnaireServerTest extends StandInAppTest {

@@ -40,7 +40,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import prefs.PreferenceHelper;
 
 /**
- * Jobs 49 and 52: a voice item of a questionnaire (a home notice with status 6 opens it in
+ * A voice item of a questionnaire (a home notice with status 6 opens it in
  * HistoryEnterActivity) recorded through RecordAudioDialog, RecordManager and the speech socket to the
  * speech stand-in; and a socket error reported to the server.
  */

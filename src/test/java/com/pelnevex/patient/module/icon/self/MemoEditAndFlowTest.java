@@ -57,9 +57,9 @@ import share.ShareDialog;
 import standin.StandInServer;
 
 /**
- * Jobs 23 and 24 from the app's start: 眼科 is a memo org, so Home's icon "6" opens MemoActivity,
- * whose add button opens MemoEditActivity on the selected day's entry (job 23) and whose 历史记录
- * opens the 30-day flow, MemoFlowActivity (job 24); then the flow row's format.
+ * From the app's start: 眼科 is a memo org, so Home's icon "6" opens MemoActivity,
+ * whose add button opens MemoEditActivity on the selected day's entry and whose 历史记录
+ * opens the 30-day flow, MemoFlowActivity; then the flow row's format.
  */
 public class MemoEditAndFlowTest extends StandInAppTest {
 

@@ -63,7 +63,7 @@ import search.adapter.SearchMemoAdapter;
 import standin.StandInServer;
 
 /**
- * Job 22 from the app's start: at 眼科 (a memo org) Home's icon "6" opens MemoActivity; a
+ * From the app's start: at 眼科 (a memo org) Home's icon "6" opens MemoActivity; a
  * recording through the record sheet and a picture through the picker and the edit screen save the
  * day's memo, and the server's suggestions show under it; a memo search row opens its day. Rule:
  * deleting the last answered item clears the day.

@@ -51,7 +51,7 @@ import prefs.PreferenceHelper;
 import standin.StandInServer;
 
 /**
- * Job 21 from the app's start: at 全科门诊 (not a memo org) Home's icon "6" opens SelfActivity, whose
+ * From the app's start: at 全科门诊 (not a memo org) Home's icon "6" opens SelfActivity, whose
  * notes the stand-in keeps per patient, org and day; then the date keys the screen builds.
  */
 public class SelfTalkTest extends StandInAppTest {

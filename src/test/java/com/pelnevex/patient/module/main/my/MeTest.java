@@ -57,7 +57,7 @@ import io.realm.Realm;
 import prefs.PreferenceHelper;
 import standin.StandInServer;
 
-/** Issue 20, jobs 37-44: the Me tab and the screens it opens, from the app's start. */
+/** The Me tab and the screens it opens, from the app's start. */
 public class MeTest extends StandInAppTest {
 
     MainActivity main;
