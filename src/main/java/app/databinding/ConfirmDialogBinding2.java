@@ -15,36 +15,36 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnevex.patient.R;
 
 /**
- * Base type for the dialog_confirm layout: title, close icon and a two-button bar.
+ * Base type for the dialog_confirm layout: close icon, title, message and confirm button on the root layout.
  */
 public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmButton;
 
   @NonNull
   public final AppCompatImageView closeIcon;
 
   @NonNull
-  public final LinearLayoutCompat buttonBar;
+  public final LinearLayoutCompat rootLayout;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView okButton;
+  public final TextView titleText;
 
   /**
    * Views are passed in already located; fields are final and never reassigned.
    */
   public ConfirmDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, AppCompatImageView closeIcon, LinearLayoutCompat buttonBar,
-      TextView cancelButton, TextView okButton) {
+      TextView confirmButton, AppCompatImageView closeIcon, LinearLayoutCompat rootLayout,
+      TextView contentText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.confirmButton = confirmButton;
     this.closeIcon = closeIcon;
-    this.buttonBar = buttonBar;
-    this.cancelButton = cancelButton;
-    this.okButton = okButton;
+    this.rootLayout = rootLayout;
+    this.contentText = contentText;
+    this.titleText = titleText;
   }
 
   @NonNull

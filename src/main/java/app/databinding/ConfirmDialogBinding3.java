@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnevex.patient.R;
 
 /**
- * Dialog binding with four id-tagged views; the root itself is the button bar, so there is no
+ * Dialog binding with four id-tagged views; the root itself is rootLayout, so there is no
  * separate root field.
  */
 public class ConfirmDialogBinding3 extends ConfirmDialogBinding2 {
@@ -49,8 +49,8 @@ public class ConfirmDialogBinding3 extends ConfirmDialogBinding2 {
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        // buttonBar is the root view, set by super from slot 0, so this clears the root's tag.
-        this.buttonBar.setTag(null);
+        // rootLayout is the root view, set by super from slot 0, so this clears the root's tag.
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import com.pelnevex.patient.dialog.base.BaseCenterDialog;
 import app.databinding.ConfirmDialogBinding2;
 
 /**
- * Non-cancelable confirm dialog. Each dismiss reports whether titleText was tapped.
+ * Non-cancelable confirm dialog. Each dismiss reports whether confirmButton was tapped.
  */
 public class ConfirmDialog extends BaseCenterDialog {
 
@@ -62,7 +62,7 @@ public class ConfirmDialog extends BaseCenterDialog {
                 dismiss();
             }
         });
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The flag is set before dismiss, because dismiss reads it to report the result.
@@ -70,8 +70,8 @@ public class ConfirmDialog extends BaseCenterDialog {
                 dismiss();
             }
         });
-        // The empty listener consumes clicks on the button bar so they do nothing.
-        binding.buttonBar.setOnClickListener(new View.OnClickListener() {
+        // The empty listener consumes clicks on the dialog's root so they do nothing.
+        binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -79,21 +79,21 @@ public class ConfirmDialog extends BaseCenterDialog {
     }
 
     /**
-     * title fills okButton and hides it when empty. message goes to cancelButton and positiveText
-     * to titleText. hideCancel removes the close icon.
+     * title fills titleText and hides it when empty. message goes to contentText and positiveText
+     * to confirmButton. hideCancel removes the close icon.
      */
     public final void initViews() {
         if (!TextUtils.isEmpty(title)) {
-            binding.okButton.setVisibility(View.VISIBLE);
-            binding.okButton.setText(title);
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.titleText.setText(title);
         } else {
-            binding.okButton.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(message)) {
-            binding.cancelButton.setText(message);
+            binding.contentText.setText(message);
         }
         if (!TextUtils.isEmpty(positiveText)) {
-            binding.titleText.setText(positiveText);
+            binding.confirmButton.setText(positiveText);
         }
         if (hideCancel) {
             binding.closeIcon.setVisibility(View.GONE);

@@ -181,7 +181,7 @@ public class ChatTest extends StandInAppTest {
         assertSideBySide(find(screen, "群聊名称"), info.binding.textTitle);
         assertSideBySide(find(screen, "创建时间"), info.binding.textAction);
         tap(find(screen, "退出群聊"));
-        tap(((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText);
+        tap(((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.confirmButton);
         waitFor(() -> second.bodies("4").size() == 1);
         assertEquals(9, second.bodies("4").get(0).get("noticeType").getAsInt());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -402,7 +402,7 @@ public class ChatTest extends StandInAppTest {
         waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 2));
         layOut(info.getWindow().getDecorView(), 1920);
         tap(find(info.getWindow().getDecorView(), "解散群聊"));
-        tap(((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.titleText);
+        tap(((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.confirmButton);
         waitFor(() -> doctor.bodies("4").stream().anyMatch(b -> b.get("noticeType").getAsInt() == 1));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -142,7 +142,7 @@ public class HospitalStayTest extends StandInAppTest {
         HosQuestionActivity other = follow(push("bb9df2b35f1f45ff9f2dbaff60e7ffa9"));
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertNotNull(find(dialog.getWindow().getDecorView(), "当前机构不匹配，请切换机构"));
-        tap(dialog.binding.titleText);
+        tap(dialog.binding.confirmButton);
         assertEquals(true, other.isFinishing());
     }
 
