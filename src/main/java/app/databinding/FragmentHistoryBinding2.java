@@ -28,13 +28,13 @@ public abstract class FragmentHistoryBinding2 extends ViewDataBinding {
   public final RadioGroup filterGroup;
 
   @NonNull
-  public final CheckBox firstCheckBox;
+  public final CheckBox hospitalCheckBox;
 
   @NonNull
-  public final CheckBox secondCheckBox;
+  public final CheckBox inquiryCheckBox;
 
   @NonNull
-  public final CheckBox thirdCheckBox;
+  public final CheckBox visitCheckBox;
 
   @NonNull
   public final RecyclerView historyList;
@@ -47,16 +47,16 @@ public abstract class FragmentHistoryBinding2 extends ViewDataBinding {
    * field gets which box.
    */
   public FragmentHistoryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, RadioGroup filterGroup, CheckBox firstCheckBox,
-      CheckBox secondCheckBox, CheckBox thirdCheckBox, RecyclerView historyList,
+      SmartRefreshLayout refreshLayout, RadioGroup filterGroup, CheckBox hospitalCheckBox,
+      CheckBox inquiryCheckBox, CheckBox visitCheckBox, RecyclerView historyList,
       TextView emptyText) {
     // The superclass constructor sets up the root and field tracking before any assignment.
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.filterGroup = filterGroup;
-    this.firstCheckBox = firstCheckBox;
-    this.secondCheckBox = secondCheckBox;
-    this.thirdCheckBox = thirdCheckBox;
+    this.hospitalCheckBox = hospitalCheckBox;
+    this.inquiryCheckBox = inquiryCheckBox;
+    this.visitCheckBox = visitCheckBox;
     this.historyList = historyList;
     this.emptyText = emptyText;
   }

@@ -63,7 +63,7 @@ public class HistoryFragment extends BaseFragment {
     }
 
     private CheckBox[] boxes() {
-        return new CheckBox[]{binding.firstCheckBox, binding.secondCheckBox, binding.thirdCheckBox};
+        return new CheckBox[]{binding.hospitalCheckBox, binding.inquiryCheckBox, binding.visitCheckBox};
     }
 
     /** The history type a check box stands for. */
