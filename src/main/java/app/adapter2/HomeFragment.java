@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -182,13 +183,13 @@ public class HomeFragment extends BaseFragment {
                         // This counter is shared with loadPopulation and loadNotices, so the
                         // refresh only ends after all three have answered.
                         requestCount+=1;
-                        if(requestCount>=3)binding.refreshLayout.t();
+                        if(requestCount>=3)binding.refreshLayout.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         requestCount+=1;
-                        if(requestCount>=3)binding.refreshLayout.t();
+                        if(requestCount>=3)binding.refreshLayout.finishRefresh();
                     }
                 }));
     }
@@ -269,14 +270,14 @@ public class HomeFragment extends BaseFragment {
                         }
 
                         requestCount+=1;
-                        if(requestCount>=3)binding.refreshLayout.t();
+                        if(requestCount>=3)binding.refreshLayout.finishRefresh();
 
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         requestCount+=1;
-                        if(requestCount>=3)binding.refreshLayout.t();
+                        if(requestCount>=3)binding.refreshLayout.finishRefresh();
                     }
                 }));
 
@@ -360,7 +361,7 @@ public class HomeFragment extends BaseFragment {
         if (bannerAdapter != null) bannerAdapter.stop();
         bannerAdapter = null;
         iconLayoutManager = null;
-        binding.q1();
+        binding.unbind();
     }
 
     /**
@@ -647,13 +648,13 @@ public class HomeFragment extends BaseFragment {
 
 
                         requestCount+=1;
-                        if(requestCount>=3)binding.refreshLayout.t();
+                        if(requestCount>=3)binding.refreshLayout.finishRefresh();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         requestCount+=1;
-                        if(requestCount>=3)binding.refreshLayout.t();
+                        if(requestCount>=3)binding.refreshLayout.finishRefresh();
                     }
                 }));
 
@@ -745,6 +746,6 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return z1.d_2.i(context, resId);
+        return ContextCompat.getDrawable(context, resId);
     }
 }

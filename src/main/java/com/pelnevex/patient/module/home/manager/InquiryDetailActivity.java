@@ -124,7 +124,7 @@ public class InquiryDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(inquiryHistory.getHeadUrl())) {
                 // The head URL is relative and gets the API base prepended.
                 String headUrl = ApiConfig.BASE_URL + inquiryHistory.getHeadUrl();
-                Glide.with(this).load(headUrl).a(binding.D1);
+                Glide.with(this).load(headUrl).into(binding.D1);
             }
         }
     }
@@ -132,7 +132,7 @@ public class InquiryDetailActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (InquiryDetailBinding) DataBindingUtil.a(this, R.layout.activity_inquiry_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_inquiry_detail);
         //获取权限
         new PermissionHelper().requestPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.WRITE_EXTERNAL_STORAGE);

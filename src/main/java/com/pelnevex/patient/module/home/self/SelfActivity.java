@@ -211,7 +211,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
      */
     private void loadTemplateMode() {
         disposables.add(RxService.createApi(MediaApi.class).getSelfTalkMode(BaseApplication.getInstance().getUserInfo().getPatientOrgId(), null).compose(RxHelper.handleResult2())
-                .b(new Consumer<BaseResult<SelfTalkMode>>() {
+                .subscribe(new Consumer<BaseResult<SelfTalkMode>>() {
                     @Override
                     public void accept(BaseResult<SelfTalkMode> result) throws Exception {
                         // Only msgCode 2007 is handled as success. Other codes and errors leave
@@ -328,7 +328,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
     private void loadSelfTalkMonth(String month) {
         disposables.add(RxService.createApi(MediaApi.class).getSelfTalkMonth(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
                         PreferenceHelper.getInstance().getString("patient_id"), month).compose(RxHelper.handleResult2())
-                .b(new Consumer<BaseResult<ArrayList<String>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<String>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<String>> result) throws Exception {
                         // loadingDialog is shown by loadSelfTalkDetail, which starts at the same
@@ -379,7 +379,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
         adapter.setData((ArrayList<TemplateItemVo>) null);
         disposables.add(RxService.createApi(MediaApi.class).getSelfTalkDetail(BaseApplication.getInstance().getUserInfo().getPatientOrgId(),
                         PreferenceHelper.getInstance().getString("patient_id"), day).compose(RxHelper.handleResult2())
-                .b(new Consumer<BaseResult<SelfTalkVo>>() {
+                .subscribe(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void a(BaseResult<SelfTalkVo> result) throws Exception {
                         loadingDialog.dismiss();
@@ -461,7 +461,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         PreferenceHelper.getInstance().getString("patient_id"),
                         selectedDate + dateTimeFormat.format(System.currentTimeMillis()).substring(10),
                         gson.toJson(adapter.getData()), "1").compose(RxHelper.handleResult2())
-                .b(new Consumer<BaseResult<SelfTalkVo>>() {
+                .subscribe(new Consumer<BaseResult<SelfTalkVo>>() {
                     @Override
                     public void a(BaseResult<SelfTalkVo> result) throws Exception {
                         // A 3017 code is handled as a saved result too, but its message is shown
@@ -565,7 +565,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                         //2.接下来使用MultipartBody.Part.createFormData对“文件”这个Request Body再做一层封装，其中第一个参数是服务器接口中对应的字段名
                         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
                         ProgressTicker.subscribeMain(RxService.createApi(TemplateApi.class).addAudio(audio.getBusinessId(), audio.getFileType(), "edbee4d1cb1c46ea9cf529c4105fe258", audio.getFormDuration(), body).compose(RxHelper.handleResult2())
-                                .b(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
+                                .subscribe(new Consumer<BaseResult<ArrayList<AudioVo>>>() {
                                     @Override
                                     public void a(BaseResult<ArrayList<AudioVo>> result) throws Exception {
                                         if ("2007".equals(result.msgCode)) {
@@ -595,7 +595,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
                                             // on is sent for analysis. If the marker is missing,
                                             // indexOf returns -1 and substring throws.
                                             fileUrl = fileUrl.substring(fileUrl.indexOf("/upload-dir"));
-                                            ProgressTicker.subscribeMain(RxService.createApi(MediaApi.class).notifyDistinguish(audio.getFileId(), fileUrl).compose(RxHelper.handleResult2()).b(new Consumer<BaseResult>() {
+                                            ProgressTicker.subscribeMain(RxService.createApi(MediaApi.class).notifyDistinguish(audio.getFileId(), fileUrl).compose(RxHelper.handleResult2()).subscribe(new Consumer<BaseResult>() {
                                                 @Override
                                                 public void a(BaseResult result) throws Exception {
 
@@ -958,7 +958,7 @@ public class SelfActivity extends BaseActivity implements CalendarView.OnCalenda
             // 字段存在，删除服务器数据
             loadingDialog.show();
             disposables.add(RxService.createApi(MediaApi.class).deleteSelfTalk(selfTalkVo.getDailyId()).compose(RxHelper.handleResult2())
-                    .b(new Consumer<BaseResult>() {
+                    .subscribe(new Consumer<BaseResult>() {
                         @Override
                         public void a(BaseResult result) throws Exception {
                             loadingDialog.dismiss();

@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment {
         binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         initView();
         bindListeners();
-        realm = Realm.d(BaseApplication.getInstance().realm);
+        realm = Realm.getInstance(BaseApplication.getInstance().realm);
         // pageType "0" rows feed the case banner and pageType "1" rows feed the visit list. Both
         // share the PopulationVo table and are kept apart only by this field.
         RealmResults<PopulationVo> list = realm.where(PopulationVo.class).equalTo("pageType", "0").findAll();
@@ -127,7 +127,7 @@ public class HomeFragment extends BaseFragment {
         } else {
             loadVisitList();
         }
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class HomeFragment extends BaseFragment {
                 }
             });
         }
-        binding.refreshLayout.a(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshAll();
@@ -480,10 +480,10 @@ public class HomeFragment extends BaseFragment {
         // Notices are not requested at all without a stored patient id. In that case refreshAll
         // has already counted this load.
         if (!TextUtils.isEmpty(id)) {
-            disposables.b(RxService.createApi(MessageApi.class)
+            disposables.add(RxService.createApi(MessageApi.class)
                     .getStatus(id, BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                     .compose(RxHelper.<ArrayList<NoticeVo>>handleResult())
-                    .b(new Consumer<BaseResult<ArrayList<NoticeVo>>>() {
+                    .subscribe(new Consumer<BaseResult<ArrayList<NoticeVo>>>() {
                         @Override
                         public void accept(BaseResult<ArrayList<NoticeVo>> result) throws Exception {
                             // The notice views are rebuilt only for a "2007" result with a
@@ -502,7 +502,7 @@ public class HomeFragment extends BaseFragment {
                             }
                             requestCount++;
                             if (requestCount >= 3) {
-                                binding.refreshLayout.h();
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -510,7 +510,7 @@ public class HomeFragment extends BaseFragment {
                         public void accept(Throwable e) throws Exception {
                             requestCount++;
                             if (requestCount >= 3) {
-                                binding.refreshLayout.h();
+                                binding.refreshLayout.finishRefresh();
                             }
                         }
                     }));
@@ -525,9 +525,9 @@ public class HomeFragment extends BaseFragment {
         if (userInfo == null) {
             return;
         }
-        disposables.b(RxService.createApi(OrgApi.class).getIconList("1", userInfo.getPatientOrgId())
+        disposables.add(RxService.createApi(OrgApi.class).getIconList("1", userInfo.getPatientOrgId())
                 .compose(RxHelper.<ArrayList<IconVo>>handleResult())
-                .b(new Consumer<BaseResult<ArrayList<IconVo>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<IconVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<IconVo>> result) throws Exception {
                         // Any answer other than a non-empty "2007" result is treated as having no
@@ -564,9 +564,9 @@ public class HomeFragment extends BaseFragment {
     //拉取典型病例
     private void loadPopulationList() {
         String id = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-        disposables.b(RxService.createApi(VisitApi.class).getPopulation(1, 5, id, "0", null)
+        disposables.add(RxService.createApi(VisitApi.class).getPopulation(1, 5, id, "0", null)
                 .compose(RxHelper.<ArrayList<PopulationVo>>handleResult())
-                .b(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PopulationVo>> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -589,7 +589,7 @@ public class HomeFragment extends BaseFragment {
                         }
                         requestCount++;
                         if (requestCount >= 3) {
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -597,7 +597,7 @@ public class HomeFragment extends BaseFragment {
                     public void accept(Throwable e) throws Exception {
                         requestCount++;
                         if (requestCount >= 3) {
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }));
@@ -606,9 +606,9 @@ public class HomeFragment extends BaseFragment {
     //拉取典型随访
     private void loadVisitList() {
         String id = BaseApplication.getInstance().getUserInfo().getPatientOrgId();
-        disposables.b(RxService.createApi(VisitApi.class).getPopulation2(1, 10, id, 1)
+        disposables.add(RxService.createApi(VisitApi.class).getPopulation2(1, 10, id, 1)
                 .compose(RxHelper.<ArrayList<PopulationVo>>handleResult())
-                .b(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<PopulationVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PopulationVo>> result) throws Exception {
                         if ("2007".equals(result.msgCode)) {
@@ -636,7 +636,7 @@ public class HomeFragment extends BaseFragment {
                         }
                         requestCount++;
                         if (requestCount >= 3) {
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -644,7 +644,7 @@ public class HomeFragment extends BaseFragment {
                     public void accept(Throwable e) throws Exception {
                         requestCount++;
                         if (requestCount >= 3) {
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishRefresh();
                         }
                     }
                 }));
@@ -657,10 +657,10 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         loading.show();
-        disposables.b(RxService.createApi(PreApi.class)
+        disposables.add(RxService.createApi(PreApi.class)
                 .getPreInfo(PreferenceHelper.getInstance().getString("patient_id"), BaseApplication.getInstance().getUserInfo().getPatientOrgId())
                 .compose(RxHelper.<ArrayList<PreInfoVo>>handleResult())
-                .b(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
+                .subscribe(new Consumer<BaseResult<ArrayList<PreInfoVo>>>() {
                     @Override
                     public void accept(BaseResult<ArrayList<PreInfoVo>> result) throws Exception {
                         // The loading dialog is dismissed on both the success path and the error
@@ -714,7 +714,7 @@ public class HomeFragment extends BaseFragment {
             bannerHelper.stop();
         }
         iconLayoutManager = null;
-        binding.j();
+        binding.unbind();
     }
 
 }
