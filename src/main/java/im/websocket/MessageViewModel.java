@@ -8,6 +8,8 @@ import com.pelnevex.websocket_im.im_vo.MessageImVo;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.util.Objects;
+
 public class MessageViewModel extends ViewModel {
     public MutableLiveData<RealmResults<MessageImVo>> messages;
     public Realm realm;
@@ -17,7 +19,7 @@ public class MessageViewModel extends ViewModel {
         if (messages == null) {
             messages = new MutableLiveData<>();
         }
-        if (messages.getValue() == null || (chatId == null ? loadedChatId != null : !chatId.equals(loadedChatId))) {
+        if (messages.getValue() == null || !Objects.equals(chatId, loadedChatId)) {
             loadMessages(chatId);
             loadedChatId = chatId;
         }

@@ -59,6 +59,7 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -328,7 +329,7 @@ public class VisitActivity extends BaseActivity {
         final AtomicInteger count = new AtomicInteger();
         count.set(0);
         ProgressTicker.stopMain();
-        for (String key : audioMap == null ? new HashMap<String, ArrayList<AudioVo>>().keySet() : audioMap.keySet()) {
+        for (String key : audioMap == null ? Collections.<String>emptySet() : audioMap.keySet()) {
             ArrayList<AudioVo> audioList = audioMap.get(key);
             if (audioList != null && audioList.size() > 0) {
                 for (final AudioVo audio : audioList) {
