@@ -60,6 +60,9 @@ public class AlarmFragment extends BaseFragment {
     public AlarmFragment(FragmentActivity  context,int  mode) {
         this.mode=mode;
         this.context=context;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        setArguments(args);
     }
 
 
@@ -179,6 +182,7 @@ public class AlarmFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mode = requireArguments().getInt("mode");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alarm, container, false);
         // initData runs after binding is set, because loadAlarms callbacks write to binding.
         initData();
@@ -236,7 +240,7 @@ public class AlarmFragment extends BaseFragment {
     }
 
     /**
-     * Used when the fragment is recreated. Mode then stays 0, so neither list loads.
+     * Used when the fragment is recreated. The mode then comes back from the arguments.
      */
     public AlarmFragment() {
         // Required empty public constructor

@@ -127,6 +127,17 @@ public class AlarmListTest extends StandInAppTest {
         assertEquals("干眼风险自测", result.binding.resultTitle.getText().toString());
         assertEquals("2024-03-12 10:20:00", result.binding.resultTime.getText().toString());
         assertEquals("评分 4 分，建议尽快到眼科就诊", result.binding.resultContent.getText().toString());
+
+        // turned (recreated): the pages the pager restores load their lists again
+        AlarmListActivity turned = (AlarmListActivity) controllers.stream().filter(c -> c.get() == list).findFirst().get().recreate().get();
+        layout(turned.getWindow().getDecorView());
+        AlarmFragment shown = (AlarmFragment) turned.getSupportFragmentManager().findFragmentByTag("f1");
+        layout(shown.binding.recyclerView);
+        assertEquals(2, shown.warnAdapter.getItemCount());
+        tap(turned.binding.tvTitle);
+        layout(turned.getWindow().getDecorView());
+        shown = (AlarmFragment) turned.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(2, shown.alarmAdapter.getItemCount());
     }
 
     private static AlarmHistoryItemBinding row(RecyclerView list, int position) {
