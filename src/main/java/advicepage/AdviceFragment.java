@@ -35,7 +35,8 @@ public class AdviceFragment extends BaseFragment {
     public TextView emptyText;
 
     /**
-     * For the fragment manager, which recreates fragments through the no-argument constructor.
+     * For the fragment manager, which recreates fragments through the no-argument constructor; the
+     * type comes back from the arguments.
      */
     public AdviceFragment() {
     }
@@ -43,6 +44,9 @@ public class AdviceFragment extends BaseFragment {
     public AdviceFragment(FragmentActivity activity, int type) {
         this.activity = activity;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public void setData(InquiryAdviceVo advice) {
@@ -56,6 +60,7 @@ public class AdviceFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
+        type = requireArguments().getInt("type");
         FrameLayout page = new FrameLayout(inflater.getContext());
         binding = DataBindingUtil.inflate(inflater, R.layout.item_advince2, page, true);
         binding.getRoot().setOnClickListener(v -> AdviceActivity.start(getContext(), advice, 11));

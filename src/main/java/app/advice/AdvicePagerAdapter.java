@@ -13,8 +13,8 @@ import advicepage.AdviceFragment;
 import androidx.annotation.NonNull;
 
 /**
- * Always three fixed pages, built once at construction. The order matches bindAdvice: index 0
- * inquiry, 1 hospitalized, 2 pvgc.
+ * Always three fixed pages, built once at construction (or the ones restored with the
+ * activity). The order matches bindAdvice: index 0 inquiry, 1 hospitalized, 2 pvgc.
  */
 public class AdvicePagerAdapter extends FragmentStateAdapter {
 
@@ -23,21 +23,30 @@ public class AdvicePagerAdapter extends FragmentStateAdapter {
     public AdvicePagerAdapter(@NonNull FragmentActivity fragmentManager) {
         super(fragmentManager);
         fragments = new ArrayList<>();
-        AdviceFragment attachFragment = new AdviceFragment(fragmentManager, 1);
+        AdviceFragment attachFragment = page(fragmentManager, 0, 1);
         fragments.add(attachFragment);
 
-        attachFragment = new AdviceFragment(fragmentManager, 2);
+        attachFragment = page(fragmentManager, 1, 2);
         fragments.add(attachFragment);
 
-        attachFragment = new AdviceFragment(fragmentManager, 3);
+        attachFragment = page(fragmentManager, 2, 3);
         fragments.add(attachFragment);
+    }
+
+    /**
+     * The page that the fragment manager restored for position (the adapter tags its pages "f" and
+     * the item id, which is the position), so that bindAdvice reaches the page shown; else a new one.
+     */
+    private static AdviceFragment page(FragmentActivity activity, int position, int type) {
+        Fragment restored = activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+        return restored instanceof AdviceFragment ? (AdviceFragment) restored : new AdviceFragment(activity, type);
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the pre-built instance instead of a new one. The adapter's own state restore may
-        // recreate fragments separately.
+        // Returns the pre-built instance instead of a new one; after a restore the adapter shows
+        // the restored pages, which are the ones built here.
         return fragments.get(position);
     }
 

@@ -100,6 +100,16 @@ public class AdviceTest extends StandInAppTest {
         layout(tabs.binding.pager);
         assertEquals(View.VISIBLE, tabs.pagerAdapter.fragments.get(2).emptyText.getVisibility());
         assertEquals("暂无生活医嘱", tabs.pagerAdapter.fragments.get(2).emptyText.getText().toString());
+
+        // turned (recreated): the pages the pager restores get the advice loaded again, each its own kind
+        AdviceTabActivity turned = (AdviceTabActivity) controllers.stream().filter(c -> c.get() == tabs)
+                .findFirst().get().recreate().get();
+        idle();
+        layOut(turned.getWindow().getDecorView(), 2000);
+        tap(turned.binding.titleText);
+        layout(turned.binding.pager);
+        assertNotNull(find(turned.binding.pager, "王立群"));
+        assertEquals("暂无医嘱", turned.pagerAdapter.fragments.get(0).emptyText.getText().toString());
     }
 
     @Test
