@@ -283,11 +283,11 @@ public class PopulationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * Only the first occurrence of filepath is replaced with the label str, and the click span
-     * then covers the label. Each replacement changes the builder's length while the indexes still
-     * come from the unchanged text, so a later link can be placed off by the length difference.
+     * then covers the label. The index is taken from the builder as earlier replacements left it,
+     * so each later link is found where it now stands.
      */
     public final void applyLinkSpan(SpannableStringBuilder ssb, String text, String filepath, String str) {
-        int startIndex = text.indexOf(filepath);
+        int startIndex = ssb.toString().indexOf(filepath);
         ClickableUrlSpan urlSpan = new ClickableUrlSpan(context, filepath);
         if (startIndex >= 0) {
             ssb.replace(startIndex, startIndex + filepath.length(), str);

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.adapter2.MediaAdapter;
 import app.menu.PopulationAdapter;
 import app.menu.PopulationMediaAdapter;
+import app.util.ClickableUrlSpan;
 import search.adapter.SearchMemoAdapter;
 import search.adapter.SearchPopulationAdapter;
 
@@ -154,5 +155,20 @@ public class ArticleTest extends StandInAppTest {
         ForegroundColorSpan colour = shown.getSpans(0, shown.length(), ForegroundColorSpan.class)[0];
         assertEquals("请及时就诊。", shown.subSequence(shown.getSpanStart(colour), shown.getSpanEnd(colour)).toString());
         assertTrue(colour.getForegroundColor() != Color.BLACK);
+
+        // each web address shows as the link label, opening its own address
+        PopulationItemVo twoLinks = new PopulationItemVo();
+        twoLinks.setType("text");
+        twoLinks.setContent("见 https://a.example/x 与 https://b.example/long/path 。");
+        adapter.items.add(twoLinks);
+        adapter.bindViewHolder(holder, 1);
+        shown = (Spanned) holder.binding.titleText.getText();
+        assertEquals("见 查看原文 与 查看原文 。", shown.toString());
+        java.util.Map<Integer, String> links = new java.util.TreeMap<>();
+        for (ClickableUrlSpan span : shown.getSpans(0, shown.length(), ClickableUrlSpan.class)) {
+            assertEquals("查看原文", shown.subSequence(shown.getSpanStart(span), shown.getSpanEnd(span)).toString());
+            links.put(shown.getSpanStart(span), span.getURL());
+        }
+        assertEquals("{2=https://a.example/x, 9=https://b.example/long/path}", links.toString());
     }
 }
