@@ -12,6 +12,7 @@ import com.pelnevex.patient.https.htttpUtils.RxService;
 import com.pelnevex.patient.vo.LoginInfo;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The app's own client (RxService's Retrofit with OkHttp, Gson and the app's
@@ -26,6 +27,15 @@ public class LoginApiTest extends StandInAppTest {
         BaseResult<LoginInfo> ok = api.login(PHONE, PASSWORD, 5).blockingFirst();
         assertEquals(BaseResult.RESULT_OK, ok.msgCode);
         assertFalse(ok.data.getUserId().isEmpty());
+        // the password goes in the form body, not in the address (the request line the client logs)
+        int lines = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpLogger")) {
+            if (item.msg.startsWith("--> POST")) {
+                lines++;
+                assertFalse(item.msg, item.msg.contains(PASSWORD));
+            }
+        }
+        assertEquals(1, lines);
 
         BaseResult<LoginInfo> refused = api.login(PHONE, PASSWORD + "x", 5).blockingFirst();
         assertNotEquals(BaseResult.RESULT_OK, refused.msgCode);

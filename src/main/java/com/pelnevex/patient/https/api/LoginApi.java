@@ -3,6 +3,8 @@ package com.pelnevex.patient.https.api;
 import io.reactivex.Observable;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -29,12 +31,13 @@ public interface LoginApi {
     Observable<TokenVo> getToken(@Body TokenParams params);
 
     /**
-     * 登录
+     * 登录（密码在表单正文中，不进网址）
      */
+    @FormUrlEncoded
     @POST("/login")
     Observable<BaseResult<LoginInfo>> login(
             @Query("username") String username,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("type") int type
     );
 
@@ -61,12 +64,13 @@ public interface LoginApi {
     Observable<BaseResult> checkCard(@Query("cardNum") String cardNum);
 
     /**
-     * 注册
+     * 注册（密码在表单正文中，不进网址）
      */
+    @FormUrlEncoded
     @POST("/patientserver-service/user/register")
     Observable<BaseResult> register(
             @Query("authCode") String authCode,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("roleId") String roleId,
             @Query("tel") String tel,
             @Query("truename") String truename
