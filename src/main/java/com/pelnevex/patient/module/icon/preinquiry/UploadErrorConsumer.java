@@ -25,15 +25,16 @@ public class UploadErrorConsumer implements Consumer<Throwable> {
         task.pendingAudios.remove(task.audio);
         task.remaining.set(task.remaining.get() - 1);
         if (task.remaining.get() <= 0) {
-            task.activity.progressDialog.dismiss();
+            // The last item is saved with true before the success check, so its failed upload
+            // counts as pending and no success is shown; then the loading UI is reset and the
+            // save is finished.
+            HistoryEnterActivity.callSaveAudioFile(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), true, task.audio.getText());
+            task.activity.loadingDialog.dismiss();
             task.activity.binding.confirmButton.setVisibility(View.GONE);
             task.activity.adapter.setLayoutMode(0);
             if (task.activity.pendingAudioCount == null || task.activity.pendingAudioCount.get() == 0) {
                 ToastUtil.showShortAppToast(task.activity.getApplicationContext(), task.activity.getString(R.string.save_success));
             }
-            // The last item is saved with true after the loading UI is reset, then the save is
-            // finished.
-            HistoryEnterActivity.callSaveAudioFile(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), true, task.audio.getText());
             HistoryEnterActivity.callOnSaveFinished(task.activity, task.finishMessage);
         } else {
             HistoryEnterActivity.callSaveAudioFile(task.activity, task.file, task.audio.getFormDuration(), task.audio.getBusinessId(), false, task.audio.getText());

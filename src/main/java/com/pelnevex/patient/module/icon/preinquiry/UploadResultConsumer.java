@@ -44,7 +44,7 @@ public class UploadResultConsumer implements Consumer<BaseResult<ArrayList<Audio
         // Runs once every upload in the batch has answered. The success toast shows only when the
         // pending count is absent or zero.
         if (task.remaining.get() <= 0) {
-            task.activity.progressDialog.dismiss();
+            task.activity.loadingDialog.dismiss();
             task.activity.binding.confirmButton.setVisibility(View.GONE);
             task.activity.adapter.setLayoutMode(0);
             if (task.activity.pendingAudioCount == null || task.activity.pendingAudioCount.get() == 0) {

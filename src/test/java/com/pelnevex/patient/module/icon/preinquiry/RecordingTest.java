@@ -1,6 +1,8 @@
 package com.pelnevex.patient.module.icon.preinquiry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,13 +25,16 @@ import com.pelnevex.patient.vo.AudioVo;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import app.dialog.CommonDialog;
 import app.dialog.RecordAudioDialog;
 import app.memo.audio.AudioListAdapter;
 import app.template.audio.RecordDialogListener;
@@ -123,6 +128,21 @@ public class RecordingTest extends StandInAppTest {
             assertEquals(wav.length() - 44, Integer.reverseBytes(readInt(head, 40)));
             assertTrue(wav.length() - 44 >= 1500 * LooperMicrophone.BYTES_PER_MS);
         }
+
+        // saved while the take's upload fails (its file gone): no success is shown, the retry
+        // dialog asks, and the loading has ended
+        assertTrue(file.delete());
+        layOut(form.getWindow().getDecorView(), 1920);
+        tap(form.binding.confirmButton);
+        CommonDialog sure = (CommonDialog) ShadowDialog.getLatestDialog();
+        layOut(sure.getWindow().getDecorView(), 1920);
+        tap(sure.binding.cancelView);
+        until(() -> !form.loadingDialog.isShowing() || form.audioErrorDialog != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        until(() -> form.audioErrorDialog != null);
+        assertNotEquals(form.getString(R.string.save_success), lastToast());
+        assertTrue(form.audioErrorDialog.isShowing());
+        assertFalse(form.loadingDialog.isShowing());
     }
 
     @Test
