@@ -17,8 +17,6 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import androidx.annotation.NonNull;
 import common.ApiConfig;
@@ -44,26 +42,12 @@ public class ChatSocketClient extends WebSocketClient {
         } else {
             instance = new ChatSocketClient(URI.create(ApiConfig.ROOM_SOCKET_URL + PreferenceHelper.getInstance().getString("patient_id")));
         }
-        // certificate checks are skipped only for the test server
+        // the test server's socket goes through TLS; null trust managers select the platform's
+        // default certificate validation
         if (ApiConfig.useTestServer) {
-            TrustManager[] trustManagers = new TrustManager[]{new X509TrustManager() {
-                @Override
-                public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                    return new java.security.cert.X509Certificate[0];
-                }
-
-            }};
             try {
                 instance.sslContext = SSLContext.getInstance("TLS");
-                instance.sslContext.init(null, trustManagers, new java.security.SecureRandom());
+                instance.sslContext.init(null, null, new java.security.SecureRandom());
                 instance.setSocketFactory(instance.sslContext.getSocketFactory());
             } catch (NoSuchAlgorithmException | KeyManagementException e) {
                 e.printStackTrace();
