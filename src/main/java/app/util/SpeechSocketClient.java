@@ -13,6 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import org.java_websocket.enums.ReadyState;
 import io.reactivex.functions.Consumer;
 import org.java_websocket.handshake.ServerHandshake;
+import common.ApiConfig;
 import prefs.PreferenceHelper;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,7 +59,7 @@ public class SpeechSocketClient extends WebSocketClient {
             return instance;
         }
         instance = new SpeechSocketClient(URI.create(
-                "ws://" + host + "/aiserver/speech/realtime?appkey=Android&uid=" + PreferenceHelper.getInstance().getString("patient_id") + "&type=asr&lang=ch&model=i"));
+                (ApiConfig.BASE_URL.startsWith("https") ? "wss://" : "ws://") + host + "/aiserver/speech/realtime?appkey=Android&uid=" + PreferenceHelper.getInstance().getString("patient_id") + "&type=asr&lang=ch&model=i"));
         return instance;
     }
 
