@@ -1,8 +1,8 @@
 package com.pelnevex.patient.https.model;
 
 /**
- * Request body for a token; the constructor fixes platform at 2 and code at a constant, and
- * clientId stays null.
+ * Request body for a token; the constructor fixes platform at 2, the code is the one the caller
+ * was given, and clientId stays null.
  */
 public class TokenParams {
     private String clientId;
@@ -12,12 +12,12 @@ public class TokenParams {
     private String sysUserId;
     private String userName;
 
-    public TokenParams(String sysUserId, String userName) {
+    public TokenParams(String sysUserId, String userName, String code) {
         this.sysUserId = sysUserId;
         this.userName = userName;
         this.platform = 2;
         // mobile takes the same value as sysUserId.
         this.mobile = sysUserId;
-        this.code = "66666";
+        this.code = code;
     }
 }
