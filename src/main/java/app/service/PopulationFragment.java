@@ -82,7 +82,9 @@ public class PopulationFragment extends BaseFragment {
             } else {
                 page = result.size() / 10 + 1;
             }
-            // The Realm results are copied into a plain list before the adapter sees them.
+            // The Realm results are copied into a plain list before the adapter sees them, in
+            // place of what a previous view of this fragment held.
+            populationList.clear();
             populationList.addAll(new ArrayList<>(result));
         } else {
             // With an empty cache, fetch page 1. The page field stays 1 until a non-empty response
@@ -178,14 +180,14 @@ public class PopulationFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Asks for the page after the last one loaded. A failed load leaves page
-                // unchanged, so a retry asks for the same page.
-                loadPopulation(page + 1);
+                loadPopulation(1);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                loadPopulation(1);
+                // Asks for the page after the last one loaded. A failed load leaves page
+                // unchanged, so a retry asks for the same page.
+                loadPopulation(page + 1);
             }
         });
     }
