@@ -121,9 +121,7 @@ public class ReplenishmentManager implements GuardStarter, ReplenishmentApi {
         try {
             checkPtjAvailable(new MobPushCallback() {
                 public void handleResult(Boolean bool) {
-                    // Initialization runs only when the check gives false or null. Because
-                    // checkMetaDataTag always finishes with false, this can run even when the
-                    // meta-data tag is present.
+                    // Initialization runs only when the check gives false or null.
                     if (!NullCheck.isNotNull(bool) || !bool.booleanValue()) {
                         Logger.getInstance().info("RL init");
                         ReplenishmentManager.runClearHistory();
@@ -197,10 +195,10 @@ public class ReplenishmentManager implements GuardStarter, ReplenishmentApi {
             });
         } catch (Throwable th) {
             Logger.getInstance().warn(th);
+            // Only a failed lookup answers false here; otherwise the lookup's own answer is the
+            // only one.
+            mobPushCallback.onCallback(Boolean.valueOf(false));
         }
-        // This runs unconditionally, so the callback receives false even after the asynchronous
-        // result. It may fire twice.
-        mobPushCallback.onCallback(Boolean.valueOf(false));
     }
 
     public static boolean hasSharedData() {
