@@ -137,7 +137,6 @@ public class RecordingTest extends StandInAppTest {
         CommonDialog sure = (CommonDialog) ShadowDialog.getLatestDialog();
         layOut(sure.getWindow().getDecorView(), 1920);
         tap(sure.binding.cancelView);
-        until(() -> !form.loadingDialog.isShowing() || form.audioErrorDialog != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         until(() -> form.audioErrorDialog != null);
         assertNotEquals(form.getString(R.string.save_success), lastToast());
